@@ -1,0 +1,49 @@
+package com.google.android.apps.village.boond.network;
+
+import android.content.Context;
+
+import unnamed.ApiClient;
+import unnamed.Factory;
+import unnamed.OwnersCoverPhotoManager;
+import unnamed.Preconditions;
+import unnamed.Provider;
+
+/**
+ * Builds an OwnersCoverPhotoManager from a context and a People API client.
+ */
+public final class NetworkModule_ProvideOwnersCoverPhotoManagerFactory
+    implements Factory<OwnersCoverPhotoManager> {
+  private final NetworkModule module;
+  private final Provider<Context> contextProvider;
+  private final Provider<ApiClient> peopleClientProvider;
+
+  public NetworkModule_ProvideOwnersCoverPhotoManagerFactory(
+      NetworkModule module,
+      Provider<Context> contextProvider,
+      Provider<ApiClient> peopleClientProvider) {  
+    assert module != null;
+    this.module = module;
+    assert contextProvider != null;
+    this.contextProvider = contextProvider;
+    assert peopleClientProvider != null;
+    this.peopleClientProvider = peopleClientProvider;
+  }
+
+  @Override
+  public OwnersCoverPhotoManager get() {  
+    // Both providers are resolved and a new manager is built on every call. Whether managers share
+    // a client depends on the client provider. A null result is rejected.
+    return Preconditions.checkNotNull(
+        module.provideOwnersCoverPhotoManager(
+            contextProvider.get(), peopleClientProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<OwnersCoverPhotoManager> create(
+      NetworkModule module,
+      Provider<Context> contextProvider,
+      Provider<ApiClient> peopleClientProvider) {  
+    return new NetworkModule_ProvideOwnersCoverPhotoManagerFactory(
+        module, contextProvider, peopleClientProvider);
+  }
+}

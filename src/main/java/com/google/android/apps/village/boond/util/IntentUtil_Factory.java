@@ -1,0 +1,27 @@
+package com.google.android.apps.village.boond.util;
+
+import unnamed.Factory;
+import unnamed.PlayServicesUtil;
+import unnamed.Provider;
+
+public final class IntentUtil_Factory implements Factory<IntentUtil> {
+  private final Provider<PlayServicesUtil> googlePlayServicesUtilProvider;
+
+  public IntentUtil_Factory(Provider<PlayServicesUtil> googlePlayServicesUtilProvider) {
+    // Checked only when Java assertions are enabled.
+    assert googlePlayServicesUtilProvider != null;
+    this.googlePlayServicesUtilProvider = googlePlayServicesUtilProvider;
+  }
+
+  @Override
+  public IntentUtil get() {
+    // Each call creates a new IntentUtil with whatever PlayServicesUtil the provider returns at
+    // that moment.
+    return new IntentUtil(googlePlayServicesUtilProvider.get());
+  }
+
+  public static Factory<IntentUtil> create(
+      Provider<PlayServicesUtil> googlePlayServicesUtilProvider) {
+    return new IntentUtil_Factory(googlePlayServicesUtilProvider);
+  }
+}

@@ -1,0 +1,172 @@
+package com.google.android.apps.village.boond.util;
+
+import com.google.android.apps.village.boond.task.TaskType;
+import com.google.android.apps.village.boond.task.UgcFeedbackOuterClass.UgcFeedback;
+import com.google.android.apps.village.boond.task.UgcFeedbackOuterClass.UgcFeedback.FeedbackType;
+import com.google.api.services.ugc.model.BinaryFeedback;
+import com.google.api.services.ugc.model.MobileTaskTextFeedback;
+import com.google.api.services.ugc.model.SentimentFeedback;
+import com.google.api.services.ugc.model.TaskFeedbackMvtFeedbackEntry;
+import com.google.api.services.ugc.model.TasksAddFeedbackRequest;
+
+import java.util.List;
+import java.util.Map;
+
+import unnamed.Rating;
+import unnamed.crc;
+
+/**
+ * Utility class for converting Tasks API requests and protos.
+ */
+public class RequestUtil {
+
+  /**
+   * Static helpers only; the class is never instantiated.
+   */
+  private RequestUtil() {}
+
+  // Helper functions that return request with the given feedback type.
+
+  public static TasksAddFeedbackRequest getSkipAddFeedbackRequest(TaskType taskType) {
+    // Skip and flag requests carry only the feedback type and task type set by
+    // createCommonRequest.
+    return createCommonRequest(UgcFeedback.FeedbackType.SKIP, taskType);
+  }
+
+  public static TasksAddFeedbackRequest getFlagAddFeedbackRequest(TaskType taskType) {
+    return createCommonRequest(UgcFeedback.FeedbackType.FLAG, taskType);
+  }
+
+  public static TasksAddFeedbackRequest getAddTextFeedbackRequest(TaskType taskType, String text) {
+    TasksAddFeedbackRequest request = createCommonRequest(UgcFeedback.FeedbackType.TEXT, taskType);
+    MobileTaskTextFeedback textFeedback = new MobileTaskTextFeedback();
+    textFeedback.setText(text);
+    request.setTextFeedback(textFeedback);
+    return request;
+  }
+
+  public static TasksAddFeedbackRequest getMvtFeedbackRequest(
+      TaskType taskType, Map<Integer, Boolean> mvtFeedbackMap) {
+    TasksAddFeedbackRequest request = createCommonRequest(UgcFeedback.FeedbackType.MVT, taskType);
+
+    // Convert "mvtFeedbackMap" to a list of API feedback entries.
+    List<TaskFeedbackMvtFeedbackEntry> mvtFeedbacks = crc.a();
+    for (Map.Entry<Integer, Boolean> entry : mvtFeedbackMap.entrySet()) {
+      TaskFeedbackMvtFeedbackEntry e = new TaskFeedbackMvtFeedbackEntry();
+      e.setKey(entry.getKey());
+      // A null key or value in the map is copied as is.
+      e.setValue(entry.getValue());
+      mvtFeedbacks.add(e);
+    }
+    request.setMvtFeedbacks(mvtFeedbacks);
+
+    return request;
+  }
+
+  public static TasksAddFeedbackRequest getSentimentFeedbackRequest(Rating rating) {
+    // The task type is always AI_SCARLETT_TASK whatever task the rating came from, and the rating
+    // is sent as its toString() text.
+    TasksAddFeedbackRequest request =
+        createCommonRequest(FeedbackType.SENTIMENT, TaskType.AI_SCARLETT_TASK);
+    SentimentFeedback sentimentFeedback = new SentimentFeedback();
+    sentimentFeedback.setRating(rating.toString());
+    request.setSentimentFeedback(sentimentFeedback);
+    return request;
+  }
+
+  public static TasksAddFeedbackRequest getBinaryFeedbackRequest(
+      boolean isAcceptable, TaskType taskType) {
+    TasksAddFeedbackRequest request = createCommonRequest(FeedbackType.BINARY, taskType);
+    BinaryFeedback binaryFeedback = new BinaryFeedback();
+    binaryFeedback.setIsAcceptable(isAcceptable);
+    request.setBinaryFeedback(binaryFeedback);
+    return request;
+  }
+
+  // Utility functions for converting tasks API (feedback) request to UgcFeedback.
+
+  private static FeedbackType getFeedbackType(TasksAddFeedbackRequest request) {
+    String feedbackTypeString = request.getFeedbackType();
+    // Checked first so a missing type gives a clear message; Enum.valueOf(null) would throw
+    // NullPointerException instead.
+    if (feedbackTypeString == null) {
+      throw new IllegalArgumentException("feedbackType is null");
+    }
+    // Throws IllegalArgumentException for a name that matches no FeedbackType constant.
+    return FeedbackType.valueOf(feedbackTypeString);
+  }
+
+  /**
+   * Convert a request from the client into a ugcFeedback.
+   */
+  public static UgcFeedback createFeedbackFromRequest(
+      String topicId, TasksAddFeedbackRequest request) {
+    UgcFeedback.Builder builder = UgcFeedback.newBuilder();
+    FeedbackType feedbackType = getFeedbackType(request);
+    builder.setTopicId(topicId).setTaskType(request.getTaskType()).setFeedbackType(feedbackType);
+
+    // Only TEXT and MVT payloads are copied. Other types, or a TEXT or MVT request with no
+    // payload, keep just topic, task type and feedback type.
+    if (FeedbackType.TEXT.equals(feedbackType) && request.getTextFeedback() != null) {
+      builder.setText(request.getTextFeedback().getText());
+    } else if (FeedbackType.MVT.equals(feedbackType) && request.getMvtFeedbacks() != null) {
+      // Add each feedback to map
+      for (TaskFeedbackMvtFeedbackEntry mvtFeedback : request.getMvtFeedbacks()) {
+        // A key repeated in the list keeps the last value, because the proto map overwrites on
+        // put.
+        builder.putMvtFeedback(mvtFeedback.getKey(), mvtFeedback.getValue());
+      }
+    }
+    return builder.build();
+  }
+
+  /**
+   * Convert a ugcFeedback proto into a request from the client.
+   */
+  public static TasksAddFeedbackRequest createRequestFromFeedback(UgcFeedback ugcFeedback) {
+    // Reverses the string mapping done by getApiaryRepresentation in createCommonRequest.
+    TaskType taskType = TaskType.fromApiaryRepresentation(ugcFeedback.getTaskType());
+    FeedbackType feedbackType = ugcFeedback.getFeedbackType();
+    switch (feedbackType) {
+      case SKIP:
+        return getSkipAddFeedbackRequest(taskType);
+      case FLAG:
+        return getFlagAddFeedbackRequest(taskType);
+      case TEXT:
+        return getAddTextFeedbackRequest(taskType, ugcFeedback.getText());
+      case MVT:
+        return getMvtFeedbackRequest(taskType, ugcFeedback.getMvtFeedbackMap());
+      case SENTIMENT:
+        // The proto's task type is not used here; the sentiment builder fixes its own.
+        return getSentimentFeedbackRequest(ugcFeedback.getSentimentFeedback());
+      case BINARY:
+        return getBinaryFeedbackRequest(ugcFeedback.getBinaryFeedback(), taskType);
+      default:
+        // Reached for any constant with no case above, so a new FeedbackType needs a case here.
+        throw new IllegalArgumentException("Unknown feedbackType: " + feedbackType);
+    }
+  }
+
+  public static boolean isSkipOrFlagRequest(TasksAddFeedbackRequest request) {
+    String feedbackType = request.getFeedbackType();
+    // A null type yields false here, whereas getFeedbackType throws for it.
+    return (feedbackType != null)
+        && (feedbackType.equals(UgcFeedback.FeedbackType.SKIP.toString())
+            || feedbackType.equals(UgcFeedback.FeedbackType.FLAG.toString()));
+  }
+
+  // Private helper methods.
+
+  /**
+   * Sets the feedbackType and taskType based on the parameters passed.
+   */
+  private static TasksAddFeedbackRequest createCommonRequest(
+      UgcFeedback.FeedbackType feedbackType, TaskType taskType) {
+    TasksAddFeedbackRequest request = new TasksAddFeedbackRequest();
+    // Stored as toString() and parsed back with valueOf in getFeedbackType, so the two must
+    // produce the same name.
+    request.setFeedbackType(feedbackType.toString());
+    request.setTaskType(taskType.getApiaryRepresentation());
+    return request;
+  }
+}

@@ -1,0 +1,31 @@
+package com.google.android.apps.village.boond.util.primes;
+
+import unnamed.PrimesNetworkConfigurations;
+import unnamed.Preconditions;
+import unnamed.Provider;
+
+/**
+ * Each get() calls the module method again without caching it. A null result makes checkNotNull
+ * throw with the message below.
+ */
+public final class PrimesConfigurationModule_ProvidePrimesNetworkConfigurationsFactory implements Provider<PrimesNetworkConfigurations> {
+  private final PrimesConfigurationModule module;
+
+  public PrimesConfigurationModule_ProvidePrimesNetworkConfigurationsFactory(PrimesConfigurationModule module) {  
+    // This check runs only when assertions are enabled; otherwise a null module fails later, in
+    // get().
+    assert module != null;
+    this.module = module;
+  }
+
+  @Override
+  public PrimesNetworkConfigurations get() {  
+    return Preconditions.checkNotNull(
+        module.providePrimesNetworkConfigurations(), 
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Provider<PrimesNetworkConfigurations> create(PrimesConfigurationModule module) {
+    return new PrimesConfigurationModule_ProvidePrimesNetworkConfigurationsFactory(module);
+  }
+}

@@ -1,0 +1,103 @@
+package com.google.api.services.ugc.model;
+
+import java.util.List;
+
+import unnamed.BaseModel;
+import unnamed.StringEncoded;
+import unnamed.FieldKey;
+
+/**
+ * Event record whose fields are mostly lists or nested models stored by reference. Passing one
+ * list to two events links them.
+ */
+public final class Event extends BaseModel {
+    @FieldKey
+    private String description;
+    @FieldKey
+    private List<String> editIds;
+    @FieldKey
+    private String eventType;
+    @FieldKey
+    private UserInfo eventUserInfo;
+    /**
+     * notificationTos holds UserInteractionInfo entries, while eventUserInfo is a single UserInfo.
+     * The two types differ and are not interchangeable.
+     */
+    @FieldKey
+    private List<UserInteractionInfo> notificationTos;
+    @FieldKey
+    private Topic subscriptionTopic;
+    @StringEncoded
+    @FieldKey
+    private Long timestampInSec;
+    @FieldKey
+    private List<Topic> topics;
+    public String getDescription() {
+        return description;
+    }
+    public Event setDescription(String description) {
+        this.description = description;
+        return this;
+    }
+    public List<String> getEditIds() {
+        return editIds;
+    }
+    public Event setEditIds(List<String> editIds) {
+        this.editIds = editIds;
+        return this;
+    }
+    public String getEventType() {
+        return eventType;
+    }
+    public Event setEventType(String eventType) {
+        this.eventType = eventType;
+        return this;
+    }
+    public UserInfo getEventUserInfo() {
+        return eventUserInfo;
+    }
+    public Event setEventUserInfo(UserInfo eventUserInfo) {
+        this.eventUserInfo = eventUserInfo;
+        return this;
+    }
+    public List<UserInteractionInfo> getNotificationTos() {
+        return notificationTos;
+    }
+    public Event setNotificationTos(List<UserInteractionInfo> notificationTos) {
+        this.notificationTos = notificationTos;
+        return this;
+    }
+    public Topic getSubscriptionTopic() {
+        return subscriptionTopic;
+    }
+    public Event setSubscriptionTopic(Topic subscriptionTopic) {
+        this.subscriptionTopic = subscriptionTopic;
+        return this;
+    }
+    public Long getTimestampInSec() {
+        return timestampInSec;
+    }
+    public Event setTimestampInSec(Long timestampInSec) {
+        this.timestampInSec = timestampInSec;
+        return this;
+    }
+    public List<Topic> getTopics() {
+        return topics;
+    }
+    public Event setTopics(List<Topic> topics) {
+        this.topics = topics;
+        return this;
+    }
+    /**
+     * Narrows the base result so chained calls return Event. The cast throws ClassCastException if
+     * the base returns another class.
+     */
+    @Override
+    public Event set(String fieldName, Object value) {
+        return (Event) super.set(fieldName, value);
+    }
+    @Override
+    public Event clone() {
+        return (Event) super.clone();
+    }
+}

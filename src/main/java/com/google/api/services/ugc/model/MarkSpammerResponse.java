@@ -1,0 +1,32 @@
+package com.google.api.services.ugc.model;
+
+import unnamed.cfh;
+import unnamed.chg;
+
+/**
+ * Holds only a status string. Null means none was set, and any value is stored without checking.
+ */
+public final class MarkSpammerResponse extends cfh {
+
+    @chg
+    private String status;
+
+    public String getStatus() {
+        return this.status;
+    }
+
+    public MarkSpammerResponse setStatus(String status) {
+        this.status = status;
+        return this;
+    }
+
+    @Override
+    public MarkSpammerResponse set(String fieldName, Object value) {
+        return (MarkSpammerResponse) super.set(fieldName, value);
+    }
+
+    @Override
+    public MarkSpammerResponse clone() {
+        return (MarkSpammerResponse) super.clone();
+    }
+}

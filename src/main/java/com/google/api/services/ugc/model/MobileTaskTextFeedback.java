@@ -1,0 +1,57 @@
+package com.google.api.services.ugc.model;
+
+import unnamed.cfh;
+import unnamed.chg;
+
+/**
+ * id and userId are independent strings, and nothing ties them together or rejects empty values.
+ * text is stored exactly as given, with no trimming or length limit.
+ */
+public final class MobileTaskTextFeedback extends cfh {
+
+    @chg
+    private String id;
+
+    @chg
+    private String text;
+
+    @chg
+    private String userId;
+
+    public String getId() {
+        return this.id;
+    }
+
+    public MobileTaskTextFeedback setId(String id) {
+        this.id = id;
+        return this;
+    }
+
+    public String getText() {
+        return this.text;
+    }
+
+    public MobileTaskTextFeedback setText(String text) {
+        this.text = text;
+        return this;
+    }
+
+    public String getUserId() {
+        return this.userId;
+    }
+
+    public MobileTaskTextFeedback setUserId(String userId) {
+        this.userId = userId;
+        return this;
+    }
+
+    @Override
+    public MobileTaskTextFeedback set(String fieldName, Object value) {
+        return (MobileTaskTextFeedback) super.set(fieldName, value);
+    }
+
+    @Override
+    public MobileTaskTextFeedback clone() {
+        return (MobileTaskTextFeedback) super.clone();
+    }
+}

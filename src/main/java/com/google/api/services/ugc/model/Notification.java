@@ -1,0 +1,93 @@
+package com.google.api.services.ugc.model;
+
+import unnamed.cfh;
+import unnamed.cfq;
+import unnamed.chg;
+
+/**
+ * One notification. All five fields are optional and read back as null until set.
+ */
+public final class Notification extends cfh {
+
+    @chg
+    private String content;
+
+    /**
+     * This is a boxed Long, so an absent time is null. Unboxing it into a long without a null
+     * check throws NullPointerException.
+     */
+    @cfq
+    @chg
+    private Long earliestNotificationTime;
+
+    @chg
+    private String eventId;
+
+    @chg
+    private String title;
+
+    /**
+     * The type is a free String, and no value is checked here.
+     */
+    @chg
+    private String type;
+
+    public String getContent() {
+        return content;
+    }
+
+    public Notification setContent(final String value) {
+        content = value;
+        return this;
+    }
+
+    public Long getEarliestNotificationTime() {
+        return earliestNotificationTime;
+    }
+
+    public Notification setEarliestNotificationTime(final Long value) {
+        earliestNotificationTime = value;
+        return this;
+    }
+
+    public String getEventId() {
+        return eventId;
+    }
+
+    public Notification setEventId(final String value) {
+        eventId = value;
+        return this;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public Notification setTitle(final String value) {
+        title = value;
+        return this;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public Notification setType(final String value) {
+        type = value;
+        return this;
+    }
+
+    /**
+     * The return type is narrowed so set can be chained like the setters. A wrong runtime type
+     * from super.set shows up here as ClassCastException.
+     */
+    @Override
+    public Notification set(final String fieldName, final Object value) {
+        return (Notification) super.set(fieldName, value);
+    }
+
+    @Override
+    public Notification clone() {
+        return (Notification) super.clone();
+    }
+}

@@ -1,0 +1,47 @@
+package com.google.api.services.ugc.model;
+
+import unnamed.cfh;
+import unnamed.chg;
+
+/**
+ * Pairs a templateId with its content. Nothing here links the two or checks either one.
+ */
+public final class OneTemplate extends cfh {
+
+    @chg
+    private String content;
+
+    @chg
+    private String templateId;
+
+    public String getContent() {
+        return content;
+    }
+
+    public OneTemplate setContent(final String value) {
+        content = value;
+        return this;
+    }
+
+    public String getTemplateId() {
+        return templateId;
+    }
+
+    /**
+     * No check for a null or empty id; the value is stored as given.
+     */
+    public OneTemplate setTemplateId(final String value) {
+        templateId = value;
+        return this;
+    }
+
+    @Override
+    public OneTemplate set(final String fieldName, final Object value) {
+        return (OneTemplate) super.set(fieldName, value);
+    }
+
+    @Override
+    public OneTemplate clone() {
+        return (OneTemplate) super.clone();
+    }
+}

@@ -1,0 +1,48 @@
+package com.google.api.services.ugc.model;
+
+import unnamed.cfh;
+import unnamed.chg;
+
+/**
+ * Mirrors OldPenaltyProto field for field, yet the two types share only cfh. Neither converts to
+ * the other by a cast.
+ */
+public final class PenaltyProto extends cfh {
+
+    @chg
+    private Double amount;
+
+    @chg
+    private String reason;
+
+    public Double getAmount() {
+        return amount;
+    }
+
+    /**
+     * Any Double is stored, including NaN, negatives and null.
+     */
+    public PenaltyProto setAmount(final Double value) {
+        amount = value;
+        return this;
+    }
+
+    public String getReason() {
+        return reason;
+    }
+
+    public PenaltyProto setReason(final String value) {
+        reason = value;
+        return this;
+    }
+
+    @Override
+    public PenaltyProto set(final String fieldName, final Object value) {
+        return (PenaltyProto) super.set(fieldName, value);
+    }
+
+    @Override
+    public PenaltyProto clone() {
+        return (PenaltyProto) super.clone();
+    }
+}

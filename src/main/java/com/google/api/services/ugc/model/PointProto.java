@@ -1,0 +1,61 @@
+package com.google.api.services.ugc.model;
+
+import unnamed.cfh;
+import unnamed.chg;
+
+/**
+ * Both coordinates are whole-number Longs. A fractional value must be scaled to an integer before
+ * it is stored, and no range is checked.
+ */
+public final class PointProto extends cfh {
+
+    @chg
+    private Long latE7;
+
+    @chg
+    private Long lngE7;
+
+    @chg
+    private FieldMetadataProto metadata;
+
+    public Long getLatE7() {
+        return latE7;
+    }
+
+    public PointProto setLatE7(final Long value) {
+        latE7 = value;
+        return this;
+    }
+
+    public Long getLngE7() {
+        return lngE7;
+    }
+
+    public PointProto setLngE7(final Long value) {
+        lngE7 = value;
+        return this;
+    }
+
+    public FieldMetadataProto getMetadata() {
+        return metadata;
+    }
+
+    /**
+     * The FieldMetadataProto is held by reference, so later changes to the passed object show
+     * through this point.
+     */
+    public PointProto setMetadata(final FieldMetadataProto value) {
+        metadata = value;
+        return this;
+    }
+
+    @Override
+    public PointProto set(final String fieldName, final Object value) {
+        return (PointProto) super.set(fieldName, value);
+    }
+
+    @Override
+    public PointProto clone() {
+        return (PointProto) super.clone();
+    }
+}

@@ -1,0 +1,93 @@
+package com.google.api.services.ugc.model;
+
+import unnamed.cfh;
+import unnamed.cfq;
+import unnamed.chg;
+
+/**
+ * Every field here is optional and independent. A null field means unset, not some default.
+ */
+public final class ProxyClassificationProto extends cfh {
+
+    @chg
+    private String anonymizerStatus;
+
+    /**
+     * Three states: null when unset, true or false. Test it with Boolean.TRUE.equals to avoid
+     * unboxing a null.
+     */
+    @chg
+    private Boolean hostingFacility;
+
+    @cfq
+    @chg
+    private Long proxyLastDetectedS;
+
+    /**
+     * The proxyLevel and proxyType fields are plain Strings. Nothing ties them together or checks
+     * their values.
+     */
+    @chg
+    private String proxyLevel;
+
+    @chg
+    private String proxyType;
+
+    public String getAnonymizerStatus() {
+        return anonymizerStatus;
+    }
+
+    public ProxyClassificationProto setAnonymizerStatus(final String value) {
+        anonymizerStatus = value;
+        return this;
+    }
+
+    public Boolean getHostingFacility() {
+        return hostingFacility;
+    }
+
+    public ProxyClassificationProto setHostingFacility(final Boolean value) {
+        hostingFacility = value;
+        return this;
+    }
+
+    public Long getProxyLastDetectedS() {
+        return proxyLastDetectedS;
+    }
+
+    /**
+     * Stored as given, with no conversion or range check.
+     */
+    public ProxyClassificationProto setProxyLastDetectedS(final Long value) {
+        proxyLastDetectedS = value;
+        return this;
+    }
+
+    public String getProxyLevel() {
+        return proxyLevel;
+    }
+
+    public ProxyClassificationProto setProxyLevel(final String value) {
+        proxyLevel = value;
+        return this;
+    }
+
+    public String getProxyType() {
+        return proxyType;
+    }
+
+    public ProxyClassificationProto setProxyType(final String value) {
+        proxyType = value;
+        return this;
+    }
+
+    @Override
+    public ProxyClassificationProto set(final String fieldName, final Object value) {
+        return (ProxyClassificationProto) super.set(fieldName, value);
+    }
+
+    @Override
+    public ProxyClassificationProto clone() {
+        return (ProxyClassificationProto) super.clone();
+    }
+}

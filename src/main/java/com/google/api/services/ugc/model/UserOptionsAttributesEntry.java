@@ -1,0 +1,47 @@
+package com.google.api.services.ugc.model;
+
+import unnamed.GenericModel;
+import unnamed.Key;
+
+/** A key/value entry of the attributes associated with a user. */
+public final class UserOptionsAttributesEntry extends GenericModel{
+
+  /**
+   * One entry of the attributes list. Neither key nor value is checked, so null or empty strings
+   * pass through unchanged.
+   */
+  @Key 
+  private String key;
+
+  @Key 
+  private String value;
+
+  public String getKey() {
+    return key;
+  }
+
+  public UserOptionsAttributesEntry setKey(String key) {
+    this.key = key;
+    return this;
+  }
+
+  public String getValue() {
+    return value;
+  }
+
+  public UserOptionsAttributesEntry setValue(String value) {
+    this.value = value;
+    return this;
+  }
+
+  @Override
+  public UserOptionsAttributesEntry set(String fieldName, Object value) {
+    return (UserOptionsAttributesEntry) super.set(fieldName, value);
+  }
+
+  @Override
+  public UserOptionsAttributesEntry clone() {
+    return (UserOptionsAttributesEntry) super.clone();
+  }
+
+}

@@ -1,0 +1,35 @@
+package com.google.api.services.ugc.model;
+
+import unnamed.GenericModel;
+import unnamed.Key;
+
+/** Response object */
+public final class UserPrefsGetOptOutResponse extends GenericModel{
+
+  /**
+   * Boxed, so a response without the flag gives null rather than false. Unboxing it without a
+   * check throws a NullPointerException.
+   */
+  @Key 
+  private Boolean optOutStatus;
+
+  public Boolean getOptOutStatus() {
+    return optOutStatus;
+  }
+
+  public UserPrefsGetOptOutResponse setOptOutStatus(Boolean optOutStatus) {
+    this.optOutStatus = optOutStatus;
+    return this;
+  }
+
+  @Override
+  public UserPrefsGetOptOutResponse set(String fieldName, Object value) {
+    return (UserPrefsGetOptOutResponse) super.set(fieldName, value);
+  }
+
+  @Override
+  public UserPrefsGetOptOutResponse clone() {
+    return (UserPrefsGetOptOutResponse) super.clone();
+  }
+
+}

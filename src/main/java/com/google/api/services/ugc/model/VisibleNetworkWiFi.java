@@ -1,0 +1,45 @@
+package com.google.api.services.ugc.model;
+
+import unnamed.JsonField;
+import unnamed.JsonModel;
+
+/**
+ * Both fields are nullable and unchecked. The bssid format and levelDbm range are stored exactly
+ * as set, and null is not the same as 0.
+ */
+public final class VisibleNetworkWiFi extends JsonModel {
+  @JsonField
+  private java.lang.String bssid;
+
+  public java.lang.String getBssid() {
+    return bssid;
+  }
+
+  public VisibleNetworkWiFi setBssid(java.lang.String bssid) {
+    this.bssid = bssid;
+    return this;
+  }
+
+  @JsonField
+  private java.lang.Integer levelDbm;
+
+  public java.lang.Integer getLevelDbm() {
+    return levelDbm;
+  }
+
+  public VisibleNetworkWiFi setLevelDbm(java.lang.Integer levelDbm) {
+    this.levelDbm = levelDbm;
+    return this;
+  }
+
+  @Override
+  public VisibleNetworkWiFi set(String fieldName, Object value) {
+    return (VisibleNetworkWiFi) super.set(fieldName, value);
+  }
+
+  @Override
+  public VisibleNetworkWiFi clone() {
+    return (VisibleNetworkWiFi) super.clone();
+  }
+
+}

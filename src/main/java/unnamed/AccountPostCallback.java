@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import io.flutter.plugin.common.MethodChannel;
+
+import java.util.Map;
+
+/**
+ * {@link ChannelResultCallback} that stores a fetched account and replies on the main thread.
+ */
+public final class AccountPostCallback extends ChannelResultCallback
+{
+    final MethodChannel.Result channelResult;
+    final Map accountData;
+    public final AccountManager accountManager;
+
+    public AccountPostCallback(AccountManager accountManager, MethodChannel.Result result, MethodChannel.Result channelResult, Map accountData)
+    {
+        super(result);
+        this.channelResult = channelResult;
+        this.accountData = accountData;
+        this.accountManager = accountManager;
+    }
+
+    @Override
+    public final void onError(String code, String message, Object details)
+    {
+        // A failure here is sent as a channel error with the mapped code, not as a state map.
+        String errorCode = accountManager.toErrorCode(code);
+        channelResult.error(errorCode, message, details);
+    }
+
+    @Override
+    public final void onSuccess(Object result)
+    {
+        // The result must be a map. The account is stored before the reply map is built.
+        Map<String, Object> data = (Map<String, Object>) result;
+        accountManager.storeAccount(data);
+        Map<String, Object> accountData = this.accountData;
+        accountData.put("account_state", "valid");
+        // Merged after the state, so an account_state in the result overrides valid.
+        accountData.putAll(data);
+        // Flutter expects replies on the main thread, hence the post.
+        new Handler(Looper.getMainLooper()).post(new TaskRunnable((Object) this, (Object) channelResult, (Object) accountData, 17, (char[]) null));
+    }
+}

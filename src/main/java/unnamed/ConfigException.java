@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ConfigException extends Exception {
+    public ConfigException(final String s) {
+        super(s);
+    }
+}

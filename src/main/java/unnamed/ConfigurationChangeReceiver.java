@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+final class ConfigurationChangeReceiver extends BroadcastReceiver {
+    final CameraEventListener cameraEvents;
+    final DeviceOrientationManager orientationManager;
+
+    public ConfigurationChangeReceiver(DeviceOrientationManager orientationManager, CameraEventListener cameraEvents) {
+        super();
+        this.cameraEvents = cameraEvents;
+        this.orientationManager = orientationManager;
+    }
+
+    @Override  // android.content.BroadcastReceiver
+    public final void onReceive(Context context, Intent intent) {
+        DeviceOrientationManager manager = this.orientationManager;
+        int rotation = manager.getDisplayRotation();
+        if(rotation != manager.lastRotation) {
+            this.cameraEvents.sendEvent(OrientationEvent.ORIENTATION_CHANGED, null);
+            manager.lastRotation = rotation;
+        }
+    }
+}

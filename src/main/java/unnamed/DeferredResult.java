@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class DeferredResult implements Resolvable {
+
+    public ResultSource source = Sources.empty;
+
+    @Override
+    public final Outcome resolve() {
+        // While the source is unsettled, callers get an empty result immediately instead of
+        // waiting.
+        if (!source.isSettled()) {
+            return Results.empty();
+        }
+        return Futures.fromSource(source);
+    }
+}

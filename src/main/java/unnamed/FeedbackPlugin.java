@@ -1,0 +1,154 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.ApplicationErrorReport;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.embedding.engine.plugins.activity.ActivityAware;
+import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
+import io.flutter.embedding.engine.renderer.FlutterRenderer;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.view.TextureRegistry;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Every call on the channel submits a feedback report; the method name is not checked.
+ */
+class FeedbackPlugin implements MethodChannel.MethodCallHandler, FlutterPlugin, ActivityAware {
+    protected Activity activity;
+    protected MethodChannel channel;
+    private FeedbackClient feedbackClient;
+    private FlutterRenderer renderer;
+
+    public FeedbackPlugin() {}
+
+    @Override
+    public final void onAttachedToActivity(ActivityPluginBinding binding) {
+        activity = binding.getActivity();
+    }
+
+    @Override
+    public final void onAttachedToEngine(FlutterPlugin.FlutterPluginBinding binding) {
+        BinaryMessenger binaryMessenger = binding.getBinaryMessenger();
+        MethodChannel methodChannel = new MethodChannel(binaryMessenger, "plugins.flutter.io/feedback");
+        channel = methodChannel;
+        methodChannel.setMethodCallHandler(this);
+        TextureRegistry textureRegistry = binding.getTextureRegistry();
+        // Screenshots come from the renderer, which is kept only when the texture registry is a
+        // FlutterRenderer.
+        if (textureRegistry instanceof FlutterRenderer) {
+            renderer = (FlutterRenderer) textureRegistry;
+        }
+    }
+
+    @Override
+    public final void onDetachedFromActivity() {
+        // The activity is cleared on every detach and restored on reattach.
+        activity = null;
+    }
+
+    @Override
+    public final void onDetachedFromActivityForConfigChanges() {
+        activity = null;
+    }
+
+    @Override
+    public final void onDetachedFromEngine(FlutterPlugin.FlutterPluginBinding binding) {
+        // Unregister the handler before dropping the channel so no call reaches this instance
+        // after the engine detaches.
+        channel.setMethodCallHandler(null);
+        channel = null;
+        activity = null;
+        renderer = null;
+        // Dropping the cached client makes the next call build one bound to the current activity.
+        feedbackClient = null;
+    }
+
+    @Override
+    public final void onMethodCall(MethodCall methodCall, MethodChannel.Result result) {
+        ThemeOptions colorTheme;
+
+        Bundle bundle2 = new Bundle();
+        ArrayList arrayList = new ArrayList();
+        ApplicationErrorReport applicationErrorReport = new ApplicationErrorReport();
+        // Report id is wall-clock millis, a dash, then the absolute value of a random long, e.g.
+        // "1700000000000-42".
+        String sb = System.currentTimeMillis() + "-" + Math.abs(new SecureRandom().nextLong());
+        Object argument = methodCall.argument("screenshot");
+        LogAttachment logAttachment = null;
+        Bitmap bitmap = null;
+        // A bitmap is taken only when "screenshot" is present and true.
+        if (argument != null && ((Boolean) methodCall.argument("screenshot")).booleanValue()) {
+            bitmap = this.renderer.getBitmap();
+        }
+        String str = methodCall.argument("accountInUse") != null ? (String) methodCall.argument("accountInUse") : null;
+        String str2 = methodCall.argument("categoryTag") != null ? (String) methodCall.argument("categoryTag") : null;
+        // Each product-specific entry is copied into the extras bundle, and the values must be
+        // strings.
+        if (methodCall.argument("productSpecificValues") != null) {
+            Map map = (Map) methodCall.argument("productSpecificValues");
+            for (String str3 : (Set<String>) map.keySet()) {
+                bundle2.putString(str3, (String) map.get(str3));
+            }
+        }
+        // Light maps to 0, dark to 2 and dynamic to 3. Any other string gives a default
+        // ThemeOptions, and an absent argument gives null.
+        if (methodCall.argument("colorTheme") != null) {
+            String str4 = (String) methodCall.argument("colorTheme");
+            if ("colorThemeLight".equals(str4)) {
+                ThemeOptions themeOptions = new ThemeOptions();
+                themeOptions.theme = 0;
+                colorTheme = themeOptions;
+            } else if ("colorThemeDark".equals(str4)) {
+                ThemeOptions themeOptions2 = new ThemeOptions();
+                themeOptions2.theme = 2;
+                colorTheme = themeOptions2;
+            } else if ("colorThemeDynamic".equals(str4)) {
+                ThemeOptions themeOptions3 = new ThemeOptions();
+                themeOptions3.theme = 3;
+                colorTheme = themeOptions3;
+            } else {
+                colorTheme = new ThemeOptions();
+            }
+        } else {
+            colorTheme = null;
+        }
+        String str5 = (String)methodCall.<String>argument("log");
+        // A non-empty log is attached, and its extras go into the same bundle and list that the
+        // report receives.
+        if (!StringUtils.isNullOrEmpty(str5)) {
+            logAttachment = new LogAttachment(str5);
+            FeedbackBuilder.addLogExtras(bundle2, arrayList);
+        }
+        // The client is created on the first call and reused until the engine detaches.
+        FeedbackClient feedbackClient = this.feedbackClient;
+        if (feedbackClient == null) {
+            feedbackClient = new FeedbackClient(activity);
+            this.feedbackClient = feedbackClient;
+        }
+        FeedbackReport feedbackReport = FeedbackBuilder.buildReport(bitmap, str, bundle2, str2, arrayList, colorTheme, logAttachment, sb);
+        long nanoTime = System.nanoTime();
+        FeedbackRequestBuilder feedbackRequestBuilder = new FeedbackRequestBuilder();
+        feedbackRequestBuilder.request = new TimedFeedbackRequest(feedbackReport, nanoTime, 0);
+        feedbackRequestBuilder.methodId = 6005;
+
+        final PendingTask pendingTask = feedbackClient.submit(feedbackRequestBuilder.build());
+        // The channel result is answered from the task's failure or success listener, never from
+        // here.
+        pendingTask.addOnFailureListener(new FeedbackFailureListener(result));
+        pendingTask.addOnSuccessListener(new ResultSuccessListener(result, 1));
+    }
+
+    @Override
+    public final void onReattachedToActivityForConfigChanges(ActivityPluginBinding binding) {
+        activity = binding.getActivity();
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class FlutterNoPiiStrings {
+  public final jdc noPiiStrings;
+
+  public FlutterNoPiiStrings(jdc noPiiStrings) {
+    this.noPiiStrings = noPiiStrings;
+  }
+
+  /**
+   * Equality rests only on noPiiStrings, so that field must be non-null before equals or hashCode
+   * is called.
+   */
+  @Override
+  public final boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof FlutterNoPiiStrings) {
+      FlutterNoPiiStrings that = (FlutterNoPiiStrings) o;
+      return noPiiStrings.equals(that.noPiiStrings);
+    }
+    return false;
+  }
+
+  @Override
+  public final int hashCode() {
+    return noPiiStrings.hashCode() ^ 0xf4243;
+  }
+
+  @Override
+  public final String toString() {
+    return "FlutterNoPiiStrings{noPiiStrings=" + noPiiStrings + "}";
+  }
+
+  /**
+   * Always throws NullPointerException; instances come only from the one-argument constructor.
+   */
+  public FlutterNoPiiStrings() {
+    throw null;
+  }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import io.flutter.plugin.common.MethodChannel;
+
+public final class MethodResultFuture implements MethodChannel.Result {
+    public final jse future = new jse();
+
+    @Override
+    public final void error(String errorCode, String errorMessage, Object errorDetails) {
+        MethodErrorDetails details = new MethodErrorDetails(errorCode, errorMessage, errorDetails);
+        MethodOutcome outcome = new MethodOutcome(2, null, details);
+        future.q(outcome);
+    }
+
+    @Override
+    public final void notImplemented() {
+        future.q(MethodOutcome.NOT_IMPLEMENTED_OUTCOME);
+    }
+
+    @Override
+    public final void success(Object result) {
+        MethodOutcome outcome = new MethodOutcome(3, result, null);
+        future.q(outcome);
+    }
+}

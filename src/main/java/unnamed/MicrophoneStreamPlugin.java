@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.media.AudioRecord;
+import android.os.SystemClock;
+
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Flutter plugin that answers "record", "stop" and "setSampleRate" on its method channel. It polls
+ * the recorder on a periodic task.
+ */
+public final class MicrophoneStreamPlugin implements MethodChannel.MethodCallHandler, FlutterPlugin {
+
+  public MethodChannel methodChannel;
+  private int sampleRate = 44100;
+  public AudioRecord audioRecord;
+  private CancellableFuture recordingTask;
+
+  public final int getBufferSize() {
+    // The sample rate and format here must match those passed to the AudioRecord constructor in
+    // "record", since the buffer is sized for them.
+    int minBufferSize = AudioRecord.getMinBufferSize(this.sampleRate, 16, 2);
+    return minBufferSize;
+  }
+
+  @Override
+  public final void onAttachedToEngine(FlutterPlugin.FlutterPluginBinding binding) {
+    BinaryMessenger binaryMessenger = binding.getBinaryMessenger();
+    this.methodChannel = new MethodChannel(binaryMessenger, "plugins.flutter.io/microphonestream");
+    this.methodChannel.setMethodCallHandler(this);
+  }
+
+  @Override
+  public final void onDetachedFromEngine(FlutterPlugin.FlutterPluginBinding binding) {
+    // Recording is stopped before the handler is removed, so the recorder and periodic task do not
+    // outlive the engine.
+    stopRecording();
+    this.methodChannel.setMethodCallHandler(null);
+    this.methodChannel = null;
+  }
+
+  @Override
+  public final void onMethodCall(MethodCall call, MethodChannel.Result result) {
+    String method = call.method;
+    // A hash match alone does not prove the name, so each case re-checks with equals. Any
+    // unmatched name falls through to notImplemented.
+    switch(method.hashCode()) {
+      case -934908847:
+        if(method.equals("record")) {
+          this.audioRecord = new AudioRecord(1, this.sampleRate, 16, 2, this.getBufferSize());
+          // startRecording and the periodic task run only if this state check passes.
+          PluginUtils.checkState(this.audioRecord.getState() == 1, "AudioRecord could not be initialized.");
+          this.audioRecord.startRecording();
+
+          // Runs the recording runnable every 16 ms on the shared scheduler until cancelled.
+          MicrophoneRunnable recordingRunnable = new MicrophoneRunnable(this, 1);
+          TimeUnit unit = TimeUnit.MILLISECONDS;
+          DelayScheduler scheduler = PluginExecutors.scheduler;
+          // The unit is already milliseconds, so both conversions leave the value unchanged. The
+          // first run is due now and later runs every 16 ms.
+          long initialTimeInMilliseconds = SystemClock.elapsedRealtime() + TimeUnit.MILLISECONDS.convert(0L, unit);
+          long periodInMilliseconds = TimeUnit.MILLISECONDS.convert(16L, unit);
+          SettableResultFuture settableFuture = SettableResultFuture.create();
+          AtomicReference futureReference = new AtomicReference<>(null);
+          Helpers.setInitial(futureReference, scheduler.schedule(new FixedDelayTask(settableFuture, recordingRunnable, futureReference, scheduler, initialTimeInMilliseconds, periodInMilliseconds), 0L, unit));
+          settableFuture.addListener(new ReferenceRunnable(futureReference, 18), InlineExecutor.INSTANCE);
+          this.recordingTask = settableFuture;
+          result.success(1);
+          return;
+        }
+        break;
+      case 3540994:
+        if(method.equals("stop")) {
+          stopRecording();
+          result.success(1);
+          return;
+        }
+        break;
+      case 619468716:
+        if(method.equals("setSampleRate")) {
+          Integer tmp = (Integer)call.argument("argSampleRate");
+          if(tmp == null) {
+            result.error("errorInvalidArgs", "Sample rate is invalid", null);
+            return;
+          }
+
+          // There is no range check here. The new rate only takes effect at the next "record".
+          this.sampleRate = tmp;
+          result.success(1);
+          return;
+        }
+        break;
+    }
+
+    result.notImplemented();
+  }
+
+  /**
+   * This does nothing when no task is pending. The task is cancelled before the recorder is
+   * stopped and both references are dropped.
+   */
+  private final void stopRecording() {
+    CancellableFuture task = recordingTask;
+    if(task != null) {
+      task.cancel(false);
+      audioRecord.stop();
+      audioRecord = null;
+      recordingTask = null;
+    }
+  }
+
+}

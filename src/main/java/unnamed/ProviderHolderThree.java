@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ProviderHolderThree {
+    public static final ModuleProviderFactory PROVIDER = new ModuleProviderFactory(3);
+}

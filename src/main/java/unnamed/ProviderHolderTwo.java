@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ProviderHolderTwo {
+    public static final ModuleProviderFactory PROVIDER = new ModuleProviderFactory(2);
+}

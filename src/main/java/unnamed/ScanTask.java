@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * Scans a saved file into the media store and completes the given callback.
+ */
+public final class ScanTask implements CompleterTask {
+  public final ImageSaverPlugin saver;
+  public final boolean scanRequested;
+  public final File file;
+
+  public ScanTask(
+      ImageSaverPlugin saver, boolean scanRequested, File file) {
+    this.saver = saver;
+    this.scanRequested = scanRequested;
+    this.file = file;
+  }
+
+  @Override
+  public Object call(ResultCompleter callback) {
+    // Without a requested scan the file is still scanned, but the callback completes at once with
+    // the file name and no Uri.
+    if (scanRequested) {
+      ScanCompletedListener listener = new ScanCompletedListener(callback);
+      CameraHelpers.scanFile(
+          saver.context, file, listener);
+    } else {
+      CameraHelpers.scanFile(saver.context, file, null);
+      callback.set(new SavedFileResult(file.getName(), null));
+    }
+    return "scan bytes into MediaStore";
+  }
+}
