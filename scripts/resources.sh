@@ -12,7 +12,7 @@ res=()
 for a in "$target"/aar/*.aar; do
   d=${a%.aar}
   rm -rf "$d" && unzip -qo "$a" -d "$d"
-  [ -f "$d/classes.jar" ] && unzip -qqo "$d/classes.jar" -x 'META-INF/*' -d "$target/classes"
+  [ -f "$d/classes.jar" ] && unzip -qqo "$d/classes.jar" -d "$target/classes"
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     res+=(-S "$d/res")
     extra="$extra:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)"
