@@ -1,36 +1,36 @@
 package com.google.api.services.crowdcomputeworker;
 
-import unnamed.cdi;
-import unnamed.cdw;
-import unnamed.chg;
+import com.google.api.client.googleapis.services.json.AbstractGoogleJsonClientRequest;
+import com.google.api.client.http.HttpHeaders;
+import com.google.api.client.util.Key;
 
 /**
  * Base for every request of this client. The setters return this same type, so calls can be
  * chained without casts.
  */
 public abstract class CrowdcomputeworkerRequest<T>
-  extends cdi<T>
+  extends AbstractGoogleJsonClientRequest<T>
 {
-  @chg
+  @Key
   private String alt;
-  @chg
+  @Key
   private String fields;
-  @chg
+  @Key
   private String key;
   /**
    * Unlike the other fields, this one names "oauth_token" in its annotation rather than relying on
    * the field name.
    */
-  @chg(a="oauth_token")
+  @Key("oauth_token")
   private String oauthToken;
   /**
    * Boxed so that null can mean not set, as opposed to false.
    */
-  @chg
+  @Key
   private Boolean prettyPrint;
-  @chg
+  @Key
   private String quotaUser;
-  @chg
+  @Key
   private String userIp;
   
   /**
@@ -136,7 +136,7 @@ public abstract class CrowdcomputeworkerRequest<T>
   }
   
   @Override
-  public CrowdcomputeworkerRequest<T> setRequestHeaders(cdw headers)
+  public CrowdcomputeworkerRequest<T> setRequestHeaders(HttpHeaders headers)
   {
     return (CrowdcomputeworkerRequest)super.setRequestHeaders(headers);
   }

@@ -1,10 +1,10 @@
 package com.google.api.services.crowdcomputeworker;
 
-import unnamed.cdi;
-import unnamed.cdj;
+import com.google.api.client.googleapis.services.json.AbstractGoogleJsonClientRequest;
+import com.google.api.client.googleapis.services.json.CommonGoogleJsonClientRequestInitializer;
 
 public class CrowdcomputeworkerRequestInitializer
-  extends cdj
+  extends CommonGoogleJsonClientRequestInitializer
 {
   public CrowdcomputeworkerRequestInitializer() {}
   
@@ -24,7 +24,7 @@ public class CrowdcomputeworkerRequestInitializer
    * CrowdcomputeworkerRequest fails the cast.
    */
   @Override
-  public final void initializeJsonRequest(cdi<?> request)
+  public final void initializeJsonRequest(AbstractGoogleJsonClientRequest<?> request) throws java.io.IOException
   {
     super.initializeJsonRequest(request);
     initializeCrowdcomputeworkerRequest((CrowdcomputeworkerRequest)request);

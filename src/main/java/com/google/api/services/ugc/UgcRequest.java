@@ -1,45 +1,45 @@
 package com.google.api.services.ugc;
 
-import unnamed.cdi;
-import unnamed.cdw;
-import unnamed.chg;
+import com.google.api.client.googleapis.services.json.AbstractGoogleJsonClientRequest;
+import com.google.api.client.http.HttpHeaders;
+import com.google.api.client.util.Key;
 
 /**
  * Ugc request.
  */
-public abstract class UgcRequest<T> extends cdi<T> {
+public abstract class UgcRequest<T> extends AbstractGoogleJsonClientRequest<T> {
 
   public UgcRequest(
       Ugc client, String requestMethod, String uriTemplate, Object content, Class<T> responseClass) {
     super(client, requestMethod, uriTemplate, content, responseClass);
   }
 
-  @chg
+  @Key
   private String alt;
 
-  @chg
+  @Key
   private String fields;
 
-  @chg
+  @Key
   private String key;
 
   /**
    * The annotation spells oauth_token, unlike the field name. Renaming the field leaves that
    * string unchanged.
    */
-  @chg(a = "oauth_token")
+  @Key("oauth_token")
   private String oauthToken;
 
   /**
    * Boxed, so null leaves prettyPrint unset rather than false.
    */
-  @chg
+  @Key
   private Boolean prettyPrint;
 
-  @chg
+  @Key
   private String quotaUser;
 
-  @chg
+  @Key
   private String userIp;
 
   public String getAlt() {
@@ -120,7 +120,7 @@ public abstract class UgcRequest<T> extends cdi<T> {
   }
 
   @Override
-  public UgcRequest<T> setRequestHeaders(cdw headers) {
+  public UgcRequest<T> setRequestHeaders(HttpHeaders headers) {
     return (UgcRequest<T>) super.setRequestHeaders(headers);
   }
 

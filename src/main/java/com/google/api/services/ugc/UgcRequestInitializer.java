@@ -1,13 +1,13 @@
 package com.google.api.services.ugc;
 
-import unnamed.cdi;
-import unnamed.cdj;
+import com.google.api.client.googleapis.services.json.AbstractGoogleJsonClientRequest;
+import com.google.api.client.googleapis.services.json.CommonGoogleJsonClientRequestInitializer;
 
 /**
  * Request initializer for {@link UgcRequest}s. Subclasses can add their own logic by overriding
  * {@link #initializeUgcRequest(UgcRequest)}.
  */
-public class UgcRequestInitializer extends cdj {
+public class UgcRequestInitializer extends CommonGoogleJsonClientRequestInitializer {
 
   public UgcRequestInitializer() {
   }
@@ -25,7 +25,7 @@ public class UgcRequestInitializer extends cdj {
    * initializeUgcRequest instead.
    */
   @Override
-  public final void initializeJsonRequest(cdi<?> request) {
+  public final void initializeJsonRequest(AbstractGoogleJsonClientRequest<?> request) throws java.io.IOException {
     super.initializeJsonRequest(request);
     // Throws ClassCastException for any request that is not a UgcRequest.
     initializeUgcRequest((UgcRequest<?>) request);

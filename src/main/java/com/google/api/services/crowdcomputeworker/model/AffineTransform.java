@@ -1,26 +1,26 @@
 package com.google.api.services.crowdcomputeworker.model;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Six coefficients held as boxed Doubles, so each may be null, meaning not set, which is distinct
  * from 0.0. Setters return this for chaining.
  */
 public final class AffineTransform
-  extends cfh
+  extends GenericJson
 {
-  @chg
+  @Key
   private Double scaleX;
-  @chg
+  @Key
   private Double scaleY;
-  @chg
+  @Key
   private Double shearX;
-  @chg
+  @Key
   private Double shearY;
-  @chg
+  @Key
   private Double shiftX;
-  @chg
+  @Key
   private Double shiftY;
   
   public Double getScaleX()

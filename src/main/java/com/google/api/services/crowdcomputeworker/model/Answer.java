@@ -3,67 +3,67 @@ package com.google.api.services.crowdcomputeworker.model;
 import java.math.BigInteger;
 import java.util.List;
 
-import unnamed.cfh;
-import unnamed.cfq;
-import unnamed.cgl;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Base64;
+import com.google.api.client.util.Key;
 
 /**
  * Plain value holder. Every field is boxed or a reference, so null means absent. Setters return
  * this for chaining.
  */
 public final class Answer
-  extends cfh
+  extends GenericJson
 {
-  @chg
+  @Key
   private Double accuracyScore;
-  @chg
+  @Key
   private String agendaCompleteId;
-  @chg
+  @Key
   private Boolean alsoCreateNewGoldQuestion;
   /**
    * answerTime is a BigInteger while answerTimestamp is a Long. Keep each setter's type when
    * copying values between them.
    */
-  @cfq
-  @chg
+  @JsonString
+  @Key
   private BigInteger answerTime;
-  @cfq
-  @chg
+  @JsonString
+  @Key
   private Long answerTimestamp;
-  @chg
+  @Key
   private QuestionRejection couldntAnswerInfo;
-  @chg
+  @Key
   private String data;
-  @chg
+  @Key
   private Boolean expertOnly;
   /**
    * id, questionId, workerId and originatingWorkerId are all BigInteger. No range check is made
    * here.
    */
-  @cfq
-  @chg
+  @JsonString
+  @Key
   private BigInteger id;
-  @chg
+  @Key
   private ImageLabelAnswer imageLabelAnswer;
-  @chg
+  @Key
   private String kind;
-  @chg
+  @Key
   private String nextQuestionType;
-  @cfq
-  @chg
+  @JsonString
+  @Key
   private BigInteger originatingWorkerId;
-  @chg
+  @Key
   private Double priorProbability;
-  @cfq
-  @chg
+  @JsonString
+  @Key
   private BigInteger questionId;
-  @chg
+  @Key
   private String requesterData;
-  @chg
+  @Key
   private List<TranscriptionAnswer> transcriptionAnswers;
-  @cfq
-  @chg
+  @JsonString
+  @Key
   private BigInteger workerId;
   
   public Double getAccuracyScore()
@@ -142,7 +142,7 @@ public final class Answer
    */
   public byte[] decodeData()
   {
-    return cgl.a(this.data);
+    return Base64.decodeBase64(this.data);
   }
   
   public Answer setData(String data)
@@ -156,7 +156,7 @@ public final class Answer
    */
   public Answer encodeData(byte[] bytes)
   {
-    this.data = cgl.a(bytes);
+    this.data = Base64.encodeBase64URLSafeString(bytes);
     return this;
   }
   
@@ -258,7 +258,7 @@ public final class Answer
    */
   public byte[] decodeRequesterData()
   {
-    return cgl.a(this.requesterData);
+    return Base64.decodeBase64(this.requesterData);
   }
   
   public Answer setRequesterData(String requesterData)
@@ -269,7 +269,7 @@ public final class Answer
   
   public Answer encodeRequesterData(byte[] bytes)
   {
-    this.requesterData = cgl.a(bytes);
+    this.requesterData = Base64.encodeBase64URLSafeString(bytes);
     return this;
   }
   

@@ -2,14 +2,14 @@ package com.google.api.services.crowdcomputeworker.model;
 
 import java.util.List;
 
-import unnamed.cfh;
-import unnamed.cgt;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 public final class AnswersInsertParcelRequest
-  extends cfh
+  extends GenericJson
 {
-  @chg
+  @Key
   private List<Answer> answers;
   
   /**
@@ -17,7 +17,7 @@ public final class AnswersInsertParcelRequest
    */
   static
   {
-    cgt.a(Answer.class);
+    Data.nullOf(Answer.class);
   }
   
   public List<Answer> getAnswers()

@@ -2,28 +2,28 @@ package com.google.api.services.crowdcomputeworker.model;
 
 import java.util.List;
 
-import unnamed.cfh;
-import unnamed.cgt;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 /**
  * Response holder: answers plus the question, its type info, and two paging fields, pageInfo and
  * tokenPagination, each of which may be null.
  */
 public final class AnswersListResponse
-  extends cfh
+  extends GenericJson
 {
-  @chg
+  @Key
   private List<Answer> answers;
-  @chg
+  @Key
   private String batchQuestionState;
-  @chg
+  @Key
   private PageInfo pageInfo;
-  @chg
+  @Key
   private Question question;
-  @chg
+  @Key
   private QuestionTypeInfo questionTypeInfo;
-  @chg
+  @Key
   private TokenPagination tokenPagination;
   
   /**
@@ -32,7 +32,7 @@ public final class AnswersListResponse
    */
   static
   {
-    cgt.a(Answer.class);
+    Data.nullOf(Answer.class);
   }
   
   public List<Answer> getAnswers()

@@ -1,20 +1,20 @@
 package com.google.api.services.crowdcomputeworker.model;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * All three fields are strings, including the ids, while Answer keeps questionId as a BigInteger.
  * Convert explicitly when moving values between them.
  */
 public final class DerivedQuestion
-  extends cfh
+  extends GenericJson
 {
-  @chg
+  @Key
   private String deriveType;
-  @chg
+  @Key
   private String parentQuestionId;
-  @chg
+  @Key
   private String questionId;
   
   public String getDeriveType()

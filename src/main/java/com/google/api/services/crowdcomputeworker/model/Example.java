@@ -1,18 +1,18 @@
 package com.google.api.services.crowdcomputeworker.model;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * questionId here is a String, unlike the BigInteger questionId in Answer. Setters return this for
  * chaining.
  */
 public final class Example
-  extends cfh
+  extends GenericJson
 {
-  @chg
+  @Key
   private String notes;
-  @chg
+  @Key
   private String questionId;
   
   public String getNotes()

@@ -2,26 +2,26 @@ package com.google.api.services.crowdcomputeworker.model;
 
 import java.math.BigInteger;
 
-import unnamed.cfh;
-import unnamed.cfq;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 public final class GroupInfo
-  extends cfh
+  extends GenericJson
 {
-  @chg
+  @Key
   private HardConstraints constraints;
-  @chg
+  @Key
   private Boolean golden;
   /**
    * The timestamp is a Long but numQuestions is a BigInteger. Null in either means not set, so
    * unboxing without a check throws NullPointerException.
    */
-  @cfq
-  @chg
+  @JsonString
+  @Key
   private Long lastUpdateTimestampS;
-  @cfq
-  @chg
+  @JsonString
+  @Key
   private BigInteger numQuestions;
   
   public HardConstraints getConstraints()

@@ -2,28 +2,28 @@ package com.google.api.services.crowdcomputeworker.model;
 
 import java.util.List;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * languages and pools are kept as given, not copied. A null list and an empty list are different
  * states here.
  */
 public final class HardConstraints
-  extends cfh
+  extends GenericJson
 {
   /**
    * Answer also has an expertOnly field; the two are independent.
    */
-  @chg
+  @Key
   private Boolean expertOnly;
-  @chg
+  @Key
   private List<String> languages;
-  @chg
+  @Key
   private List<String> pools;
-  @chg
+  @Key
   private String type;
-  @chg
+  @Key
   private String workspaceId;
   
   public Boolean getExpertOnly()

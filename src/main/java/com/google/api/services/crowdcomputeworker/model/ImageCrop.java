@@ -1,22 +1,22 @@
 package com.google.api.services.crowdcomputeworker.model;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Four boxed edges, any of which may be null. No check ties left to right or top to bottom, so
  * inverted values pass through unchanged.
  */
 public final class ImageCrop
-  extends cfh
+  extends GenericJson
 {
-  @chg
+  @Key
   private Integer bottom;
-  @chg
+  @Key
   private Integer left;
-  @chg
+  @Key
   private Integer right;
-  @chg
+  @Key
   private Integer top;
   
   public Integer getBottom()

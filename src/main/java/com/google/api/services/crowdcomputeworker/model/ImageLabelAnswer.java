@@ -2,21 +2,21 @@ package com.google.api.services.crowdcomputeworker.model;
 
 import java.util.List;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * weakLabels is stored as passed. ImageLabelQuestion uses the same list type, but the two objects
  * share nothing unless a caller passes one list to both.
  */
 public final class ImageLabelAnswer
-  extends cfh
+  extends GenericJson
 {
-  @chg
+  @Key
   private String imageId;
-  @chg
+  @Key
   private String imageSource;
-  @chg
+  @Key
   private List<WeakLabel> weakLabels;
   
   public String getImageId()

@@ -1,18 +1,18 @@
 package com.google.api.services.crowdcomputeworker.model;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * multilabel is a boxed Boolean, so null is a third state besides true and false. Unbox only after
  * a null check.
  */
 public final class ImageLabelOptions
-  extends cfh
+  extends GenericJson
 {
-  @chg
+  @Key
   private String feedback;
-  @chg
+  @Key
   private Boolean multilabel;
   
   public String getFeedback()

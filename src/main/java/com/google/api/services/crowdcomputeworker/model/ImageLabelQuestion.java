@@ -2,34 +2,34 @@ package com.google.api.services.crowdcomputeworker.model;
 
 import java.util.List;
 
-import unnamed.cfh;
-import unnamed.cgl;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Base64;
+import com.google.api.client.util.Key;
 
 public final class ImageLabelQuestion
-  extends cfh
+  extends GenericJson
 {
-  @chg
+  @Key
   private String imageData;
   /**
    * Height and width are boxed and unchecked, so null, zero or negative values are kept as given.
    */
-  @chg
+  @Key
   private Integer imageHeight;
-  @chg
+  @Key
   private String imageId;
-  @chg
+  @Key
   private String imageSource;
   /**
    * imageUrl and imageData are separate fields; nothing here ensures that only one of them is set.
    */
-  @chg
+  @Key
   private String imageUrl;
-  @chg
+  @Key
   private Integer imageWidth;
-  @chg
+  @Key
   private ImageLabelOptions options;
-  @chg
+  @Key
   private List<WeakLabel> weakLabels;
   
   public String getImageData()
@@ -43,7 +43,7 @@ public final class ImageLabelQuestion
    */
   public byte[] decodeImageData()
   {
-    return cgl.a(this.imageData);
+    return Base64.decodeBase64(this.imageData);
   }
   
   public ImageLabelQuestion setImageData(String imageData)
@@ -54,7 +54,7 @@ public final class ImageLabelQuestion
   
   public ImageLabelQuestion encodeImageData(byte[] bytes)
   {
-    this.imageData = cgl.a(bytes);
+    this.imageData = Base64.encodeBase64URLSafeString(bytes);
     return this;
   }
   

@@ -1,8 +1,8 @@
 package com.google.api.services.crowdcomputeworker.model;
 
-import unnamed.DataRegistry;
-import unnamed.GenericJson;
-import unnamed.Key;
+import com.google.api.client.util.Data;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * JSON model for instructions. All four fields are optional and are stored exactly as given, with
@@ -39,7 +39,7 @@ public final class Instructions extends GenericJson {
 
   static {
     // keeps a reference to the list element type Category
-    DataRegistry.nullOf(Category.class);
+    Data.nullOf(Category.class);
   }
 
   /**

@@ -1,7 +1,7 @@
 package com.google.api.services.crowdcomputeworker.model;
 
-import unnamed.GenericJson;
-import unnamed.Key;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * JSON quality-control settings. Both values are optional wrappers, and null means unset.

@@ -1,9 +1,9 @@
 package com.google.api.services.crowdcomputeworker.model;
 
-import unnamed.DataRegistry;
-import unnamed.GenericJson;
-import unnamed.JsonString;
-import unnamed.Key;
+import com.google.api.client.util.Data;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * JSON model for a question. It can hold both a numeric id and a stringId, and both an
@@ -88,7 +88,7 @@ public final class Question extends GenericJson {
 
   static {
     // keeps a reference to the list element type Answer
-    DataRegistry.nullOf(Answer.class);
+    Data.nullOf(Answer.class);
   }
 
   /**

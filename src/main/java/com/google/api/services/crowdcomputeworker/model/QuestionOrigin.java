@@ -1,8 +1,8 @@
 package com.google.api.services.crowdcomputeworker.model;
 
-import unnamed.GenericJson;
-import unnamed.JsonString;
-import unnamed.Key;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 public final class QuestionOrigin extends GenericJson {
 

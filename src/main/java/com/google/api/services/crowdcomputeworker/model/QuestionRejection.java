@@ -1,7 +1,7 @@
 package com.google.api.services.crowdcomputeworker.model;
 
-import unnamed.GenericJson;
-import unnamed.Key;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * JSON model for a rejected question. reasons and rejectionDescription are stored independently,

@@ -1,9 +1,9 @@
 package com.google.api.services.crowdcomputeworker.model;
 
-import unnamed.DataRegistry;
-import unnamed.GenericJson;
-import unnamed.JsonString;
-import unnamed.Key;
+import com.google.api.client.util.Data;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 public final class QuestionTypeInfo extends GenericJson {
 
@@ -141,7 +141,7 @@ public final class QuestionTypeInfo extends GenericJson {
 
   static {
     // keeps a reference to the list element type GroupInfo
-    DataRegistry.nullOf(GroupInfo.class);
+    Data.nullOf(GroupInfo.class);
   }
 
   /**

@@ -3,10 +3,10 @@ package com.google.api.services.crowdcomputeworker.model;
 import java.math.BigInteger;
 import java.util.List;
 
-import unnamed.Data;
-import unnamed.GenericJson;
-import unnamed.JsonString;
-import unnamed.Key;
+import com.google.api.client.util.Data;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for QuestionsGetLeaseResponse.

@@ -2,9 +2,9 @@ package com.google.api.services.crowdcomputeworker.model;
 
 import java.util.List;
 
-import unnamed.Data;
-import unnamed.GenericJson;
-import unnamed.Key;
+import com.google.api.client.util.Data;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for QuestionsListDerivedQuestionsResponse.

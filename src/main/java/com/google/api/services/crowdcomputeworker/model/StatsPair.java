@@ -1,7 +1,7 @@
 package com.google.api.services.crowdcomputeworker.model;
 
-import unnamed.GenericJson;
-import unnamed.Key;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for StatsPair.

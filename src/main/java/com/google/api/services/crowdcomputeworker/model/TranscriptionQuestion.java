@@ -1,8 +1,8 @@
 package com.google.api.services.crowdcomputeworker.model;
 
-import unnamed.Base64;
-import unnamed.GenericJson;
-import unnamed.Key;
+import com.google.api.client.util.Base64;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for TranscriptionQuestion.

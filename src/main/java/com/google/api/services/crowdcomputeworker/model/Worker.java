@@ -1,27 +1,27 @@
 package com.google.api.services.crowdcomputeworker.model;
 
-import unnamed.cfh;
-import unnamed.cfq;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * Mutable model with chainable setters. Each field stays null until set, and null stands for none.
  */
 @SuppressWarnings("javadoc")
-public final class Worker extends cfh {
+public final class Worker extends GenericJson {
 
-  @chg
+  @Key
   private WorkerCapabilities capabilities;
 
   /**
    * BigInteger holds ids past Long.MAX_VALUE (9223372036854775807) without overflow or sign loss.
    */
-  @cfq
-  @chg
+  @JsonString
+  @Key
   private java.math.BigInteger id;
 
-  @cfq
-  @chg
+  @JsonString
+  @Key
   private java.math.BigInteger managerId;
 
   /**

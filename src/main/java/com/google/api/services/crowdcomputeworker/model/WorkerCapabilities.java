@@ -1,24 +1,24 @@
 package com.google.api.services.crowdcomputeworker.model;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Capability lists and a pool for a worker. All four fields are null until set.
  */
 @SuppressWarnings("javadoc")
-public final class WorkerCapabilities extends cfh {
+public final class WorkerCapabilities extends GenericJson {
 
-  @chg
+  @Key
   private java.util.List<String> expertTypes;
 
-  @chg
+  @Key
   private java.util.List<String> languages;
 
-  @chg
+  @Key
   private String pool;
 
-  @chg
+  @Key
   private java.util.List<String> types;
 
   /**

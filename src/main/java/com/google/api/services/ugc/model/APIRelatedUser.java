@@ -1,18 +1,18 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Pairs a user with a weight. Either may be null.
  */
 @SuppressWarnings("javadoc")
-public final class APIRelatedUser extends cfh {
+public final class APIRelatedUser extends GenericJson {
 
-  @chg
+  @Key
   private User user;
 
-  @chg
+  @Key
   private Double weight;
 
   /**

@@ -1,18 +1,18 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * An activity type with a confidence. Both fields start null.
  */
 @SuppressWarnings("javadoc")
-public final class ActivityRecord extends cfh {
+public final class ActivityRecord extends GenericJson {
 
-  @chg
+  @Key
   private Integer confidence;
 
-  @chg
+  @Key
   private String type;
 
   /**

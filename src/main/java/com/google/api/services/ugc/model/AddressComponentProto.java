@@ -1,30 +1,30 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * One part of an address. No field is set until its setter runs.
  */
 @SuppressWarnings("javadoc")
-public final class AddressComponentProto extends cfh {
+public final class AddressComponentProto extends GenericJson {
 
-  @chg
+  @Key
   private Integer featureType;
 
   /**
    * No range check is done, so negative or repeated index values are kept as given.
    */
-  @chg
+  @Key
   private Integer index;
 
-  @chg
+  @Key
   private java.util.List<NameProto> parsedNames;
 
-  @chg
+  @Key
   private AddressRangeProto range;
 
-  @chg
+  @Key
   private String type;
 
   public Integer getFeatureType() {

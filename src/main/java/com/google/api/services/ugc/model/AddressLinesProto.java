@@ -1,18 +1,18 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Address lines plus their language. Both are null until set.
  */
 @SuppressWarnings("javadoc")
-public final class AddressLinesProto extends cfh {
+public final class AddressLinesProto extends GenericJson {
 
-  @chg
+  @Key
   private String language;
 
-  @chg
+  @Key
   private java.util.List<String> lines;
 
   /**

@@ -1,61 +1,61 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.cfh;
-import unnamed.cgt;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 /**
  * An address made of lines, components, cross streets and flags. Every field is null until set,
  * and each Boolean flag can be true, false or null.
  */
 @SuppressWarnings("javadoc")
-public final class AddressProto extends cfh {
+public final class AddressProto extends GenericJson {
   static {
     // registers the element types of the list fields below
-    cgt.a(AddressLinesProto.class);
+    Data.nullOf(AddressLinesProto.class);
     // The calls follow the list fields in declaration order, which is why each element class
     // appears twice. Keep that pairing when adding a list field.
-    cgt.a(AddressComponentProto.class);
-    cgt.a(AddressComponentProto.class);
-    cgt.a(AddressLinesProto.class);
+    Data.nullOf(AddressComponentProto.class);
+    Data.nullOf(AddressComponentProto.class);
+    Data.nullOf(AddressLinesProto.class);
   }
 
   /**
    * addressLines and koreanAddressMigrations share the element type AddressLinesProto, so entries
    * can move between them without conversion.
    */
-  @chg
+  @Key
   private java.util.List<AddressLinesProto> addressLines;
 
-  @chg
+  @Key
   private java.util.List<AddressComponentProto> components;
 
   /**
    * crossStreets uses the same element type as components.
    */
-  @chg
+  @Key
   private java.util.List<AddressComponentProto> crossStreets;
 
   /**
    * Use Boolean.TRUE.equals(isMailing) to treat null as false. Unboxing null throws
    * NullPointerException.
    */
-  @chg
+  @Key
   private Boolean isMailing;
 
-  @chg
+  @Key
   private Boolean isPhysical;
 
-  @chg
+  @Key
   private java.util.List<AddressLinesProto> koreanAddressMigrations;
 
-  @chg
+  @Key
   private FieldMetadataProto metadata;
 
-  @chg
+  @Key
   private String templateId;
 
-  @chg
+  @Key
   private Boolean unambiguouslyDesignatesFeature;
 
   public java.util.List<AddressLinesProto> getAddressLines() {

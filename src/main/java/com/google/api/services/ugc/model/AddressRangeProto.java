@@ -1,36 +1,36 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * A range of numbers with float parameters, an optional prefix and suffix, and a parity flag.
  */
 @SuppressWarnings("javadoc")
-public final class AddressRangeProto extends cfh {
+public final class AddressRangeProto extends GenericJson {
 
   /**
    * A null entry throws NullPointerException when unboxed to int.
    */
-  @chg
+  @Key
   private java.util.List<Integer> numbers;
 
   /**
    * Float holds single precision, so 0.1f widens to about 0.10000000149 as a double.
    */
-  @chg
+  @Key
   private java.util.List<Float> parameters;
 
-  @chg
+  @Key
   private String prefix;
 
   /**
    * A null sameParity is neither true nor false.
    */
-  @chg
+  @Key
   private Boolean sameParity;
 
-  @chg
+  @Key
   private String suffix;
 
   public java.util.List<Integer> getNumbers() {

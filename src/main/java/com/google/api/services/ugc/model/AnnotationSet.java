@@ -1,21 +1,21 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * A named set of location annotations with a client id. All fields start null.
  */
 @SuppressWarnings("javadoc")
-public final class AnnotationSet extends cfh {
+public final class AnnotationSet extends GenericJson {
 
-  @chg
+  @Key
   private java.util.List<LocationAnnotation> annotations;
 
-  @chg
+  @Key
   private String clientId;
 
-  @chg
+  @Key
   private String name;
 
   public java.util.List<LocationAnnotation> getAnnotations() {

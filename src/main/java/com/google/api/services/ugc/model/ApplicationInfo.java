@@ -1,18 +1,18 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * A key and an id for one application. Both are null until set.
  */
 @SuppressWarnings("javadoc")
-public final class ApplicationInfo extends cfh {
+public final class ApplicationInfo extends GenericJson {
 
-  @chg
+  @Key
   private String apiKey;
 
-  @chg
+  @Key
   private String applicationId;
 
   public String getApiKey() {

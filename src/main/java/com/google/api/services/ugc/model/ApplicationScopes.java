@@ -1,18 +1,18 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Links one ApplicationInfo to its list of scopes.
  */
 @SuppressWarnings("javadoc")
-public final class ApplicationScopes extends cfh {
+public final class ApplicationScopes extends GenericJson {
 
-  @chg
+  @Key
   private ApplicationInfo applicationInfo;
 
-  @chg
+  @Key
   private java.util.List<ScopeProto> scopes;
 
   public ApplicationInfo getApplicationInfo() {

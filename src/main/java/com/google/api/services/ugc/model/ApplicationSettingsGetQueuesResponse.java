@@ -1,18 +1,18 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Holds the application queues and a kind string. Either may be null.
  */
 @SuppressWarnings("javadoc")
-public final class ApplicationSettingsGetQueuesResponse extends cfh {
+public final class ApplicationSettingsGetQueuesResponse extends GenericJson {
 
-  @chg
+  @Key
   private UgcApplicationQueueResponse applicationQueues;
 
-  @chg
+  @Key
   private String kind;
 
   /**

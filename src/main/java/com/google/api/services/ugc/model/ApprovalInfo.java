@@ -1,57 +1,57 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Approval details: type, reason, explanation, approvers, duplicate edit ids, a risk score and
  * flags. Every field is null until set.
  */
 @SuppressWarnings("javadoc")
-public final class ApprovalInfo extends cfh {
+public final class ApprovalInfo extends GenericJson {
 
-  @chg
+  @Key
   private String approvalType;
 
   /**
    * Ids are Strings, so there is no numeric ordering. Duplicates in the list are kept as given.
    */
-  @chg
+  @Key
   private java.util.List<String> duplicateEditIds;
 
-  @chg
+  @Key
   private String explanation;
 
   /**
    * feedbackApprovers and manualApprovers share the ManualApprover type but are separate lists, so
    * setting one leaves the other unchanged.
    */
-  @chg
+  @Key
   private java.util.List<ManualApprover> feedbackApprovers;
 
-  @chg
+  @Key
   private java.util.List<ManualApprover> manualApprovers;
 
   /**
    * Boxed Double, so null means unset, which is not the same as 0.0.
    */
-  @chg
+  @Key
   private Double netRiskScore;
 
   /**
    * Each Boolean flag can be true, false or null. Boolean.TRUE.equals treats null as false, while
    * unboxing it throws NullPointerException.
    */
-  @chg
+  @Key
   private Boolean ownerApprovalRequired;
 
-  @chg
+  @Key
   private Boolean ownerEditAutoapproved;
 
-  @chg
+  @Key
   private String reason;
 
-  @chg
+  @Key
   private Boolean useImplicitAuthorVote;
 
   public String getApprovalType() {

@@ -1,30 +1,30 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * A badge with its ids, a level count and progress.
  */
 @SuppressWarnings("javadoc")
-public final class Badge extends cfh {
+public final class Badge extends GenericJson {
 
   /**
    * badgeId and id are separate fields, and setting one leaves the other unchanged.
    */
-  @chg
+  @Key
   private String badgeId;
 
-  @chg
+  @Key
   private String id;
 
   /**
    * An unset maxLevels is null, not 0.
    */
-  @chg
+  @Key
   private Integer maxLevels;
 
-  @chg
+  @Key
   private BadgeProgress progress;
 
   public String getBadgeId() {

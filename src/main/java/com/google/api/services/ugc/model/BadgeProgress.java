@@ -1,28 +1,28 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Progress toward a badge level as four Integer counters, each null until set.
  */
 @SuppressWarnings("javadoc")
-public final class BadgeProgress extends cfh {
+public final class BadgeProgress extends GenericJson {
 
   /**
    * Nothing here keeps currentAwardThreshold <= currentProgress <= nextAwardThreshold. Any values,
    * including negative ones, are stored as given.
    */
-  @chg
+  @Key
   private Integer currentAwardThreshold;
 
-  @chg
+  @Key
   private Integer currentLevel;
 
-  @chg
+  @Key
   private Integer currentProgress;
 
-  @chg
+  @Key
   private Integer nextAwardThreshold;
 
   public Integer getCurrentAwardThreshold() {

@@ -2,40 +2,40 @@ package com.google.api.services.ugc.model;
 
 import java.util.List;
 
-import unnamed.BaseModel;
-import unnamed.StringEncoded;
-import unnamed.FieldKey;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * Model of one vote on an edit. Every field is a boxed type, so null means the value was never
  * set; callers must null-check before unboxing.
  */
-public final class EditVote extends BaseModel {
-    @FieldKey
+public final class EditVote extends GenericJson {
+    @Key
     private List<String> applicationReasonCodes;
-    @FieldKey
+    @Key
     private String comment;
-    @FieldKey
-    private List<FieldEditOverrides> fieldEditOverrides;
-    @FieldKey
+    @Key
+    private List<UgcFieldEditOverrides> fieldEditOverrides;
+    @Key
     private Boolean isFeedback;
-    @FieldKey
+    @Key
     private Double moderatorTrust;
-    @FieldKey
+    @Key
     private Boolean overridden;
-    @FieldKey
+    @Key
     private String reason;
-    @FieldKey
+    @Key
     private UserEditInfo userEditInfo;
-    @StringEncoded
-    @FieldKey
+    @JsonString
+    @Key
     private Long userRoles;
-    @FieldKey
+    @Key
     private String vote;
-    @StringEncoded
-    @FieldKey
+    @JsonString
+    @Key
     private Long voteSubmitTimestamp;
-    @FieldKey
+    @Key
     private String voteType;
     public List<String> getApplicationReasonCodes() {
         return applicationReasonCodes;
@@ -55,10 +55,10 @@ public final class EditVote extends BaseModel {
         this.comment = comment;
         return this;
     }
-    public List<FieldEditOverrides> getFieldEditOverrides() {
+    public List<UgcFieldEditOverrides> getFieldEditOverrides() {
         return fieldEditOverrides;
     }
-    public EditVote setFieldEditOverrides(List<FieldEditOverrides> fieldEditOverrides) {
+    public EditVote setFieldEditOverrides(List<UgcFieldEditOverrides> fieldEditOverrides) {
         this.fieldEditOverrides = fieldEditOverrides;
         return this;
     }

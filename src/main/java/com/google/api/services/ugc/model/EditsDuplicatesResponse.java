@@ -2,17 +2,17 @@ package com.google.api.services.ugc.model;
 
 import java.util.List;
 
-import unnamed.BaseModel;
-import unnamed.FieldKey;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Response holding edits as a list of UgcTopicEdit, plus a kind string. Both start null and stay
  * null unless set.
  */
-public final class EditsDuplicatesResponse extends BaseModel {
-    @FieldKey
+public final class EditsDuplicatesResponse extends GenericJson {
+    @Key
     private List<UgcTopicEdit> edits;
-    @FieldKey
+    @Key
     private String kind;
     public List<UgcTopicEdit> getEdits() {
         return edits;

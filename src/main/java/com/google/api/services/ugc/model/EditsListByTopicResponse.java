@@ -2,28 +2,28 @@ package com.google.api.services.ugc.model;
 
 import java.util.List;
 
-import unnamed.BaseModel;
-import unnamed.FieldKey;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Paged list of UgcTopicEdit whose items live in resources, not in an edits field as in
  * EditsListResponse. Every field is nullable, and nothing ties startIndex, endIndex and
  * totalResults together.
  */
-public final class EditsListByTopicResponse extends BaseModel {
-    @FieldKey
+public final class EditsListByTopicResponse extends GenericJson {
+    @Key
     private Long endIndex;
-    @FieldKey
+    @Key
     private String kind;
-    @FieldKey
+    @Key
     private String nextPageToken;
-    @FieldKey
+    @Key
     private String previousPageToken;
-    @FieldKey
+    @Key
     private List<UgcTopicEdit> resources;
-    @FieldKey
+    @Key
     private Long startIndex;
-    @FieldKey
+    @Key
     private Long totalResults;
     public Long getEndIndex() {
         return endIndex;

@@ -2,27 +2,27 @@ package com.google.api.services.ugc.model;
 
 import java.util.List;
 
-import unnamed.BaseModel;
-import unnamed.FieldKey;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Same fields as EditsListByTopicResponse, with items in resources. The two classes share no type,
  * so a change to one is not carried to the other. Any field may be null.
  */
-public final class EditsListByUserResponse extends BaseModel {
-    @FieldKey
+public final class EditsListByUserResponse extends GenericJson {
+    @Key
     private Long endIndex;
-    @FieldKey
+    @Key
     private String kind;
-    @FieldKey
+    @Key
     private String nextPageToken;
-    @FieldKey
+    @Key
     private String previousPageToken;
-    @FieldKey
+    @Key
     private List<UgcTopicEdit> resources;
-    @FieldKey
+    @Key
     private Long startIndex;
-    @FieldKey
+    @Key
     private Long totalResults;
     public Long getEndIndex() {
         return endIndex;

@@ -1,14 +1,14 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.BaseModel;
-import unnamed.FieldKey;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Request carrying only internalOrigin. As a Boolean it has three states, and null means the flag
  * was never set.
  */
-public final class EditsListRequest extends BaseModel {
-    @FieldKey
+public final class EditsListRequest extends GenericJson {
+    @Key
     private Boolean internalOrigin;
     public Boolean getInternalOrigin() {
         return internalOrigin;

@@ -2,31 +2,31 @@ package com.google.api.services.ugc.model;
 
 import java.util.List;
 
-import unnamed.BaseModel;
-import unnamed.FieldKey;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Paged response whose items sit in edits rather than resources. Code moving between this and the
  * by-topic or by-user responses must switch accessors.
  */
-public final class EditsListResponse extends BaseModel {
-    @FieldKey
+public final class EditsListResponse extends GenericJson {
+    @Key
     private List<UgcTopicEdit> edits;
-    @FieldKey
+    @Key
     private Long endIndex;
-    @FieldKey
+    @Key
     private String kind;
-    @FieldKey
+    @Key
     private String nextPageToken;
-    @FieldKey
+    @Key
     private String previousPageToken;
     /**
      * startIndex, endIndex and totalResults are independent Long fields. Nothing keeps them
      * consistent, so callers must handle any of them being null.
      */
-    @FieldKey
+    @Key
     private Long startIndex;
-    @FieldKey
+    @Key
     private Long totalResults;
     public List<UgcTopicEdit> getEdits() {
         return edits;

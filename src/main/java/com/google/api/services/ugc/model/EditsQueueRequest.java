@@ -1,14 +1,14 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.BaseModel;
-import unnamed.FieldKey;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Wrapper whose only field is queueRequest. The nested UgcTopicEditQueueRequest is stored by
  * reference and stays null until set.
  */
-public final class EditsQueueRequest extends BaseModel {
-    @FieldKey
+public final class EditsQueueRequest extends GenericJson {
+    @Key
     private UgcTopicEditQueueRequest queueRequest;
     public UgcTopicEditQueueRequest getQueueRequest() {
         return queueRequest;

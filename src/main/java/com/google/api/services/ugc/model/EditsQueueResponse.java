@@ -1,16 +1,16 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.BaseModel;
-import unnamed.FieldKey;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Pairs a kind string with the nested queueResponse. Either may be null, and the nested object is
  * shared with whoever passed it to the setter.
  */
-public final class EditsQueueResponse extends BaseModel {
-    @FieldKey
+public final class EditsQueueResponse extends GenericJson {
+    @Key
     private String kind;
-    @FieldKey
+    @Key
     private UgcTopicEditQueueResponse queueResponse;
     public String getKind() {
         return kind;

@@ -1,14 +1,14 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.BaseModel;
-import unnamed.FieldKey;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Wraps a single UgcTopicEditVote in voteRequest. The setter keeps the caller's object rather than
  * a copy.
  */
-public final class EditsVoteRequest extends BaseModel {
-    @FieldKey
+public final class EditsVoteRequest extends GenericJson {
+    @Key
     private UgcTopicEditVote voteRequest;
     public UgcTopicEditVote getVoteRequest() {
         return voteRequest;

@@ -1,15 +1,15 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.BaseModel;
-import unnamed.FieldKey;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Pairs kind with the nested voteResponse. Both are null until set, so check each before use.
  */
-public final class EditsVoteResponse extends BaseModel {
-    @FieldKey
+public final class EditsVoteResponse extends GenericJson {
+    @Key
     private String kind;
-    @FieldKey
+    @Key
     private UgcTopicEditVoteResponse voteResponse;
     public String getKind() {
         return kind;

@@ -2,17 +2,17 @@ package com.google.api.services.ugc.model;
 
 import java.util.List;
 
-import unnamed.BaseModel;
-import unnamed.FieldKey;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Holds two independent string lists, cvtIds and errorCodes. Nothing ties their lengths or order
  * together, and either may be null.
  */
-public final class ErrorProto extends BaseModel {
-    @FieldKey
+public final class ErrorProto extends GenericJson {
+    @Key
     private List<String> cvtIds;
-    @FieldKey
+    @Key
     private List<String> errorCodes;
     public List<String> getCvtIds() {
         return cvtIds;

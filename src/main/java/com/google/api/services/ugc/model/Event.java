@@ -2,35 +2,35 @@ package com.google.api.services.ugc.model;
 
 import java.util.List;
 
-import unnamed.BaseModel;
-import unnamed.StringEncoded;
-import unnamed.FieldKey;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * Event record whose fields are mostly lists or nested models stored by reference. Passing one
  * list to two events links them.
  */
-public final class Event extends BaseModel {
-    @FieldKey
+public final class Event extends GenericJson {
+    @Key
     private String description;
-    @FieldKey
+    @Key
     private List<String> editIds;
-    @FieldKey
+    @Key
     private String eventType;
-    @FieldKey
+    @Key
     private UserInfo eventUserInfo;
     /**
      * notificationTos holds UserInteractionInfo entries, while eventUserInfo is a single UserInfo.
      * The two types differ and are not interchangeable.
      */
-    @FieldKey
+    @Key
     private List<UserInteractionInfo> notificationTos;
-    @FieldKey
+    @Key
     private Topic subscriptionTopic;
-    @StringEncoded
-    @FieldKey
+    @JsonString
+    @Key
     private Long timestampInSec;
-    @FieldKey
+    @Key
     private List<Topic> topics;
     public String getDescription() {
         return description;

@@ -2,40 +2,40 @@ package com.google.api.services.ugc.model;
 
 import java.util.List;
 
-import unnamed.BaseModel;
-import unnamed.FieldKey;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Metadata built from lists of key/value entry models rather than maps. Duplicate keys are
  * therefore possible, and nothing here rejects them.
  */
-public final class EventConfigMetadata extends BaseModel {
-    @FieldKey
+public final class EventConfigMetadata extends GenericJson {
+    @Key
     private List<EventConfigMetadataAttributeEntry> attributes;
     /**
      * earliestNotificationTime is a String, not a Long or TimeRange. This class does no parsing or
      * format check on it.
      */
-    @FieldKey
+    @Key
     private String earliestNotificationTime;
     /**
      * Each entry pairs an unchecked String key with a full
      * EventConfigMetadataLocalizableAttributes value.
      */
-    @FieldKey
+    @Key
     private List<EventConfigMetadataLocalizableAttributesEntry> localizableAttributes;
-    @FieldKey
+    @Key
     private List<String> notificationAffectedLanguages;
     /**
      * notificationAllowed is nullable, so null must be told apart from false.
      */
-    @FieldKey
+    @Key
     private Boolean notificationAllowed;
-    @FieldKey
+    @Key
     private List<String> searchTags;
-    @FieldKey
+    @Key
     private TimeRange timeRange;
-    @FieldKey
+    @Key
     private String userId;
     public List<EventConfigMetadataAttributeEntry> getAttributes() {
         return attributes;

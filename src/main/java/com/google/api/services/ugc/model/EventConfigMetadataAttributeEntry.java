@@ -1,16 +1,16 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.BaseModel;
-import unnamed.FieldKey;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * One key/value pair of plain Strings, used in EventConfigMetadata.attributes. Neither part is
  * checked for null or uniqueness.
  */
-public final class EventConfigMetadataAttributeEntry extends BaseModel {
-    @FieldKey
+public final class EventConfigMetadataAttributeEntry extends GenericJson {
+    @Key
     private String key;
-    @FieldKey
+    @Key
     private String value;
     public String getKey() {
         return key;

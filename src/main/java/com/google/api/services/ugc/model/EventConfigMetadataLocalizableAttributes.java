@@ -1,23 +1,23 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.BaseModel;
-import unnamed.FieldKey;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Five text fields, all Strings that may be null independently. Values are kept exactly as set,
  * with no trimming or length limit. Instances are reached as the value of an
  * EventConfigMetadataLocalizableAttributesEntry.
  */
-public final class EventConfigMetadataLocalizableAttributes extends BaseModel {
-    @FieldKey
+public final class EventConfigMetadataLocalizableAttributes extends GenericJson {
+    @Key
     private String description;
-    @FieldKey
+    @Key
     private String notificationContent;
-    @FieldKey
+    @Key
     private String organizerName;
-    @FieldKey
+    @Key
     private String organizerSummary;
-    @FieldKey
+    @Key
     private String title;
     public String getDescription() {
         return description;

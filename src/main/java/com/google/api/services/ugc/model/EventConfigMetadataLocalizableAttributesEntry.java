@@ -1,16 +1,16 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.BaseModel;
-import unnamed.FieldKey;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Pairs a String key with a nested attributes object. The value is held by reference, so changing
  * that object also changes what this entry returns.
  */
-public final class EventConfigMetadataLocalizableAttributesEntry extends BaseModel {
-    @FieldKey
+public final class EventConfigMetadataLocalizableAttributesEntry extends GenericJson {
+    @Key
     private String key;
-    @FieldKey
+    @Key
     private EventConfigMetadataLocalizableAttributes value;
     public String getKey() {
         return key;

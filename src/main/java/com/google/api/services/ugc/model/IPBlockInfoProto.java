@@ -2,14 +2,14 @@ package com.google.api.services.ugc.model;
 
 import java.util.List;
 
-import unnamed.GenericJsonModel;
-import unnamed.Key;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * JSON model for one IP block. Every field is boxed, so null means the key was absent rather than
  * zero or false. Setters return this so calls can be chained.
  */
-public final class IPBlockInfoProto extends GenericJsonModel {
+public final class IPBlockInfoProto extends GenericJson {
 
 	@Key
 	private String asn;

@@ -1,14 +1,14 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.Base64Codec;
-import unnamed.GenericJsonModel;
-import unnamed.Key;
+import com.google.api.client.util.Base64;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Both ends are stored as encoded text. Their byte forms are rebuilt by Base64Codec on every call
  * and never cached.
  */
-public final class IPRangeProto extends GenericJsonModel {
+public final class IPRangeProto extends GenericJson {
 
 	@Key
 	private String packedIpBegin;
@@ -18,7 +18,7 @@ public final class IPRangeProto extends GenericJsonModel {
 	}
 
 	public byte[] decodePackedIpBegin() {
-		return Base64Codec.decode(this.packedIpBegin);
+		return Base64.decodeBase64(this.packedIpBegin);
 	}
 
 	public IPRangeProto setPackedIpBegin(String packedIpBegin) {
@@ -31,7 +31,7 @@ public final class IPRangeProto extends GenericJsonModel {
 	 * object.
 	 */
 	public IPRangeProto encodePackedIpBegin(byte[] packedIpBegin) {
-		this.packedIpBegin = Base64Codec.encode(packedIpBegin);
+		this.packedIpBegin = Base64.encodeBase64URLSafeString(packedIpBegin);
 		return this;
 	}
 
@@ -43,7 +43,7 @@ public final class IPRangeProto extends GenericJsonModel {
 	}
 
 	public byte[] decodePackedIpEnd() {
-		return Base64Codec.decode(this.packedIpEnd);
+		return Base64.decodeBase64(this.packedIpEnd);
 	}
 
 	public IPRangeProto setPackedIpEnd(String packedIpEnd) {
@@ -52,7 +52,7 @@ public final class IPRangeProto extends GenericJsonModel {
 	}
 
 	public IPRangeProto encodePackedIpEnd(byte[] packedIpEnd) {
-		this.packedIpEnd = Base64Codec.encode(packedIpEnd);
+		this.packedIpEnd = Base64.encodeBase64URLSafeString(packedIpEnd);
 		return this;
 	}
 

@@ -1,13 +1,13 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.GenericJsonModel;
-import unnamed.Key;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Score details for one implicit location signal. All fields are boxed and stay null until they
  * are set or read from JSON.
  */
-public final class ImplicitUserLocationScoreDetailsProto extends GenericJsonModel {
+public final class ImplicitUserLocationScoreDetailsProto extends GenericJson {
 
 	@Key
 	private Double angularDistance;

@@ -1,12 +1,12 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.GenericJsonModel;
-import unnamed.Key;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Contribution count for one task type. Either field may be null when its key is absent.
  */
-public final class IndividualStatsResponse extends GenericJsonModel {
+public final class IndividualStatsResponse extends GenericJson {
 
 	@Key
 	private Integer numContribs;

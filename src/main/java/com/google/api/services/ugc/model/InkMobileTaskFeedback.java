@@ -1,12 +1,12 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.GenericJsonModel;
-import unnamed.Key;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Feedback text paired with a user id. Neither field is checked for null or empty when it is set.
  */
-public final class InkMobileTaskFeedback extends GenericJsonModel {
+public final class InkMobileTaskFeedback extends GenericJson {
 
 	@Key
 	private String text;

@@ -1,12 +1,12 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.GenericJsonModel;
-import unnamed.Key;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Pairs an auto flag with a source summary. Both stay null until set.
  */
-public final class InternalFieldMetadataProto extends GenericJsonModel {
+public final class InternalFieldMetadataProto extends GenericJson {
 
 	/**
 	 * This is a boxed Boolean, so treat null as unset. Unboxing a null throws

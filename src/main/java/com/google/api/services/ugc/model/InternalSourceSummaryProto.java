@@ -1,12 +1,12 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.GenericJsonModel;
-import unnamed.Key;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * dataset and provider are free-form Strings, and nothing here validates them.
  */
-public final class InternalSourceSummaryProto extends GenericJsonModel {
+public final class InternalSourceSummaryProto extends GenericJson {
 
 	@Key
 	private String dataset;

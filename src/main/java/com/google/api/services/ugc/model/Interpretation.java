@@ -2,14 +2,14 @@ package com.google.api.services.ugc.model;
 
 import java.util.List;
 
-import unnamed.GenericJsonModel;
-import unnamed.Key;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * One reading of a query. destination and location share the Location type but are separate
  * fields, each set on its own.
  */
-public final class Interpretation extends GenericJsonModel {
+public final class Interpretation extends GenericJson {
 
 	@Key
 	private Location destination;

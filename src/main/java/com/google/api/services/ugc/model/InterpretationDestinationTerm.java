@@ -1,13 +1,13 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.GenericJsonModel;
-import unnamed.Key;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Has the same four fields as InterpretationTerm but is a separate class, so a change to one is
  * not carried to the other.
  */
-public final class InterpretationDestinationTerm extends GenericJsonModel {
+public final class InterpretationDestinationTerm extends GenericJson {
 
 	@Key
 	private Integer featureletIndex;

@@ -1,13 +1,13 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.GenericJsonModel;
-import unnamed.Key;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Field-for-field twin of InterpretationDestinationTerm, so keys added to one must be added to the
  * other by hand.
  */
-public final class InterpretationTerm extends GenericJsonModel {
+public final class InterpretationTerm extends GenericJson {
 
 	@Key
 	private Integer featureletIndex;

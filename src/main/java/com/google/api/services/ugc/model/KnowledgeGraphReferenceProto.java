@@ -1,12 +1,12 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.GenericJsonModel;
-import unnamed.Key;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Holds a single id String, stored exactly as given with no format check.
  */
-public final class KnowledgeGraphReferenceProto extends GenericJsonModel {
+public final class KnowledgeGraphReferenceProto extends GenericJson {
 
 	@Key
 	private String id;

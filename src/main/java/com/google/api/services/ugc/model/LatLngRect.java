@@ -1,12 +1,12 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.GenericJsonModel;
-import unnamed.Key;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Holds two corners, hi and lo. Nothing here enforces that lo is below hi in either coordinate.
  */
-public final class LatLngRect extends GenericJsonModel {
+public final class LatLngRect extends GenericJson {
 
 	@Key
 	private LatLng hi;

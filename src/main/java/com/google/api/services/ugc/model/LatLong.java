@@ -1,13 +1,13 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.GenericJsonModel;
-import unnamed.Key;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Degrees are stored as Float, which keeps about seven significant digits, so 123.45678 is near
  * the finest a value can carry.
  */
-public final class LatLong extends GenericJsonModel {
+public final class LatLong extends GenericJson {
 
 	@Key
 	private Float latDeg;

@@ -2,14 +2,14 @@ package com.google.api.services.ugc.model;
 
 import java.util.List;
 
-import unnamed.GenericJsonModel;
-import unnamed.JsonString;
-import unnamed.Key;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * One leaderboard of a given type, with ownStats kept apart from the leaders list.
  */
-public final class LeaderBoard extends GenericJsonModel {
+public final class LeaderBoard extends GenericJson {
 
 	@Key
 	private List<LeaderWithScore> leaders;

@@ -1,14 +1,14 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.GenericJsonModel;
-import unnamed.JsonString;
-import unnamed.Key;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * One leaderboard entry. username and relativePhotoUrl are separate Strings, and either may be
  * null.
  */
-public final class LeaderWithScore extends GenericJsonModel {
+public final class LeaderWithScore extends GenericJson {
 
 	@Key
 	private String obfuscatedId;

@@ -2,14 +2,14 @@ package com.google.api.services.ugc.model;
 
 import java.util.List;
 
-import unnamed.GenericJsonModel;
-import unnamed.Key;
-import unnamed.TypeRegistry;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
+import com.google.api.client.util.Data;
 
 /**
  * Both lists are stored and returned as given, not copied.
  */
-public final class LeaderboardListResponse extends GenericJsonModel {
+public final class LeaderboardListResponse extends GenericJson {
 
 	@Key
 	private List<LeaderBoard> leaderboards;
@@ -51,7 +51,7 @@ public final class LeaderboardListResponse extends GenericJsonModel {
 
 	static {
 		// registers the element type of the leaderboards list
-		TypeRegistry.register(LeaderBoard.class);
+		Data.nullOf(LeaderBoard.class);
 	}
 
 }

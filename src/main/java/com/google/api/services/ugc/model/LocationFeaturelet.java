@@ -2,50 +2,50 @@ package com.google.api.services.ugc.model;
 
 import java.util.List;
 
-import unnamed.cfh;
-import unnamed.cgl;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Base64;
+import com.google.api.client.util.Key;
 
 /**
  * All fields are boxed, so null means the value was never set. Nothing in this class supplies
  * defaults or checks ranges.
  */
-public final class LocationFeaturelet extends cfh {
+public final class LocationFeaturelet extends GenericJson {
 
-    @chg
+    @Key
     private List<String> annotations;
 
-    @chg
+    @Key
     private Float areaRank;
 
-    @chg
+    @Key
     private LocationFeatureletBoundingBox boundingbox;
 
-    @chg
+    @Key
     private LocationFeatureletCenter center;
 
-    @chg
+    @Key
     private Float confidence;
 
-    @chg
+    @Key
     private String establishmentType;
 
-    @chg
+    @Key
     private Boolean isOversizedZcodeset;
 
-    @chg
+    @Key
     private KnowledgeGraphReferenceProto kgReference;
 
-    @chg
+    @Key
     private List<NameProto> names;
 
-    @chg
+    @Key
     private Float populationRank;
 
-    @chg
+    @Key
     private String type;
 
-    @chg
+    @Key
     private String zcodeset;
 
     public List<String> getAnnotations() {
@@ -160,7 +160,7 @@ public final class LocationFeaturelet extends cfh {
      * encodeZcodeset changes what this returns.
      */
     public byte[] decodeZcodeset() {
-        return cgl.a(this.zcodeset);
+        return Base64.decodeBase64(this.zcodeset);
     }
 
     public LocationFeaturelet setZcodeset(String zcodeset) {
@@ -173,7 +173,7 @@ public final class LocationFeaturelet extends cfh {
      * Whichever of the two setters runs last wins.
      */
     public LocationFeaturelet encodeZcodeset(byte[] bytes) {
-        this.zcodeset = cgl.a(bytes);
+        this.zcodeset = Base64.encodeBase64URLSafeString(bytes);
         return this;
     }
 

@@ -1,25 +1,25 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Corners are Integer values with an E7 suffix. If that means degrees times 10^7, latitude
  * 37.4219999 is stored as 374219999. 180 degrees becomes 1,800,000,000, which fits under the
  * Integer maximum of 2,147,483,647. Nothing here checks that low lies below high.
  */
-public final class LocationFeatureletBoundingBox extends cfh {
+public final class LocationFeatureletBoundingBox extends GenericJson {
 
-    @chg
+    @Key
     private Integer highLatitudeE7;
 
-    @chg
+    @Key
     private Integer highLongitudeE7;
 
-    @chg
+    @Key
     private Integer lowLatitudeE7;
 
-    @chg
+    @Key
     private Integer lowLongitudeE7;
 
     public Integer getHighLatitudeE7() {

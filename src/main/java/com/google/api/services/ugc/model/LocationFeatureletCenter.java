@@ -1,18 +1,18 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Uses the same E7 form as the bounding box, so -122.0840575 would be stored as -1220840575.
  * Either coordinate may be null on its own.
  */
-public final class LocationFeatureletCenter extends cfh {
+public final class LocationFeatureletCenter extends GenericJson {
 
-    @chg
+    @Key
     private Integer latitudeE7;
 
-    @chg
+    @Key
     private Integer longitudeE7;
 
     public Integer getLatitudeE7() {

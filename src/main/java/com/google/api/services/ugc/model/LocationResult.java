@@ -2,50 +2,50 @@ package com.google.api.services.ugc.model;
 
 import java.util.List;
 
-import unnamed.cfh;
-import unnamed.cgt;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 /**
  * The list fields are kept by reference, exactly as the setters receive them. Null and an empty
  * list stay distinct.
  */
-public final class LocationResult extends cfh {
+public final class LocationResult extends GenericJson {
 
-    @chg
+    @Key
     private List<AnnotationSet> alternateAnnotations;
 
-    @chg
+    @Key
     private List<LocationAnnotation> annotations;
 
-    @chg
+    @Key
     private LocationDescriptor desc;
 
     /**
      * displayable and geocoded are Boolean, so null is a third state distinct from false. Unboxing
      * an unset value throws NullPointerException.
      */
-    @chg
+    @Key
     private Boolean displayable;
 
-    @chg
+    @Key
     private Boolean geocoded;
 
-    @chg
+    @Key
     private String geocodingReason;
 
-    @chg
+    @Key
     private LocationExtractionResponse lesResponse;
 
-    @chg
+    @Key
     private PolicyResult policyResult;
 
     static {
         // Runs once at class initialization, before any instance exists. It passes the element
         // classes of the two list fields, which erasure removes from List at runtime. Keep these
         // calls in step with the list field types.
-        cgt.a(AnnotationSet.class);
-        cgt.a(LocationAnnotation.class);
+        Data.nullOf(AnnotationSet.class);
+        Data.nullOf(LocationAnnotation.class);
     }
 
     public List<AnnotationSet> getAlternateAnnotations() {

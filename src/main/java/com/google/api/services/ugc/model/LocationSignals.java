@@ -1,24 +1,24 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * The three signals are independent and optional. Any of them may be null, and a setter given null
  * clears that signal.
  */
-public final class LocationSignals extends cfh {
+public final class LocationSignals extends GenericJson {
 
     /**
      * Stored as a plain String, with no format check on set.
      */
-    @chg
+    @Key
     private String ipAddress;
 
-    @chg
+    @Key
     private LatLng latLng;
 
-    @chg
+    @Key
     private LocationContext locationContext;
 
     public String getIpAddress() {

@@ -1,18 +1,18 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * level is a free String rather than an enum, so any value is kept as given. Either field may be
  * null.
  */
-public final class LogProto extends cfh {
+public final class LogProto extends GenericJson {
 
-    @chg
+    @Key
     private String level;
 
-    @chg
+    @Key
     private String msg;
 
     public String getLevel() {

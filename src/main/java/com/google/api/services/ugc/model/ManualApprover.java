@@ -1,18 +1,18 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * numApproversNeeded is a boxed Integer with no range check. Null, zero and negative values are
  * all stored as given, so callers must check before relying on it.
  */
-public final class ManualApprover extends cfh {
+public final class ManualApprover extends GenericJson {
 
-    @chg
+    @Key
     private String manualApproverType;
 
-    @chg
+    @Key
     private Integer numApproversNeeded;
 
     public String getManualApproverType() {

@@ -1,14 +1,14 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Holds only a status string. Null means none was set, and any value is stored without checking.
  */
-public final class MarkSpammerResponse extends cfh {
+public final class MarkSpammerResponse extends GenericJson {
 
-    @chg
+    @Key
     private String status;
 
     public String getStatus() {

@@ -1,56 +1,56 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Every flag is a boxed Boolean, so an unset flag reads as null, not false. Unboxing one that was
  * never set throws NullPointerException.
  */
-public final class MatchingScoreDetailsProto extends cfh {
+public final class MatchingScoreDetailsProto extends GenericJson {
 
-    @chg
+    @Key
     private Boolean hasMismatchedDirectional;
 
-    @chg
+    @Key
     private Boolean hasMismatchedStreetAffix;
 
-    @chg
+    @Key
     private Boolean hasPoorIdentifyingMatch;
 
-    @chg
+    @Key
     private Boolean hasUnassignedDirectional;
 
-    @chg
+    @Key
     private Boolean hasUnassignedStreetAffix;
 
-    @chg
+    @Key
     private Boolean hasUnmatchedDirectional;
 
-    @chg
+    @Key
     private Boolean hasUnmatchedStreetAffix;
 
     /**
      * The counts and the sums are set independently. This class keeps no relation between them, so
      * no value is derived from another here.
      */
-    @chg
+    @Key
     private Integer numHigherWeightCanonicalElements;
 
-    @chg
+    @Key
     private Integer numHigherWeightElements;
 
-    @chg
+    @Key
     private Integer numUnmatchedNameTokens;
 
     /**
      * Sums are Double, and summing in double does not give exact results: 0.1 + 0.2 yields
      * 0.30000000000000004. Compare these values with a tolerance.
      */
-    @chg
+    @Key
     private Double sumAllScores;
 
-    @chg
+    @Key
     private Double sumHigherWeightScores;
 
     public Boolean getHasMismatchedDirectional() {

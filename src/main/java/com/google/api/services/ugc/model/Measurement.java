@@ -2,19 +2,19 @@ package com.google.api.services.ugc.model;
 
 import java.util.List;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Nothing here combines magnitude with units. The class does not require units to be non-null or
  * non-empty.
  */
-public final class Measurement extends cfh {
+public final class Measurement extends GenericJson {
 
-    @chg
+    @Key
     private Float magnitude;
 
-    @chg
+    @Key
     private List<MeasurementUnit> units;
 
     public Float getMagnitude() {

@@ -1,21 +1,21 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * unit and unitMid are separate fields with nothing keeping them in step, so setting one leaves
  * the other unchanged. power is a boxed Integer and may be null, zero or negative.
  */
-public final class MeasurementUnit extends cfh {
+public final class MeasurementUnit extends GenericJson {
 
-    @chg
+    @Key
     private Integer power;
 
-    @chg
+    @Key
     private Id unit;
 
-    @chg
+    @Key
     private String unitMid;
 
     public Integer getPower() {

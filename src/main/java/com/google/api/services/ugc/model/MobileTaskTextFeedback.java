@@ -1,21 +1,21 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * id and userId are independent strings, and nothing ties them together or rejects empty values.
  * text is stored exactly as given, with no trimming or length limit.
  */
-public final class MobileTaskTextFeedback extends cfh {
+public final class MobileTaskTextFeedback extends GenericJson {
 
-    @chg
+    @Key
     private String id;
 
-    @chg
+    @Key
     private String text;
 
-    @chg
+    @Key
     private String userId;
 
     public String getId() {

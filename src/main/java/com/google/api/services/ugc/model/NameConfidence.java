@@ -2,19 +2,19 @@ package com.google.api.services.ugc.model;
 
 import java.util.List;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * confidence is stored as set, and the demotions list does not adjust it here. The list is kept by
  * reference, so changes to the caller's list show through.
  */
-public final class NameConfidence extends cfh {
+public final class NameConfidence extends GenericJson {
 
-    @chg
+    @Key
     private Float confidence;
 
-    @chg
+    @Key
     private List<NameDemotion> demotions;
 
     public Float getConfidence() {

@@ -1,18 +1,18 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * penalty is a boxed Float with no range check. Null, negative and NaN values are all kept as
  * given.
  */
-public final class NameDemotion extends cfh {
+public final class NameDemotion extends GenericJson {
 
-    @chg
+    @Key
     private Float penalty;
 
-    @chg
+    @Key
     private String reason;
 
     public Float getPenalty() {

@@ -2,31 +2,31 @@ package com.google.api.services.ugc.model;
 
 import java.util.List;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * rawText, shortText and text are three independent fields. Setting one never fills or changes the
  * others, so each may be null while the others are set.
  */
-public final class NameProto extends cfh {
+public final class NameProto extends GenericJson {
 
-    @chg
+    @Key
     private List<String> flags;
 
-    @chg
+    @Key
     private String language;
 
-    @chg
+    @Key
     private FieldMetadataProto metadata;
 
-    @chg
+    @Key
     private String rawText;
 
-    @chg
+    @Key
     private String shortText;
 
-    @chg
+    @Key
     private String text;
 
     public List<String> getFlags() {

@@ -2,16 +2,16 @@ package com.google.api.services.ugc.model;
 
 import java.util.List;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Holds only a list of PropertyValue, stored by reference. Changes the caller makes later appear
  * here, and null stays distinct from empty.
  */
-public final class NestedStruct extends cfh {
+public final class NestedStruct extends GenericJson {
 
-    @chg
+    @Key
     private List<PropertyValue> propertyValues;
 
     public List<PropertyValue> getPropertyValues() {

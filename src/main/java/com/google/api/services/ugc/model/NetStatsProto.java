@@ -1,27 +1,27 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Network statistics with four bandwidth fields that do not depend on each other. Setting one
  * never changes another, and each field stays null until it is set.
  */
-public final class NetStatsProto extends cfh {
+public final class NetStatsProto extends GenericJson {
 
-    @chg
+    @Key
     private NetStatsProtoBandWidthRangeKbps bandaidBandwidthKbps;
 
     /**
      * This is a single Integer figure, unlike the three range objects. Null means unset, not zero.
      */
-    @chg
+    @Key
     private Integer bandwidthKbps;
 
-    @chg
+    @Key
     private NetStatsProtoBandWidthRangeKbps gfeBandwidthKbps;
 
-    @chg
+    @Key
     private NetStatsProtoBandWidthRangeKbps videostatsBandwidthKbps;
 
     public NetStatsProtoBandWidthRangeKbps getBandaidBandwidthKbps() {

@@ -1,25 +1,25 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Three percentile readings in kbps. Nothing here checks that percentile10 ≤ percentile50 ≤
  * percentile90, so callers must not assume that order.
  */
-public final class NetStatsProtoBandWidthRangeKbps extends cfh {
+public final class NetStatsProtoBandWidthRangeKbps extends GenericJson {
 
     /**
      * An Integer caps a reading at 2147483647 kbps. Any field left unset reads back as null, not
      * 0.
      */
-    @chg
+    @Key
     private Integer percentile10;
 
-    @chg
+    @Key
     private Integer percentile50;
 
-    @chg
+    @Key
     private Integer percentile90;
 
     public Integer getPercentile10() {

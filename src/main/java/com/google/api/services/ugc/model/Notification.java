@@ -1,35 +1,35 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.cfh;
-import unnamed.cfq;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * One notification. All five fields are optional and read back as null until set.
  */
-public final class Notification extends cfh {
+public final class Notification extends GenericJson {
 
-    @chg
+    @Key
     private String content;
 
     /**
      * This is a boxed Long, so an absent time is null. Unboxing it into a long without a null
      * check throws NullPointerException.
      */
-    @cfq
-    @chg
+    @JsonString
+    @Key
     private Long earliestNotificationTime;
 
-    @chg
+    @Key
     private String eventId;
 
-    @chg
+    @Key
     private String title;
 
     /**
      * The type is a free String, and no value is checked here.
      */
-    @chg
+    @Key
     private String type;
 
     public String getContent() {

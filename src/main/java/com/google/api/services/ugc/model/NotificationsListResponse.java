@@ -2,16 +2,16 @@ package com.google.api.services.ugc.model;
 
 import java.util.List;
 
-import unnamed.cfh;
-import unnamed.cgt;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
-public final class NotificationsListResponse extends cfh {
+public final class NotificationsListResponse extends GenericJson {
 
-    @chg
+    @Key
     private String kind;
 
-    @chg
+    @Key
     private List<Notification> notifications;
 
     public String getKind() {
@@ -49,6 +49,6 @@ public final class NotificationsListResponse extends cfh {
     static {
         // Runs once, when this class is first initialized, so it always completes before any
         // instance exists.
-        cgt.a(Notification.class);
+        Data.nullOf(Notification.class);
     }
 }

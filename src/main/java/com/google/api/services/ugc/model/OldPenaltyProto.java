@@ -1,18 +1,18 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Has the same fields as PenaltyProto but is a separate type. One cannot be cast to the other, so
  * converting means copying amount and reason.
  */
-public final class OldPenaltyProto extends cfh {
+public final class OldPenaltyProto extends GenericJson {
 
-    @chg
+    @Key
     private Double amount;
 
-    @chg
+    @Key
     private String reason;
 
     public Double getAmount() {

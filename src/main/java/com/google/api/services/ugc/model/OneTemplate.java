@@ -1,17 +1,17 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Pairs a templateId with its content. Nothing here links the two or checks either one.
  */
-public final class OneTemplate extends cfh {
+public final class OneTemplate extends GenericJson {
 
-    @chg
+    @Key
     private String content;
 
-    @chg
+    @Key
     private String templateId;
 
     public String getContent() {

@@ -1,33 +1,33 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.cfh;
-import unnamed.cfq;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * Rank and score are whole Longs while scoreGradient is a Double, so arithmetic that mixes them
  * widens to double.
  */
-public final class OwnRankStats extends cfh {
+public final class OwnRankStats extends GenericJson {
 
     /**
      * No relation between rank and score is enforced. Either may be set alone or be null.
      */
-    @cfq
-    @chg
+    @JsonString
+    @Key
     private Long rank;
 
-    @cfq
-    @chg
+    @JsonString
+    @Key
     private Long score;
 
-    @chg
+    @Key
     private Double scoreGradient;
 
     /**
      * The type is a plain String with no validation here.
      */
-    @chg
+    @Key
     private String type;
 
     public Long getRank() {

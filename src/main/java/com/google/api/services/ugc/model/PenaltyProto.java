@@ -1,18 +1,18 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Mirrors OldPenaltyProto field for field, yet the two types share only cfh. Neither converts to
  * the other by a cast.
  */
-public final class PenaltyProto extends cfh {
+public final class PenaltyProto extends GenericJson {
 
-    @chg
+    @Key
     private Double amount;
 
-    @chg
+    @Key
     private String reason;
 
     public Double getAmount() {

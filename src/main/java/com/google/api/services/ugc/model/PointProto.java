@@ -1,21 +1,21 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Both coordinates are whole-number Longs. A fractional value must be scaled to an integer before
  * it is stored, and no range is checked.
  */
-public final class PointProto extends cfh {
+public final class PointProto extends GenericJson {
 
-    @chg
+    @Key
     private Long latE7;
 
-    @chg
+    @Key
     private Long lngE7;
 
-    @chg
+    @Key
     private FieldMetadataProto metadata;
 
     public Long getLatE7() {

@@ -2,16 +2,16 @@ package com.google.api.services.ugc.model;
 
 import java.util.List;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Holds only a list of confidence rectangles. A null list and an empty list stay distinct, since
  * the getter returns exactly what was set.
  */
-public final class PolicyResult extends cfh {
+public final class PolicyResult extends GenericJson {
 
-    @chg
+    @Key
     private List<PolicyResultConfidenceRect> confidenceRects;
 
     public List<PolicyResultConfidenceRect> getConfidenceRects() {

@@ -1,18 +1,18 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Pairs an Integer confidence with one LatLngRect. No scale or range is enforced on the
  * confidence, and either field may be null.
  */
-public final class PolicyResultConfidenceRect extends cfh {
+public final class PolicyResultConfidenceRect extends GenericJson {
 
-    @chg
+    @Key
     private Integer confidence;
 
-    @chg
+    @Key
     private LatLngRect rect;
 
     public Integer getConfidence() {

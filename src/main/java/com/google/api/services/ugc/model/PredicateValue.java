@@ -2,50 +2,50 @@ package com.google.api.services.ugc.model;
 
 import java.util.List;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * A predicate node. Its predicateValues entries are themselves PredicateValue objects, so a tree
  * can nest to any depth, and code walking it must recurse or keep its own stack.
  */
-public final class PredicateValue extends cfh {
+public final class PredicateValue extends GenericJson {
 
     /**
      * Three states here: null when unset, true or false.
      */
-    @chg
+    @Key
     private Boolean aggregateCount;
 
     /**
      * No order between startValue and endValue is checked, and either one can be set without the
      * other.
      */
-    @chg
+    @Key
     private Value endValue;
 
-    @chg
+    @Key
     private String id;
 
-    @chg
+    @Key
     private String predicate;
 
-    @chg
+    @Key
     private List<PredicateValue> predicateValues;
 
-    @chg
+    @Key
     private String scoreExpr;
 
-    @chg
+    @Key
     private Value startValue;
 
-    @chg
+    @Key
     private String type;
 
     /**
      * Values and predicateValues are independent: both, one or neither may be set.
      */
-    @chg
+    @Key
     private List<Value> values;
 
     public Boolean getAggregateCount() {

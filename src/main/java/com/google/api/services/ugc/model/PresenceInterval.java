@@ -2,25 +2,25 @@ package com.google.api.services.ugc.model;
 
 import java.math.BigInteger;
 
-import unnamed.cfh;
-import unnamed.cfq;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * The offset and duration are BigInteger, so they cannot overflow, while confidence is a Long.
  * Nothing checks that any of them is non-negative.
  */
-public final class PresenceInterval extends cfh {
+public final class PresenceInterval extends GenericJson {
 
-    @chg
+    @Key
     private Long confidence;
 
-    @cfq
-    @chg
+    @JsonString
+    @Key
     private BigInteger durationSec;
 
-    @cfq
-    @chg
+    @JsonString
+    @Key
     private BigInteger startOffsetSec;
 
     public Long getConfidence() {

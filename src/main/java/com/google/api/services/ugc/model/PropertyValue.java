@@ -2,30 +2,30 @@ package com.google.api.services.ugc.model;
 
 import java.util.List;
 
-import unnamed.cfh;
-import unnamed.cfq;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * The totalValueCount is kept apart from values. It need not equal values.size(), and nothing here
  * keeps the two in step.
  */
-public final class PropertyValue extends cfh {
+public final class PropertyValue extends GenericJson {
 
-    @chg
+    @Key
     private Id property;
 
     /**
      * A Long, so a count above 2147483647 still fits. Null means unset.
      */
-    @cfq
-    @chg
+    @JsonString
+    @Key
     private Long totalValueCount;
 
-    @chg
+    @Key
     private String valueStatus;
 
-    @chg
+    @Key
     private List<Value> values;
 
     public Id getProperty() {

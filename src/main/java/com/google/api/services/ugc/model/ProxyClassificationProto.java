@@ -1,36 +1,36 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.cfh;
-import unnamed.cfq;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * Every field here is optional and independent. A null field means unset, not some default.
  */
-public final class ProxyClassificationProto extends cfh {
+public final class ProxyClassificationProto extends GenericJson {
 
-    @chg
+    @Key
     private String anonymizerStatus;
 
     /**
      * Three states: null when unset, true or false. Test it with Boolean.TRUE.equals to avoid
      * unboxing a null.
      */
-    @chg
+    @Key
     private Boolean hostingFacility;
 
-    @cfq
-    @chg
+    @JsonString
+    @Key
     private Long proxyLastDetectedS;
 
     /**
      * The proxyLevel and proxyType fields are plain Strings. Nothing ties them together or checks
      * their values.
      */
-    @chg
+    @Key
     private String proxyLevel;
 
-    @chg
+    @Key
     private String proxyType;
 
     public String getAnonymizerStatus() {

@@ -2,22 +2,22 @@ package com.google.api.services.ugc.model;
 
 import java.util.List;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Recursive: queueCombinations holds further QueueCombination nodes beside the flat queues list,
  * so a tree can nest to any depth. The op field is an unchecked String.
  */
-public final class QueueCombination extends cfh {
+public final class QueueCombination extends GenericJson {
 
-    @chg
+    @Key
     private String op;
 
-    @chg
+    @Key
     private List<QueueCombination> queueCombinations;
 
-    @chg
+    @Key
     private List<String> queues;
 
     public String getOp() {

@@ -2,16 +2,16 @@ package com.google.api.services.ugc.model;
 
 import java.util.List;
 
-import unnamed.cfh;
-import unnamed.cgt;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
-public final class RelatedUsersListResponse extends cfh {
+public final class RelatedUsersListResponse extends GenericJson {
 
-    @chg
+    @Key
     private String kind;
 
-    @chg
+    @Key
     private List<APIRelatedUser> relatedUsers;
 
     public String getKind() {
@@ -49,6 +49,6 @@ public final class RelatedUsersListResponse extends cfh {
     static {
         // Runs once at class initialization, before any RelatedUsersListResponse instance can
         // exist.
-        cgt.a(APIRelatedUser.class);
+        Data.nullOf(APIRelatedUser.class);
     }
 }

@@ -1,37 +1,37 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Five fields are Id references and one is a Boolean. All are independent and stay null until set.
  */
-public final class RenderEditOptions extends cfh {
+public final class RenderEditOptions extends GenericJson {
 
-    @chg
+    @Key
     private Id editTemplate;
 
     /**
      * Three states: null when unset, true or false. Unboxing a null here into a boolean throws
      * NullPointerException.
      */
-    @chg
+    @Key
     private Boolean fetchRenderingData;
 
     /**
      * No field is checked against another. For example, masterTopicId and topicTemplate may both
      * be null or both be set.
      */
-    @chg
+    @Key
     private Id masterTopicId;
 
-    @chg
+    @Key
     private Id templateFormat;
 
-    @chg
+    @Key
     private Id templateType;
 
-    @chg
+    @Key
     private Id topicTemplate;
 
     public Id getEditTemplate() {

@@ -2,16 +2,16 @@ package com.google.api.services.ugc.model;
 
 import java.util.List;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Holds only a list of risk factors. The list is stored as passed, so null and empty stay
  * distinct.
  */
-public final class RiskCalculationInfo extends cfh {
+public final class RiskCalculationInfo extends GenericJson {
 
-    @chg
+    @Key
     private List<RiskFactor> riskFactors;
 
     public List<RiskFactor> getRiskFactors() {

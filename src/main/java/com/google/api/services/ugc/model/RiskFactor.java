@@ -1,28 +1,28 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Chainable value holder. Every field is a reference type, so a getter returns null until its
  * setter or set has stored a value.
  */
-public final class RiskFactor extends cfh {
-   @chg
+public final class RiskFactor extends GenericJson {
+   @Key
    private String code;
-   @chg
+   @Key
    private Id documentId;
-   @chg
+   @Key
    private Integer fieldEditIndex;
-   @chg
+   @Key
    private Id fieldId;
-   @chg
+   @Key
    private Double rawScore;
-   @chg
+   @Key
    private String signalId;
-   @chg
+   @Key
    private String signalMetadata;
-   @chg
+   @Key
    private String type;
 
    public String getCode() {

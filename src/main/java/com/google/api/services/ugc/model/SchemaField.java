@@ -2,29 +2,29 @@ package com.google.api.services.ugc.model;
 
 import java.util.List;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * children holds a nested TopicSchema, so a field can carry its own sub-fields and schemas can
  * nest.
  */
-public final class SchemaField extends cfh {
-   @chg
+public final class SchemaField extends GenericJson {
+   @Key
    private TopicSchema children;
-   @chg
+   @Key
    private String displayName;
-   @chg
+   @Key
    private String fieldName;
-   @chg
+   @Key
    private String fieldType;
-   @chg
+   @Key
    private Boolean isArray;
-   @chg
+   @Key
    private Boolean isCvt;
-   @chg
+   @Key
    private FreebaseId propertyId;
-   @chg
+   @Key
    private List<Validator> validators;
 
    public TopicSchema getChildren() {

@@ -2,13 +2,13 @@ package com.google.api.services.ugc.model;
 
 import java.util.List;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
-public final class ScopeProto extends cfh {
-   @chg
+public final class ScopeProto extends GenericJson {
+   @Key
    private String scopeName;
-   @chg
+   @Key
    private List<String> scopeValues;
 
    public String getScopeName() {

@@ -2,19 +2,19 @@ package com.google.api.services.ugc.model;
 
 import java.util.List;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Pairs one role with a change type and a list of queue names. Each setter returns this, so all
  * three can be set in one chain.
  */
-public final class ScopedUserRoles extends cfh {
-   @chg
+public final class ScopedUserRoles extends GenericJson {
+   @Key
    private String changeType;
-   @chg
+   @Key
    private List<String> queues;
-   @chg
+   @Key
    private UserRoles role;
 
    public String getChangeType() {

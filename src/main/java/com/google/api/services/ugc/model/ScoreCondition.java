@@ -1,18 +1,18 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * min and max are separate optional bounds. Nothing here checks that min is at most max, or that
  * either is set.
  */
-public final class ScoreCondition extends cfh {
-   @chg
+public final class ScoreCondition extends GenericJson {
+   @Key
    private Double max;
-   @chg
+   @Key
    private Double min;
-   @chg
+   @Key
    private String type;
 
    public Double getMax() {

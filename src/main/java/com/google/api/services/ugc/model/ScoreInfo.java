@@ -1,12 +1,12 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
-public final class ScoreInfo extends cfh {
-   @chg
+public final class ScoreInfo extends GenericJson {
+   @Key
    private Float score;
-   @chg
+   @Key
    private String scoreBucket;
 
    /**

@@ -3,10 +3,10 @@ package com.google.api.services.ugc.model;
 import java.math.BigInteger;
 import java.util.List;
 
-import unnamed.ApiField;
-import unnamed.BigIntegerValue;
-import unnamed.GenericModel;
-import unnamed.TypeRegistry;
+import com.google.api.client.util.Key;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Data;
 
 /**
  * Model definition for ScoringDetailsProto.
@@ -15,7 +15,7 @@ import unnamed.TypeRegistry;
  * transmitted over HTTP when working with the UGC API. </p>
  *
  */
-public final class ScoringDetailsProto extends GenericModel {
+public final class ScoringDetailsProto extends GenericJson {
 
   /**
    * Every field is a boxed type or an object reference, so each starts out null. A getter returns
@@ -23,7 +23,7 @@ public final class ScoringDetailsProto extends GenericModel {
    * false. Reading a Double, Float, Long or Integer getter into a primitive unboxes it and throws
    * NullPointerException when the field is still null.
    */
-  @ApiField
+  @Key
   private Double actualDistance;
 
   /**
@@ -31,7 +31,7 @@ public final class ScoringDetailsProto extends GenericModel {
    * For example, 0.1f widens to 0.10000000149011612 when read into a double, so compare Float and
    * Double scores with a tolerance rather than with ==.
    */
-  @ApiField
+  @Key
   private Float addressTemplateScore;
 
   /**
@@ -39,23 +39,23 @@ public final class ScoringDetailsProto extends GenericModel {
    * an if statement throws NullPointerException when the field was never set.
    * Boolean.TRUE.equals(getX()) treats null as false without throwing.
    */
-  @ApiField
+  @Key
   private Boolean approximateStreetNumberMatch;
 
-  @ApiField
+  @Key
   private Float biggestFeatureSize;
 
-  @ApiField
+  @Key
   private Boolean boundsMatch;
 
-  @ApiField
+  @Key
   private Double confidenceScore;
 
   /**
    * Stored exactly as given: no format, case or length check is made, and the same applies to
    * matchType.
    */
-  @ApiField
+  @Key
   private String countryCode;
 
   /**
@@ -63,213 +63,213 @@ public final class ScoringDetailsProto extends GenericModel {
    * that changes its list afterwards also changes this model. An empty list and null remain
    * different states.
    */
-  @ApiField
+  @Key
   private List<OldPenaltyProto> deprecatedPenaltys;
 
   /**
    * Held as BigInteger rather than Long, so no value is cut to 64 bits in this class. The same
    * holds for featureCellId, featureFprint and routeFprint.
    */
-  @ApiField
-  @BigIntegerValue
+  @Key
+  @JsonString
   private BigInteger docId;
 
-  @ApiField
+  @Key
   private Integer establishmentType;
 
-  @ApiField
+  @Key
   private Float estimatedGu;
 
-  @ApiField
+  @Key
   private ScrapingProto extraInfo;
 
-  @ApiField
-  @BigIntegerValue
+  @Key
+  @JsonString
   private BigInteger featureCellId;
 
-  @ApiField
-  @BigIntegerValue
+  @Key
+  @JsonString
   private BigInteger featureFprint;
 
   /**
    * finalRank and termAssignmentId are Long rather than Integer, so values above
    * Integer.MAX_VALUE, such as 3000000000, fit without overflow.
    */
-  @ApiField
+  @Key
   private Long finalRank;
 
-  @ApiField
+  @Key
   private Double finalScore;
 
-  @ApiField
-  private List<GConceptInstanceProto> gconcepts;
+  @Key
+  private List<SemanticPlaceGConceptInstanceProto> gconcepts;
 
-  @ApiField
+  @Key
   private List<ImplicitUserLocationScoreDetailsProto> implicitUserLocationScoreDetails;
 
-  @ApiField
+  @Key
   private Boolean impreciseStreetNumberMatch;
 
-  @ApiField
+  @Key
   private Boolean incorrectStreetNumber;
 
-  @ApiField
+  @Key
   private Double irScore;
 
-  @ApiField
+  @Key
   private Double irScoreWithoutFramplates;
 
-  @ApiField
+  @Key
   private Boolean isApproximateResult;
 
-  @ApiField
+  @Key
   private Boolean isGolden;
 
-  @ApiField
+  @Key
   private Boolean isRefinementResult;
 
-  @ApiField
+  @Key
   private Boolean isWinningTermAssignment;
 
-  @ApiField
+  @Key
   private Boolean localNavboostSignal;
 
-  @ApiField
+  @Key
   private Float mapsInformationSatisfaction;
 
-  @ApiField
+  @Key
   private Double mapsearchUniversalScore;
 
-  @ApiField
+  @Key
   private String matchType;
 
   /**
    * Elements are boxed Integers, so a list may hold null entries. Unboxing such an entry into an
    * int throws NullPointerException.
    */
-  @ApiField
+  @Key
   private List<Integer> matchedPoints;
 
-  @ApiField
+  @Key
   private MatchingScoreDetailsProto matchingScoreDetails;
 
-  @ApiField
+  @Key
   private Double musAddressSupportScore;
 
-  @ApiField
+  @Key
   private Double musAddressTemplateSupportScore;
 
-  @ApiField
+  @Key
   private Double musDistanceBasedSupportScore;
 
-  @ApiField
+  @Key
   private Double musImplicitUserLocationScore;
 
-  @ApiField
+  @Key
   private Double musLocationSupportScore;
 
-  @ApiField
+  @Key
   private Double musMatchingScore;
 
-  @ApiField
+  @Key
   private Double musNameSupportScore;
 
-  @ApiField
+  @Key
   private Double musSupportScore;
 
-  @ApiField
+  @Key
   private Double musViewportScore;
 
-  @ApiField
+  @Key
   private Float nameConfidence;
 
-  @ApiField
+  @Key
   private NameConfidence nameConfidenceProto;
 
-  @ApiField
+  @Key
   private Boolean navboostSignal;
 
-  @ApiField
+  @Key
   private Float nhr;
 
-  @ApiField
+  @Key
   private Integer numAddressComponentsMatched;
 
-  @ApiField
+  @Key
   private Float originalOysterRank;
 
-  @ApiField
+  @Key
   private Float overlapFraction;
 
-  @ApiField
+  @Key
   private Double oysterRank;
 
-  @ApiField
+  @Key
   private Double penalizedDistance;
 
-  @ApiField
+  @Key
   private List<PenaltyProto> penaltys;
 
-  @ApiField
+  @Key
   private Boolean personalTitleUnassignedNonRoute;
 
-  @ApiField
+  @Key
   private Boolean preciseMatch;
 
-  @ApiField
+  @Key
   private Boolean resultTooFarForNonSpecificTemplate;
 
-  @ApiField
+  @Key
   private Double reverseGeocodeScore;
 
-  @ApiField
-  @BigIntegerValue
+  @Key
+  @JsonString
   private BigInteger routeFprint;
 
-  @ApiField
+  @Key
   private Float standaloneScore;
 
-  @ApiField
+  @Key
   private Boolean streetNumberMatched;
 
-  @ApiField
+  @Key
   private Long termAssignmentId;
 
-  @ApiField
+  @Key
   private List<Integer> termComponentTypes;
 
-  @ApiField
+  @Key
   private List<Integer> termTypes;
 
-  @ApiField
+  @Key
   private Double totalPenalty;
 
   /**
    * Any Integer is accepted here, and the same applies to establishmentType; nothing in this class
    * limits the range of either.
    */
-  @ApiField
+  @Key
   private Integer type;
 
-  @ApiField
+  @Key
   private Boolean userCountryMatched;
 
-  @ApiField
+  @Key
   private Double viewportScore;
 
-  @ApiField
+  @Key
   private List<ViewportScoreDetailsProto> viewportScoreDetails;
 
-  @ApiField
+  @Key
   private Boolean viewportWarp;
 
-  @ApiField
+  @Key
   private Double webMatchingScore;
 
-  @ApiField
+  @Key
   private Double webSupportScore;
 
-  @ApiField
+  @Key
   private List<WebSupportScoreDetailsProto> webSupportScoreDetails;
 
   public Double getActualDistance() {
@@ -431,11 +431,11 @@ public final class ScoringDetailsProto extends GenericModel {
     return this;
   }
 
-  public List<GConceptInstanceProto> getGconcepts() {
+  public List<SemanticPlaceGConceptInstanceProto> getGconcepts() {
     return gconcepts;
   }
 
-  public ScoringDetailsProto setGconcepts(List<GConceptInstanceProto> gconcepts) {
+  public ScoringDetailsProto setGconcepts(List<SemanticPlaceGConceptInstanceProto> gconcepts) {
     this.gconcepts = gconcepts;
     return this;
   }
@@ -951,9 +951,9 @@ public final class ScoringDetailsProto extends GenericModel {
   static {
     // Runs once, when the class is first initialized, so these registrations are in place before
     // any instance of this class exists.
-    TypeRegistry.register(OldPenaltyProto.class);
-    TypeRegistry.register(GConceptInstanceProto.class);
-    TypeRegistry.register(ImplicitUserLocationScoreDetailsProto.class);
-    TypeRegistry.register(PenaltyProto.class);
+    Data.nullOf(OldPenaltyProto.class);
+    Data.nullOf(SemanticPlaceGConceptInstanceProto.class);
+    Data.nullOf(ImplicitUserLocationScoreDetailsProto.class);
+    Data.nullOf(PenaltyProto.class);
   }
 }

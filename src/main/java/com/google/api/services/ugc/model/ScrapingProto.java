@@ -2,8 +2,8 @@ package com.google.api.services.ugc.model;
 
 import java.util.List;
 
-import unnamed.AbstractModel;
-import unnamed.FieldKey;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Holds match and scoring values, one field per key. Every field is boxed, so null means the value
@@ -12,141 +12,141 @@ import unnamed.FieldKey;
  * list length or against another count.
  */
 public final class ScrapingProto
-    extends AbstractModel
+    extends GenericJson
 {
 
     /**
      * List setters keep the caller's own list, not a copy. Adding to that list afterwards changes
      * what the getter returns, and the getter hands out the same list for callers to change.
      */
-    @FieldKey
+    @Key
     private List<Integer> addressMatchTermTypes;
-    @FieldKey
+    @Key
     private Float angularUserDistance;
-    @FieldKey
+    @Key
     private Float angularViewportDistance;
-    @FieldKey
+    @Key
     private List<Integer> containingMatchTermTypes;
     /**
      * Boolean fields have three states: null, true and false. Unboxing an unset one, as in if
      * (getCountryOrProvinceMatchesButCityDoesNot()), throws NullPointerException. Compare with
      * Boolean.TRUE when an unset value should count as false.
      */
-    @FieldKey
+    @Key
     private Boolean countryOrProvinceMatchesButCityDoesNot;
-    @FieldKey
+    @Key
     private Boolean featureIsInDifferentCountry;
-    @FieldKey
+    @Key
     private Float framplateScore;
-    @FieldKey
+    @Key
     private Boolean geocodedAddressDemoted;
-    @FieldKey
+    @Key
     private Boolean hasLandmarksWithoutSupportingTerms;
-    @FieldKey
+    @Key
     private Boolean hasMismatchedDirectionalHit;
-    @FieldKey
+    @Key
     private Boolean hasMismatchedStreetAffix;
-    @FieldKey
+    @Key
     private Boolean hasNearRoutesMatch;
-    @FieldKey
+    @Key
     private Boolean hasUnmatchedIntersectionConnector;
-    @FieldKey
+    @Key
     private List<Integer> identifyingMatchTermTypes;
-    @FieldKey
+    @Key
     private Boolean interpolatedSegmentsDemoted;
     /**
      * A list, not a map, so two pairs with the same key can both be present. Readers doing a
      * lookup must decide which one wins.
      */
-    @FieldKey
+    @Key
     private List<ScrapingProtoKeyValuePair> kvStores;
-    @FieldKey
+    @Key
     private Boolean languageMismatch;
-    @FieldKey
+    @Key
     private String matchedTokenNames;
-    @FieldKey
+    @Key
     private List<Integer> nearMatchTermTypes;
-    @FieldKey
+    @Key
     private Boolean nonPreciseMatch;
     /**
      * Count fields are boxed as well. Arithmetic such as getNumCompleteMatch() + 1 unboxes the
      * value and throws NullPointerException when it is unset. Summing counts in int wraps to a
      * negative number past 2147483647.
      */
-    @FieldKey
+    @Key
     private Integer numApproximateStreetNumberMatch;
-    @FieldKey
+    @Key
     private Integer numCompleteMatch;
-    @FieldKey
+    @Key
     private Integer numElements;
-    @FieldKey
+    @Key
     private Integer numIsAddress;
-    @FieldKey
+    @Key
     private Integer numIsContaining;
-    @FieldKey
+    @Key
     private Integer numIsCountryWithPrecisePostalCodes;
-    @FieldKey
+    @Key
     private Integer numIsIdentifying;
-    @FieldKey
+    @Key
     private Integer numIsNear;
-    @FieldKey
+    @Key
     private Integer numIsOverlapping;
-    @FieldKey
+    @Key
     private Integer numIsPhantomElement;
-    @FieldKey
+    @Key
     private Integer numIsPremise;
-    @FieldKey
+    @Key
     private Integer numIsStreetNumber;
-    @FieldKey
+    @Key
     private Integer numMatchedRealTokens;
-    @FieldKey
+    @Key
     private Integer numPreciseMatch;
-    @FieldKey
+    @Key
     private Integer numPreciseOriginalMatch;
-    @FieldKey
+    @Key
     private Integer numPreciseStreetnameMatch;
-    @FieldKey
+    @Key
     private Integer numUnmatchedNameTokens;
-    @FieldKey
+    @Key
     private Integer numUnmatchedPenalizedOptionalTerms;
-    @FieldKey
+    @Key
     private Integer numUnmatchedPenaltyTokens;
-    @FieldKey
+    @Key
     private Integer numUnmatchedTerms;
-    @FieldKey
+    @Key
     private Integer numVisibleTypeMatch;
-    @FieldKey
+    @Key
     private List<Integer> overlappingMatchTermTypes;
-    @FieldKey
+    @Key
     private Float penalizerScore;
-    @FieldKey
+    @Key
     private Boolean penaltyPhantomPremiseForCoarseFeatureMatch;
-    @FieldKey
+    @Key
     private Boolean queryContainsStreetNumberIdentifier;
     /**
      * Kept as a single String; this class neither parses it nor checks its format.
      */
-    @FieldKey
+    @Key
     private String serializedTermAssignment;
-    @FieldKey
+    @Key
     private Float streetNumberScore;
     /**
      * The only Double field. A float argument does not compile here, because Java will not widen
      * and then box in one step. Write setSumIrScores((double) 0.5f) instead.
      */
-    @FieldKey
+    @Key
     private Double sumIrScores;
-    @FieldKey
+    @Key
     private Boolean typeNearMatch;
-    @FieldKey
+    @Key
     private Boolean unlikelyLocationNameMatch;
-    @FieldKey
+    @Key
     private List<String> unmatchedQueryTerms;
     /**
      * Its elements have setters, so changing a token changes it in every list and object that
      * holds it.
      */
-    @FieldKey
+    @Key
     private List<ScrapingProtoToken> unmatchedTokens;
 
     public List<Integer> getAddressMatchTermTypes() {

@@ -2,36 +2,36 @@ package com.google.api.services.ugc.model;
 
 import java.math.BigInteger;
 
-import unnamed.AbstractModel;
-import unnamed.FieldKey;
-import unnamed.Quoted;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
+import com.google.api.client.json.JsonString;
 
 /**
  * One key with four typed value slots. Nothing enforces that exactly one slot is set, so readers
  * must test each one for null.
  */
 public final class ScrapingProtoKeyValuePair
-    extends AbstractModel
+    extends GenericJson
 {
 
-    @FieldKey
+    @Key
     private Float floatValue;
-    @FieldKey
+    @Key
     private String key;
-    @FieldKey
+    @Key
     private String stringValue;
     /**
      * Long holds the unsigned 32-bit range up to 4294967295, which is past Integer.MAX_VALUE
      * 2147483647. The setter accepts negatives and values above that bound.
      */
-    @FieldKey
+    @Key
     private Long uint32Value;
     /**
      * BigInteger because unsigned 64-bit values reach 18446744073709551615, beyond Long.MAX_VALUE
      * 9223372036854775807.
      */
-    @Quoted
-    @FieldKey
+    @JsonString
+    @Key
     private BigInteger uint64Value;
 
     public Float getFloatValue() {

@@ -1,21 +1,21 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.AbstractModel;
-import unnamed.FieldKey;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * A mutable token, and any of its three fields may be null. Instances held in several lists all
  * see a setter call.
  */
 public final class ScrapingProtoToken
-    extends AbstractModel
+    extends GenericJson
 {
 
-    @FieldKey
+    @Key
     private Long attributes;
-    @FieldKey
+    @Key
     private Long featureType;
-    @FieldKey
+    @Key
     private String name;
 
     public Long getAttributes() {

@@ -1,19 +1,19 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.AbstractModel;
-import unnamed.FieldKey;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Two optional string identifiers. Either, both or neither may be set, and no setter checks the
  * format or that the two refer to the same user.
  */
 public final class SearchUsers
-    extends AbstractModel
+    extends GenericJson
 {
 
-    @FieldKey
+    @Key
     private String emailId;
-    @FieldKey
+    @Key
     private String userId;
 
     public String getEmailId() {

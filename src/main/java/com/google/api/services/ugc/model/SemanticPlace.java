@@ -2,29 +2,29 @@ package com.google.api.services.ugc.model;
 
 import java.util.List;
 
-import unnamed.AbstractModel;
-import unnamed.FieldKey;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * confidence and source are free Strings; no set of allowed values is enforced here. score is a
  * separate nullable Float that nothing here ties to confidence.
  */
 public final class SemanticPlace
-    extends AbstractModel
+    extends GenericJson
 {
 
-    @FieldKey
+    @Key
     private String confidence;
-    @FieldKey
+    @Key
     private FeatureIdProto featureId;
     /**
      * Stores the caller's list by reference. Null and an empty list are distinct states here.
      */
-    @FieldKey
+    @Key
     private List<SemanticPlaceGConceptInstanceProto> gconceptInstances;
-    @FieldKey
+    @Key
     private Float score;
-    @FieldKey
+    @Key
     private String source;
 
     public String getConfidence() {

@@ -1,19 +1,19 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.AbstractModel;
-import unnamed.FieldKey;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Both fields are unchecked Strings. This class declares no ordering or comparison of prominence
  * values, so that is up to the caller.
  */
 public final class SemanticPlaceGConceptInstanceProto
-    extends AbstractModel
+    extends GenericJson
 {
 
-    @FieldKey
+    @Key
     private String gconceptId;
-    @FieldKey
+    @Key
     private String prominence;
 
     public String getGconceptId() {

@@ -1,7 +1,7 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for SentimentFeedback.
@@ -11,24 +11,24 @@ import unnamed.chg;
  * </p>
  */
 @SuppressWarnings("javadoc")
-public final class SentimentFeedback extends cfh {
+public final class SentimentFeedback extends GenericJson {
 /**
    * A unique ID for the sentiment UI the record is from.
    * The value may be {@code null}.
    */
-  @chg
+  @Key
   private String id;
 /**
    * "like" or "dislike".
    * The value may be {@code null}.
    */
-  @chg
+  @Key
   private String rating;
 /**
    * A unique hashcode for the judge the record is from.
    * The value may be {@code null}.
    */
-  @chg
+  @Key
   private String userId;
 /**
    * A unique ID for the sentiment UI the record is from.

@@ -2,9 +2,9 @@ package com.google.api.services.ugc.model;
 
 import java.util.List;
 
-import unnamed.cfh;
-import unnamed.cgt;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for StatsResponse.
@@ -14,18 +14,18 @@ import unnamed.chg;
  * </p>
  */
 @SuppressWarnings("javadoc")
-public final class StatsResponse extends cfh {
+public final class StatsResponse extends GenericJson {
 /**
    * Includes info for stats of all the user's tasks.
    * The value may be {@code null}.
    */
-  @chg
+  @Key
   private IndividualStatsResponse globalStats;
 /**
    * Includes info for stats of the user's tasks per task type.
    * The value may be {@code null}.
    */
-  @chg
+  @Key
   private List<IndividualStatsResponse> taskTypeStats;
 /**
    * Includes info for stats of all the user's tasks.
@@ -77,6 +77,6 @@ public final class StatsResponse extends cfh {
   }
 static {
     // references the list element type
-    cgt.a(IndividualStatsResponse.class);
+    Data.nullOf(IndividualStatsResponse.class);
   }
 }

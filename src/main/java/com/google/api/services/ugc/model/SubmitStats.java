@@ -1,8 +1,8 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.cfh;
-import unnamed.cfq;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for SubmitStats.
@@ -12,28 +12,28 @@ import unnamed.chg;
  * </p>
  */
 @SuppressWarnings("javadoc")
-public final class SubmitStats extends cfh {
+public final class SubmitStats extends GenericJson {
 /**
    * The number of times drafts were saved for the task.
    * The value may be {@code null}.
    */
-  @cfq
-  @chg
+  @JsonString
+  @Key
   private Long draftSaves;
 /**
    * The number of times the task was actually (manually) submitted for moderation, but not through
    * auto-approve.
    * The value may be {@code null}.
    */
-  @cfq
-  @chg
+  @JsonString
+  @Key
   private Long moderationSubmitCount;
 /**
    * The number of times body content was actually submitted.
    * The value may be {@code null}.
    */
-  @cfq
-  @chg
+  @JsonString
+  @Key
   private Long submitCount;
 /**
    * The number of times drafts were saved for the task.

@@ -2,8 +2,8 @@ package com.google.api.services.ugc.model;
 
 import java.util.List;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for SufficientVotesCondition.
@@ -13,33 +13,33 @@ import unnamed.chg;
  * </p>
  */
 @SuppressWarnings("javadoc")
-public final class SufficientVotesCondition extends cfh {
+public final class SufficientVotesCondition extends GenericJson {
 /**
    * Specify the last vote type for which one needs to have at least a given number of votes to be required
    * for Sufficient Votes Condition to be satisfied. May be null. If null, it's NA.
    * The value may be {@code null}.
    */
-  @chg
+  @Key
   private String lastVoteType;
 /**
    * Specify whether we should manually approve/reject, or whether it should be an auto-approve/reject. May
    * be null.
    * The value may be {@code null}.
    */
-  @chg
+  @Key
   private ManualApprover manualApprover;
 /**
    * Specifies either NONE, which means we just look at the last and don't care about net votes, or
    * POSITIVE/NEGATIVE, which will look at whether (or not) net votes are positive.
    * The value may be {@code null}.
    */
-  @chg
+  @Key
   private String netVoteType;
 /**
    * Specifies additional criteria
    * The value may be {@code null}.
    */
-  @chg
+  @Key
   private List<String> reasons;
 /**
    * Specify the last vote type for which one needs to have at least a given number of votes to be required

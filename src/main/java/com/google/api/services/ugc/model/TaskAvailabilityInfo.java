@@ -1,7 +1,7 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for TaskAvailabilityInfo.
@@ -11,19 +11,19 @@ import unnamed.chg;
  * </p>
  */
 @SuppressWarnings("javadoc")
-public final class TaskAvailabilityInfo extends cfh {
+public final class TaskAvailabilityInfo extends GenericJson {
 /**
    * whether tasks of this task type needs help. True means a task of the task type is available for the
    * user.
    * The value may be {@code null}.
    */
-  @chg
+  @Key
   private Boolean available;
 /**
    * The type of task. This should be a recognized task type, or it will be ignored.
    * The value may be {@code null}.
    */
-  @chg
+  @Key
   private String taskType;
 /**
    * whether tasks of this task type needs help. True means a task of the task type is available for the

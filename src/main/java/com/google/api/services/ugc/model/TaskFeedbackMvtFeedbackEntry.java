@@ -1,7 +1,7 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for TaskFeedbackMvtFeedbackEntry.
@@ -11,18 +11,18 @@ import unnamed.chg;
  * </p>
  */
 @SuppressWarnings("javadoc")
-public final class TaskFeedbackMvtFeedbackEntry extends cfh {
+public final class TaskFeedbackMvtFeedbackEntry extends GenericJson {
 /**
    * The v position index, ie 1, 2, 3, ...
    * The value may be {@code null}.
    */
-  @chg
+  @Key
   private Integer key;
 /**
    * How the lane is marked, "true" means accepted.
    * The value may be {@code null}.
    */
-  @chg
+  @Key
   private Boolean value;
 /**
    * The v position index, ie 1, 2, 3, ...

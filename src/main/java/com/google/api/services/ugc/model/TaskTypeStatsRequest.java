@@ -1,7 +1,7 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for TaskTypeStatsRequest.
@@ -11,12 +11,12 @@ import unnamed.chg;
  * </p>
  */
 @SuppressWarnings("javadoc")
-public final class TaskTypeStatsRequest extends cfh {
+public final class TaskTypeStatsRequest extends GenericJson {
 /**
    * Should match one of entries in UgcTaskType.
    * The value may be {@code null}.
    */
-  @chg
+  @Key
   private String taskType;
 /**
    * Should match one of entries in UgcTaskType.

@@ -2,9 +2,9 @@ package com.google.api.services.ugc.model;
 
 import java.util.List;
 
-import unnamed.cfh;
-import unnamed.cgt;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for TasksAddFeedbackRequest.
@@ -14,31 +14,31 @@ import unnamed.chg;
  * </p>
  */
 @SuppressWarnings("javadoc")
-public final class TasksAddFeedbackRequest extends cfh {
+public final class TasksAddFeedbackRequest extends GenericJson {
 /**
    * For tasks doing binary Q, the feedback message for the task.
    * The value may be {@code null}.
    */
-  @chg
+  @Key
   private BinaryFeedback binaryFeedback;
 /**
    * This returns the type of the feedback, e.g. whether it's binary, rejection, etc. This is used to
    * update stats for each task feedback.
    * The value may be {@code null}.
    */
-  @chg
+  @Key
   private String feedbackType;
 /**
    * Return global stats if true.
    * The value may be {@code null}.
    */
-  @chg
+  @Key
   private Boolean getGlobalStats;
 /**
    * For tasks doing Image Drawing, the feedback message for the task.
    * The value may be {@code null}.
    */
-  @chg
+  @Key
   private InkMobileTaskFeedback inkFeedback;
 /**
    * If true, just mark the task entry as skipped. This might be used by a non-passive judge (for example,
@@ -47,26 +47,26 @@ public final class TasksAddFeedbackRequest extends cfh {
    * image entries of such a topic).
    * The value may be {@code null}.
    */
-  @chg
+  @Key
   private Boolean isSkip;
 /**
    * The task feedback value for each v positions.
    * The value may be {@code null}.
    */
-  @chg
+  @Key
   private List<TaskFeedbackMvtFeedbackEntry> mvtFeedbacks;
 /**
    * The source of the task's recent past. It's useful for things like logging scenes (e.g., from where did
    * a judge see a new task he is today answering? This is helpful for stats).
    * The value may be {@code null}.
    */
-  @chg
+  @Key
   private List<String> referrerLabels;
 /**
    * Also might have sentiment feedback. May be null.
    * The value may be {@code null}.
    */
-  @chg
+  @Key
   private SentimentFeedback sentimentFeedback;
 /**
    * The type of task for this feedback. Depending on the task type, you will specify one of the *Feedback
@@ -74,25 +74,25 @@ public final class TasksAddFeedbackRequest extends cfh {
    * entry.
    * The value may be {@code null}.
    */
-  @chg
+  @Key
   private String taskType;
 /**
    * Requests for task types. Will be implicitly merged with taskType (if taskType != null). May be null.
    * The value may be {@code null}.
    */
-  @chg
+  @Key
   private List<TaskTypeStatsRequest> taskTypeRequests;
 /**
    * For tasks doing Image Labeling, the feedback message for the task.
    * The value may be {@code null}.
    */
-  @chg
+  @Key
   private MobileTaskTextFeedback textFeedback;
 /**
    * The UgcTopic that the task relates to.
    * The value may be {@code null}.
    */
-  @chg
+  @Key
   private String topicId;
 /**
    * For tasks doing binary Q, the feedback message for the task.
@@ -352,7 +352,7 @@ public final class TasksAddFeedbackRequest extends cfh {
   }
 static {
     // references the list element types
-    cgt.a(TaskFeedbackMvtFeedbackEntry.class);
-    cgt.a(TaskTypeStatsRequest.class);
+    Data.nullOf(TaskFeedbackMvtFeedbackEntry.class);
+    Data.nullOf(TaskTypeStatsRequest.class);
   }
 }

@@ -2,9 +2,9 @@ package com.google.api.services.ugc.model;
 
 import java.util.List;
 
-import unnamed.cfh;
-import unnamed.cgt;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for TasksAddFeedbackResponse.
@@ -14,43 +14,43 @@ import unnamed.chg;
  * </p>
  */
 @SuppressWarnings("javadoc")
-public final class TasksAddFeedbackResponse extends cfh {
+public final class TasksAddFeedbackResponse extends GenericJson {
 /**
    * The global id we use to later on be able to reference this edit. For example, someone can report it.
    * The value may be {@code null}.
    */
-  @chg
+  @Key
   private String editId;
 /**
    * Badges that the user just got with the feedback request.
    * The value may be {@code null}.
    */
-  @chg
+  @Key
   private List<Badge> justAwardedBadges;
 /**
    * Will have stats for TaskAddFeedback for the N days.
    * The value may be {@code null}.
    */
-  @chg
+  @Key
   private StatsResponse statsResponse;
 /**
    * True if no problems, false otherwise.
    * The value may be {@code null}.
    */
-  @chg
+  @Key
   private Boolean status;
 /**
    * Might return the updated UgcTopic as well. May be null (e.g., if the feedback request had validation
    * issues).
    * The value may be {@code null}.
    */
-  @chg
+  @Key
   private String topicId;
 /**
    * Return basic user activity with the feedback.
    * The value may be {@code null}.
    */
-  @chg
+  @Key
   private UgcUserActivity userStats;
 /**
    * The global id we use to later on be able to reference this edit. For example, someone can report it.
@@ -178,6 +178,6 @@ public final class TasksAddFeedbackResponse extends cfh {
   }
 static {
     // references the list element type
-    cgt.a(Badge.class);
+    Data.nullOf(Badge.class);
   }
 }

@@ -2,9 +2,9 @@ package com.google.api.services.ugc.model;
 
 import java.util.List;
 
-import unnamed.cfh;
-import unnamed.cfq;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for TasksAvailabilityRequest.
@@ -14,12 +14,12 @@ import unnamed.chg;
  * </p>
  */
 @SuppressWarnings("javadoc")
-public final class TasksAvailabilityRequest extends cfh {
+public final class TasksAvailabilityRequest extends GenericJson {
 /**
    * The languages the user prefers to get tasks in.
    * The value may be {@code null}.
    */
-  @chg
+  @Key
   private List<String> languages;
 /**
    * When we ask if the list of tasks we want has tasks that need help, we can specify the list (empty list
@@ -28,26 +28,26 @@ public final class TasksAvailabilityRequest extends cfh {
    * know what kind of tasks to task availability for.
    * The value may be {@code null}.
    */
-  @chg
+  @Key
   private List<String> taskTypes;
 /**
    * The desired timezone to use for displaing the timestamp of the request.
    * The value may be {@code null}.
    */
-  @chg
+  @Key
   private String timezoneId;
 /**
    * The user's timezone offset in minutes.
    * The value may be {@code null}.
    */
-  @chg
+  @Key
   private Integer timezoneOffsetMinutes;
 /**
    * The current local time for the user when the request was instantiated.
    * The value may be {@code null}.
    */
-  @cfq
-  @chg
+  @JsonString
+  @Key
   private Long userLocalTime;
 /**
    * The languages the user prefers to get tasks in.

@@ -2,9 +2,9 @@ package com.google.api.services.ugc.model;
 
 import java.util.List;
 
-import unnamed.cfh;
-import unnamed.cgt;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for TasksAvailabilityResponse.
@@ -14,24 +14,24 @@ import unnamed.chg;
  * </p>
  */
 @SuppressWarnings("javadoc")
-public final class TasksAvailabilityResponse extends cfh {
+public final class TasksAvailabilityResponse extends GenericJson {
 /**
    * availability info of each task type.
    * The value may be {@code null}.
    */
-  @chg
+  @Key
   private List<TaskAvailabilityInfo> infos;
 /**
    * Badges that the user just got with the request.
    * The value may be {@code null}.
    */
-  @chg
+  @Key
   private List<Badge> justAwardedBadges;
 /**
    * A number of consecutive days the user logged in.
    * The value may be {@code null}.
    */
-  @chg
+  @Key
   private Integer loginStreak;
 /**
    * availability info of each task type.
@@ -100,7 +100,7 @@ public final class TasksAvailabilityResponse extends cfh {
   }
 static {
     // references the list element types
-    cgt.a(TaskAvailabilityInfo.class);
-    cgt.a(Badge.class);
+    Data.nullOf(TaskAvailabilityInfo.class);
+    Data.nullOf(Badge.class);
   }
 }

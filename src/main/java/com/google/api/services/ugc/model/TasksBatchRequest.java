@@ -2,8 +2,8 @@ package com.google.api.services.ugc.model;
 
 import java.util.List;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for TasksBatchRequest.
@@ -13,12 +13,12 @@ import unnamed.chg;
  * </p>
  */
 @SuppressWarnings("javadoc")
-public final class TasksBatchRequest extends cfh {
+public final class TasksBatchRequest extends GenericJson {
 /**
    * This specifies the list of requests performed in the batch call.
    * The value may be {@code null}.
    */
-  @chg
+  @Key
   private List<TasksBatchRequestEntry> entrys;
 /**
    * This specifies the list of requests performed in the batch call.

@@ -1,7 +1,7 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for TasksBatchRequestEntry.
@@ -11,24 +11,24 @@ import unnamed.chg;
  * </p>
  */
 @SuppressWarnings("javadoc")
-public final class TasksBatchRequestEntry extends cfh {
+public final class TasksBatchRequestEntry extends GenericJson {
 /**
    * This is the batch id that would be unique in the entire request.
    * The value may be {@code null}.
    */
-  @chg
+  @Key
   private Long batchId;
 /**
    * This is the name of the method that is being called.
    * The value may be {@code null}.
    */
-  @chg
+  @Key
   private String methodName;
 /**
    * This is the request that is being sent to tasks service's addFeedback request.
    * The value may be {@code null}.
    */
-  @chg
+  @Key
   private TasksAddFeedbackRequest tasksaddfeedbackrequest;
 /**
    * This is the batch id that would be unique in the entire request.

@@ -2,8 +2,8 @@ package com.google.api.services.ugc.model;
 
 import java.util.List;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for TasksBatchResponse.
@@ -13,12 +13,12 @@ import unnamed.chg;
  * </p>
  */
 @SuppressWarnings("javadoc")
-public final class TasksBatchResponse extends cfh {
+public final class TasksBatchResponse extends GenericJson {
 /**
    * entries of responses.
    * The value may be {@code null}.
    */
-  @chg
+  @Key
   private List<TasksBatchResponseEntry> entrys;
 /**
    * entries of responses.

@@ -1,7 +1,7 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for TasksBatchResponseEntry.
@@ -11,18 +11,18 @@ import unnamed.chg;
  * </p>
  */
 @SuppressWarnings("javadoc")
-public final class TasksBatchResponseEntry extends cfh {
+public final class TasksBatchResponseEntry extends GenericJson {
 /**
    * batch id of the request.
    * The value may be {@code null}.
    */
-  @chg
+  @Key
   private Long batchId;
 /**
    * response from tasks service's addFeedback method.
    * The value may be {@code null}.
    */
-  @chg
+  @Key
   private TasksAddFeedbackResponse tasksaddfeedbackresponse;
 /**
    * batch id of the request.

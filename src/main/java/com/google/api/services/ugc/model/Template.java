@@ -2,9 +2,9 @@ package com.google.api.services.ugc.model;
 
 import java.util.List;
 
-import unnamed.cfh;
-import unnamed.cgt;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for Template.
@@ -14,18 +14,18 @@ import unnamed.chg;
  * </p>
  */
 @SuppressWarnings("javadoc")
-public final class Template extends cfh {
+public final class Template extends GenericJson {
 /**
    * just a unique ID for the template.
    * The value may be {@code null}.
    */
-  @chg
+  @Key
   private String templateId;
 /**
    * A list of templates in different languages that share the same simulus.
    * The value may be {@code null}.
    */
-  @chg
+  @Key
   private List<OneTemplate> templates;
 /**
    * just a unique ID for the template.
@@ -75,6 +75,6 @@ public final class Template extends cfh {
   }
 static {
     // references the list element type
-    cgt.a(OneTemplate.class);
+    Data.nullOf(OneTemplate.class);
   }
 }

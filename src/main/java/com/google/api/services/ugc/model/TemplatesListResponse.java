@@ -2,9 +2,9 @@ package com.google.api.services.ugc.model;
 
 import java.util.List;
 
-import unnamed.cfh;
-import unnamed.cgt;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for TemplatesListResponse.
@@ -14,13 +14,13 @@ import unnamed.chg;
  * </p>
  */
 @SuppressWarnings("javadoc")
-public final class TemplatesListResponse extends cfh {
+public final class TemplatesListResponse extends GenericJson {
 /**
    * A list of templates in different languages. Different template of the same languages are grouped under
    * the same id.
    * The value may be {@code null}.
    */
-  @chg
+  @Key
   private List<Template> templates;
 /**
    * A list of templates in different languages. Different template of the same languages are grouped under
@@ -54,6 +54,6 @@ public final class TemplatesListResponse extends cfh {
   }
 static {
     // references the list element type
-    cgt.a(Template.class);
+    Data.nullOf(Template.class);
   }
 }

@@ -1,7 +1,7 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.cfh;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for TimeRange.
@@ -11,18 +11,18 @@ import unnamed.chg;
  * </p>
  */
 @SuppressWarnings("javadoc")
-public final class TimeRange extends cfh {
+public final class TimeRange extends GenericJson {
 /**
    * [start, end)
    * The value may be {@code null}.
    */
-  @chg
+  @Key
   private String end;
 /**
    * [start, end)
    * The value may be {@code null}.
    */
-  @chg
+  @Key
   private String start;
 /**
    * [start, end)

@@ -2,9 +2,9 @@ package com.google.api.services.ugc.model;
 
 import java.util.List;
 
-import unnamed.cfh;
-import unnamed.cgt;
-import unnamed.chg;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for Topic.
@@ -14,18 +14,18 @@ import unnamed.chg;
  * </p>
  */
 @SuppressWarnings("javadoc")
-public final class Topic extends cfh {
+public final class Topic extends GenericJson {
 /**
    * The topic id.
    * The value may be {@code null}.
    */
-  @chg
+  @Key
   private Id id;
 /**
    * Properties of the topic (e.g. "description", "image_url").
    * The value may be {@code null}.
    */
-  @chg
+  @Key
   private List<PropertyValue> propertyValues;
 /**
    * The topic id.
@@ -74,6 +74,6 @@ public final class Topic extends cfh {
   }
 static {
     // references the list element type
-    cgt.a(PropertyValue.class);
+    Data.nullOf(PropertyValue.class);
   }
 }

@@ -2,9 +2,9 @@ package com.google.api.services.ugc.model;
 
 import java.util.List;
 
-import unnamed.DataUtil;
-import unnamed.JsonModel;
-import unnamed.Key;
+import com.google.api.client.util.Data;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * The schema for a topic.
@@ -12,11 +12,11 @@ import unnamed.Key;
  * This is the Java data model class that specifies how to parse/serialize into the JSON that is
  * transmitted over HTTP when working with the Ugc API.
  */
-public final class TopicSchema extends JsonModel {
+public final class TopicSchema extends GenericJson {
 
   static {
     // registers the list element class SchemaField with the data layer
-    DataUtil.registerClass(SchemaField.class);
+    Data.nullOf(SchemaField.class);
   }
 
   /**

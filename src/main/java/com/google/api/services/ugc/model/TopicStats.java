@@ -1,8 +1,8 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.JsonModel;
-import unnamed.JsonString;
-import unnamed.Key;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * A model for the topic stats portion of a ugc topics.
@@ -10,7 +10,7 @@ import unnamed.Key;
  * This is the Java data model class that specifies how to parse/serialize into the JSON that is
  * transmitted over HTTP when working with the Ugc API.
  */
-public final class TopicStats extends JsonModel {
+public final class TopicStats extends GenericJson {
 
   /**
    * The number of ugc queue entries that are in an approved state.

@@ -1,7 +1,7 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.JsonModel;
-import unnamed.Key;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * A wrapper for the stats of a topic.
@@ -9,7 +9,7 @@ import unnamed.Key;
  * This is the Java data model class that specifies how to parse/serialize into the JSON that is
  * transmitted over HTTP when working with the Ugc API.
  */
-public final class TopicsStatsResponse extends JsonModel {
+public final class TopicsStatsResponse extends GenericJson {
 
   /**
    * The kind of resource that this represents.

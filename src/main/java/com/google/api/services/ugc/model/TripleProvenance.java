@@ -2,10 +2,10 @@ package com.google.api.services.ugc.model;
 
 import java.util.List;
 
-import unnamed.Base64;
-import unnamed.JsonModel;
-import unnamed.JsonString;
-import unnamed.Key;
+import com.google.api.client.util.Base64;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * Structured provenance for a field value.
@@ -13,7 +13,7 @@ import unnamed.Key;
  * This is the Java data model class that specifies how to parse/serialize into the JSON that is
  * transmitted over HTTP when working with the Ugc API.
  */
-public final class TripleProvenance extends JsonModel {
+public final class TripleProvenance extends GenericJson {
 
   /**
    * (Optional) Something describing the type of access required to see this value. May not appear
@@ -219,7 +219,7 @@ public final class TripleProvenance extends JsonModel {
   public byte[] decodeExtractionPattern() {
     // Reads the stored text as Base64 and returns the decoded bytes. getExtractionPattern returns
     // the same text without decoding.
-    return Base64.decode(extractionPattern);
+    return Base64.decodeBase64(extractionPattern);
   }
 
   /**
@@ -249,7 +249,7 @@ public final class TripleProvenance extends JsonModel {
   public TripleProvenance encodeExtractionPattern(byte[] extractionPattern) {
     // Encodes the bytes to Base64 text, and only that text is stored. For example, bytes 1, 2, 3
     // become "AQID" in standard Base64.
-    this.extractionPattern = Base64.encode(extractionPattern);
+    this.extractionPattern = Base64.encodeBase64URLSafeString(extractionPattern);
     return this;
   }
 

@@ -2,10 +2,10 @@ package com.google.api.services.ugc.model;
 
 import java.util.List;
 
-import unnamed.DataUtil;
-import unnamed.JsonModel;
-import unnamed.JsonString;
-import unnamed.Key;
+import com.google.api.client.util.Data;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * Defines a rule for modifying the trust parameters associated with a username
@@ -13,11 +13,11 @@ import unnamed.Key;
  * This is the Java data model class that specifies how to parse/serialize into the JSON that is
  * transmitted over HTTP when working with the Ugc API.
  */
-public final class TrustRule extends JsonModel {
+public final class TrustRule extends GenericJson {
 
   static {
     // registers the list element class TrustCondition with the data layer
-    DataUtil.registerClass(TrustCondition.class);
+    Data.nullOf(TrustCondition.class);
   }
 
   /**

@@ -2,8 +2,8 @@ package com.google.api.services.ugc.model;
 
 import java.util.List;
 
-import unnamed.JsonModel;
-import unnamed.Key;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * A model for the Ugc Queue Configurations response object
@@ -11,7 +11,7 @@ import unnamed.Key;
  * This is the Java data model class that specifies how to parse/serialize into the JSON that is
  * transmitted over HTTP when working with the Ugc API.
  */
-public final class UgcApplicationQueueResponse extends JsonModel {
+public final class UgcApplicationQueueResponse extends GenericJson {
 
   /**
    * The value may be {@code null}.

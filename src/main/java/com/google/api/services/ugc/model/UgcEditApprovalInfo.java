@@ -1,7 +1,7 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.JsonModel;
-import unnamed.Key;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * An edit approval status object can correspond to either a field edit (diff) or a document edit (a
@@ -10,7 +10,7 @@ import unnamed.Key;
  * This is the Java data model class that specifies how to parse/serialize into the JSON that is
  * transmitted over HTTP when working with the Ugc API.
  */
-public final class UgcEditApprovalInfo extends JsonModel {
+public final class UgcEditApprovalInfo extends GenericJson {
 
   /**
    * Whether the edit was approved implicitly or explicitly.

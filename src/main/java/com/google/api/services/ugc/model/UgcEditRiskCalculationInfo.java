@@ -2,8 +2,8 @@ package com.google.api.services.ugc.model;
 
 import java.util.List;
 
-import unnamed.JsonModel;
-import unnamed.Key;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * An edit risk calculation status object which represents the explanation for an edit's auto
@@ -12,7 +12,7 @@ import unnamed.Key;
  * This is the Java data model class that specifies how to parse/serialize into the JSON that is
  * transmitted over HTTP when working with the Ugc API.
  */
-public final class UgcEditRiskCalculationInfo extends JsonModel {
+public final class UgcEditRiskCalculationInfo extends GenericJson {
 
   /**
    * The factors that went into the risk score of an edit.

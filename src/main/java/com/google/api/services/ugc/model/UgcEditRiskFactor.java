@@ -1,7 +1,7 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.JsonModel;
-import unnamed.Key;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * A single factor that went into the risk score of an edit.
@@ -9,7 +9,7 @@ import unnamed.Key;
  * This is the Java data model class that specifies how to parse/serialize into the JSON that is
  * transmitted over HTTP when working with the Ugc API.
  */
-public final class UgcEditRiskFactor extends JsonModel {
+public final class UgcEditRiskFactor extends GenericJson {
 
   /**
    * The value may be {@code null}.

@@ -1,7 +1,7 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.JsonModel;
-import unnamed.Key;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * A model for Ugc Field Edit Overrides to allow field values to be updated against the schema
@@ -10,7 +10,7 @@ import unnamed.Key;
  * This is the Java data model class that specifies how to parse/serialize into the JSON that is
  * transmitted over HTTP when working with the Ugc API.
  */
-public final class UgcFieldEditOverrides extends JsonModel {
+public final class UgcFieldEditOverrides extends GenericJson {
 
   /**
    * The id of the diff to override.

@@ -1,11 +1,11 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.GenericModel;
-import unnamed.JsonString;
-import unnamed.Key;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /** Details about a Ugc Edit. */
-public final class UgcTopicEdit extends GenericModel{
+public final class UgcTopicEdit extends GenericJson{
 
   /**
    * Every field is boxed or a reference and has no initial value, so each getter returns null

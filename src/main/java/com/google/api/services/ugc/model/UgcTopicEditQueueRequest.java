@@ -1,10 +1,10 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.GenericModel;
-import unnamed.Key;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /** The queues to add/remove from the edit. */
-public final class UgcTopicEditQueueRequest extends GenericModel{
+public final class UgcTopicEditQueueRequest extends GenericJson{
 
   /**
    * Queue names to add. If left null, the field stays absent rather than meaning an empty list.

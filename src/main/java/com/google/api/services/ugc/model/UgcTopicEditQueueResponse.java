@@ -1,10 +1,10 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.GenericModel;
-import unnamed.Key;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /** Returns the newly modified edit id. */
-public final class UgcTopicEditQueueResponse extends GenericModel{
+public final class UgcTopicEditQueueResponse extends GenericJson{
 
   /**
    * The edit id after the queue change. It is null until set or parsed, since the field has no

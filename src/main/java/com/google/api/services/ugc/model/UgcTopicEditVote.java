@@ -1,12 +1,12 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.ClassRegistry;
-import unnamed.GenericModel;
-import unnamed.JsonString;
-import unnamed.Key;
+import com.google.api.client.util.Data;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /** Details about a Ugc Edit vote by an editor. */
-public final class UgcTopicEditVote extends GenericModel{
+public final class UgcTopicEditVote extends GenericJson{
 
   /**
    * Codes stay as raw strings and no check on their values is made here. A null list differs from
@@ -27,7 +27,7 @@ public final class UgcTopicEditVote extends GenericModel{
   static{
     // Runs once when the class is loaded, so the element class of the overrides list is registered
     // before any vote is built or read.
-    ClassRegistry.register(UgcFieldEditOverrides.class);
+    Data.nullOf(UgcFieldEditOverrides.class);
   }
 
   @Key 

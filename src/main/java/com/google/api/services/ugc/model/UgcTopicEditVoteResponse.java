@@ -1,10 +1,10 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.GenericModel;
-import unnamed.Key;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /** Returns the newly modified edit id. */
-public final class UgcTopicEditVoteResponse extends GenericModel{
+public final class UgcTopicEditVoteResponse extends GenericJson{
 
   /**
    * The edit id after the vote. It is null until set or parsed, since the field has no default.

@@ -1,10 +1,10 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.GenericModel;
-import unnamed.Key;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /** Hierarchical protocol representation of a topic override before or after edit */
-public final class UgcTopicOverride extends GenericModel{
+public final class UgcTopicOverride extends GenericJson{
 
   /**
    * The same type serves as the before, after and diff snapshot of an edit. Apart from isDiff, no

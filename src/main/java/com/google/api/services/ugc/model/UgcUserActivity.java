@@ -1,10 +1,10 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.GenericModel;
-import unnamed.Key;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /** The User Activity record returned by the Ugc API. */
-public final class UgcUserActivity extends GenericModel{
+public final class UgcUserActivity extends GenericJson{
 
   /**
    * All four fields start as null, so a partly filled record returns null from the getters of the

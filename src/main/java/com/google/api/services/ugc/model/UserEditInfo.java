@@ -1,11 +1,11 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.GenericModel;
-import unnamed.JsonString;
-import unnamed.Key;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /** User-specific info. */
-public final class UserEditInfo extends GenericModel{
+public final class UserEditInfo extends GenericJson{
 
   /**
    * Address and location are separate fields, and this class derives neither one from the other.

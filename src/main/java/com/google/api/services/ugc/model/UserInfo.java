@@ -1,10 +1,10 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.GenericModel;
-import unnamed.Key;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /** Information about a user. */
-public final class UserInfo extends GenericModel{
+public final class UserInfo extends GenericJson{
 
   /**
    * The id and the info object are set independently, and nothing here keeps them consistent.

@@ -1,10 +1,10 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.GenericModel;
-import unnamed.Key;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /** Attribution information about a user. */
-public final class UserInteractionInfo extends GenericModel{
+public final class UserInteractionInfo extends GenericJson{
 
   /**
    * The interaction type is a free string. No value is checked here, and null means unset.

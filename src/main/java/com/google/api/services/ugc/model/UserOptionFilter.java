@@ -1,10 +1,10 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.GenericModel;
-import unnamed.Key;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /** Filter to return a subset of UserOptions. */
-public final class UserOptionFilter extends GenericModel{
+public final class UserOptionFilter extends GenericJson{
 
   /**
    * Both criteria are optional. A null field leaves that criterion unset on this object.

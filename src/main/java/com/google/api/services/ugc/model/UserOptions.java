@@ -1,11 +1,11 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.ClassRegistry;
-import unnamed.GenericModel;
-import unnamed.Key;
+import com.google.api.client.util.Data;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /** A subset of User Options for a particular user. */
-public final class UserOptions extends GenericModel{
+public final class UserOptions extends GenericJson{
 
   /**
    * Attributes come as a list of key/value entries rather than a map, so duplicate keys are not
@@ -23,7 +23,7 @@ public final class UserOptions extends GenericModel{
   static{
     // Runs once when the class is loaded, so the scoped roles element class is registered before
     // any options object is built or parsed.
-    ClassRegistry.register(ScopedUserRoles.class);
+    Data.nullOf(ScopedUserRoles.class);
   }
 
   @Key 

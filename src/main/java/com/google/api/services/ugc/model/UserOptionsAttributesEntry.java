@@ -1,10 +1,10 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.GenericModel;
-import unnamed.Key;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /** A key/value entry of the attributes associated with a user. */
-public final class UserOptionsAttributesEntry extends GenericModel{
+public final class UserOptionsAttributesEntry extends GenericJson{
 
   /**
    * One entry of the attributes list. Neither key nor value is checked, so null or empty strings

@@ -1,10 +1,10 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.GenericModel;
-import unnamed.Key;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /** Response object */
-public final class UserPrefsGetOptOutResponse extends GenericModel{
+public final class UserPrefsGetOptOutResponse extends GenericJson{
 
   /**
    * Boxed, so a response without the flag gives null rather than false. Unboxing it without a

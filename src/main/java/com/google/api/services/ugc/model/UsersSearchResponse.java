@@ -2,9 +2,9 @@ package com.google.api.services.ugc.model;
 
 import java.util.List;
 
-import unnamed.GenericJson;
-import unnamed.TypeRegistry;
-import unnamed.Key;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 /**
  * 
@@ -18,7 +18,7 @@ public final class UsersSearchResponse extends GenericJson {
   private List<SearchUsers> users;
   static {
     // Reference the list element type
-    TypeRegistry.nullOf(SearchUsers.class);
+    Data.nullOf(SearchUsers.class);
   }
 
   /**

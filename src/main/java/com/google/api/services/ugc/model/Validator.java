@@ -2,8 +2,8 @@ package com.google.api.services.ugc.model;
 
 import java.util.List;
 
-import unnamed.GenericJson;
-import unnamed.Key;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * validation data

@@ -3,11 +3,11 @@ package com.google.api.services.ugc.model;
 import java.math.BigInteger;
 import java.util.List;
 
-import unnamed.Base64Util;
-import unnamed.GenericJson;
-import unnamed.JsonString;
-import unnamed.Key;
-import unnamed.TypeRegistry;
+import com.google.api.client.util.Base64;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
+import com.google.api.client.util.Data;
 
 /**
  * The Value for triples.
@@ -115,10 +115,10 @@ public final class Value extends GenericJson {
 
   static {
     // Reference the list element types
-    TypeRegistry.nullOf(TripleProvenance.class);
+    Data.nullOf(TripleProvenance.class);
     // There is one call per list field. Both deletionProvenances and provenances hold
     // TripleProvenance, so the type is named twice.
-    TypeRegistry.nullOf(TripleProvenance.class);
+    Data.nullOf(TripleProvenance.class);
   }
 
   /**
@@ -393,7 +393,7 @@ public final class Value extends GenericJson {
     // This expects rawValue to hold base64 text, as written by encodeRawValue, while text stored
     // with setRawValue is decoded as it is. For example, the bytes 1, 2, 3 round-trip through the
     // text AQID.
-    return Base64Util.decode(rawValue);
+    return Base64.decodeBase64(rawValue);
   }
 
 
@@ -414,7 +414,7 @@ public final class Value extends GenericJson {
   public Value encodeRawValue(byte[] data) {
     // This overwrites rawValue with the base64 form of data. For example, the three bytes 0x01
     // 0x02 0x03 become AQID, which is four characters for every three bytes.
-    this.rawValue = Base64Util.encode(data);
+    this.rawValue = Base64.encodeBase64URLSafeString(data);
     return this;
   }
 

@@ -1,15 +1,15 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.JsonField;
-import unnamed.JsonModel;
+import com.google.api.client.util.Key;
+import com.google.api.client.json.GenericJson;
 
 /**
  * Every field is a boxed type, so null means the value was never set, which is not the same as
  * zero. Setters store what they get without range checks, so negative or out-of-range codes pass
  * through unchanged.
  */
-public final class VisibleNetworkCell extends JsonModel {
-  @JsonField
+public final class VisibleNetworkCell extends GenericJson {
+  @Key
   private java.lang.Integer cellId;
 
   public java.lang.Integer getCellId() {
@@ -24,7 +24,7 @@ public final class VisibleNetworkCell extends JsonModel {
     return this;
   }
 
-  @JsonField
+  @Key
   private java.lang.Integer locationAreaCode;
 
   public java.lang.Integer getLocationAreaCode() {
@@ -36,7 +36,7 @@ public final class VisibleNetworkCell extends JsonModel {
     return this;
   }
 
-  @JsonField
+  @Key
   private java.lang.Integer mobileCountryCode;
 
   public java.lang.Integer getMobileCountryCode() {
@@ -48,7 +48,7 @@ public final class VisibleNetworkCell extends JsonModel {
     return this;
   }
 
-  @JsonField
+  @Key
   private java.lang.Integer mobileNetworkCode;
 
   public java.lang.Integer getMobileNetworkCode() {
@@ -60,7 +60,7 @@ public final class VisibleNetworkCell extends JsonModel {
     return this;
   }
 
-  @JsonField
+  @Key
   private java.lang.Integer physicalCellId;
 
   public java.lang.Integer getPhysicalCellId() {
@@ -72,7 +72,7 @@ public final class VisibleNetworkCell extends JsonModel {
     return this;
   }
 
-  @JsonField
+  @Key
   private java.lang.Integer primaryScramblingCode;
 
   public java.lang.Integer getPrimaryScramblingCode() {
@@ -84,7 +84,7 @@ public final class VisibleNetworkCell extends JsonModel {
     return this;
   }
 
-  @JsonField
+  @Key
   private java.lang.Integer trackingAreaCode;
 
   public java.lang.Integer getTrackingAreaCode() {
@@ -96,7 +96,7 @@ public final class VisibleNetworkCell extends JsonModel {
     return this;
   }
 
-  @JsonField
+  @Key
   private java.lang.String type;
 
   public java.lang.String getType() {

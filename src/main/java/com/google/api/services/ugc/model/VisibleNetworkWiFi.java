@@ -1,14 +1,14 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.JsonField;
-import unnamed.JsonModel;
+import com.google.api.client.util.Key;
+import com.google.api.client.json.GenericJson;
 
 /**
  * Both fields are nullable and unchecked. The bssid format and levelDbm range are stored exactly
  * as set, and null is not the same as 0.
  */
-public final class VisibleNetworkWiFi extends JsonModel {
-  @JsonField
+public final class VisibleNetworkWiFi extends GenericJson {
+  @Key
   private java.lang.String bssid;
 
   public java.lang.String getBssid() {
@@ -20,7 +20,7 @@ public final class VisibleNetworkWiFi extends JsonModel {
     return this;
   }
 
-  @JsonField
+  @Key
   private java.lang.Integer levelDbm;
 
   public java.lang.Integer getLevelDbm() {

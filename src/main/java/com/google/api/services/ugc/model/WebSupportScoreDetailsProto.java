@@ -1,14 +1,14 @@
 package com.google.api.services.ugc.model;
 
-import unnamed.JsonField;
-import unnamed.JsonModel;
+import com.google.api.client.util.Key;
+import com.google.api.client.json.GenericJson;
 
 /**
  * The Boolean and Double fields are boxed, so each can be null, which is not the same as false or
  * 0.0. Nothing here checks ranges or ties score to the other fields.
  */
-public final class WebSupportScoreDetailsProto extends JsonModel {
-  @JsonField
+public final class WebSupportScoreDetailsProto extends GenericJson {
+  @Key
   private java.lang.Boolean addressMatch;
 
   public java.lang.Boolean getAddressMatch() {
@@ -20,7 +20,7 @@ public final class WebSupportScoreDetailsProto extends JsonModel {
     return this;
   }
 
-  @JsonField
+  @Key
   private java.lang.Double distance;
 
   public java.lang.Double getDistance() {
@@ -32,7 +32,7 @@ public final class WebSupportScoreDetailsProto extends JsonModel {
     return this;
   }
 
-  @JsonField
+  @Key
   private java.lang.Boolean exactMatch;
 
   public java.lang.Boolean getExactMatch() {
@@ -44,7 +44,7 @@ public final class WebSupportScoreDetailsProto extends JsonModel {
     return this;
   }
 
-  @JsonField
+  @Key
   private java.lang.Double geotopicScore;
 
   public java.lang.Double getGeotopicScore() {
@@ -56,7 +56,7 @@ public final class WebSupportScoreDetailsProto extends JsonModel {
     return this;
   }
 
-  @JsonField
+  @Key
   private java.lang.Integer geotopicType;
 
   public java.lang.Integer getGeotopicType() {
@@ -72,7 +72,7 @@ public final class WebSupportScoreDetailsProto extends JsonModel {
     return this;
   }
 
-  @JsonField
+  @Key
   private java.lang.Double score;
 
   public java.lang.Double getScore() {
