@@ -9,8 +9,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
-import com.google.android.apps.village.boond.R$color;
-import com.google.android.apps.village.boond.R$string;
+import com.google.android.apps.village.boond.R;
+import com.google.android.apps.village.boond.R;
 import com.google.android.gms.feedback.FeedbackOptions;
 import com.google.android.gms.feedback.ThemeSettings;
 import com.google.android.gms.googlehelp.GoogleHelp;
@@ -45,7 +45,7 @@ public class IntentUtil {
         .build();
     // Theme the help page's toolbar.
     final ThemeSettings themeSettings = new ThemeSettings();
-    themeSettings.a(1).b(activity.getResources().getColor(R$color.help_toolbar_background));
+    themeSettings.a(1).b(activity.getResources().getColor(R.color.help_toolbar_background));
 
     // Construct extra links.
     Intent termsOfService = new Intent(Intent.ACTION_VIEW);
@@ -63,9 +63,9 @@ public class IntentUtil {
         .a(Uri.parse(HELP_URL))
         .a(feedbackOptions, activity.getCacheDir())
         .a(themeSettings)
-        .a(0, activity.getString(R$string.terms_of_service), termsOfService)
-        .a(1, activity.getString(R$string.privacy_policy), privacyPolicy)
-        .a(2, activity.getString(R$string.open_source_licenses), openSourceLicenses)
+        .a(0, activity.getString(R.string.terms_of_service), termsOfService)
+        .a(1, activity.getString(R.string.privacy_policy), privacyPolicy)
+        .a(2, activity.getString(R.string.open_source_licenses), openSourceLicenses)
         .a();
     new HelpLauncher(activity).launch(intent);
   }

@@ -2,9 +2,9 @@ package com.google.android.apps.village.boond.util;
 
 import android.util.Log;
 
-import com.google.android.apps.village.boond.R$color;
-import com.google.android.apps.village.boond.R$drawable;
-import com.google.android.apps.village.boond.R$string;
+import com.google.android.apps.village.boond.R;
+import com.google.android.apps.village.boond.R;
+import com.google.android.apps.village.boond.R;
 
 import java.util.List;
 
@@ -38,30 +38,30 @@ public class LevelUtil {
   };
 
   private static final int[] LEVEL_COLORS = new int[] {
-      R$color.quantum_bluegrey500, // level 0.
-      R$color.quantum_deeporange500, // level 1.
-      R$color.quantum_googred500, // level 2.
-      R$color.quantum_pink500, // level 3.
-      R$color.quantum_purple400, // level 4.
-      R$color.quantum_indigo400 // level 5.
+      R.color.quantum_bluegrey500, // level 0.
+      R.color.quantum_deeporange500, // level 1.
+      R.color.quantum_googred500, // level 2.
+      R.color.quantum_pink500, // level 3.
+      R.color.quantum_purple400, // level 4.
+      R.color.quantum_indigo400 // level 5.
   };
 
   private static final int[] LEVEL_SECONDARY_COLORS = new int[] {
-      R$color.quantum_bluegrey800, // level 0.
-      R$color.quantum_deeporange900, // level 1.
-      R$color.quantum_googred900, // level 2.
-      R$color.quantum_pink900, // level 3.
-      R$color.quantum_purple900, // level 4.
-      R$color.quantum_indigo900 // level 5.
+      R.color.quantum_bluegrey800, // level 0.
+      R.color.quantum_deeporange900, // level 1.
+      R.color.quantum_googred900, // level 2.
+      R.color.quantum_pink900, // level 3.
+      R.color.quantum_purple900, // level 4.
+      R.color.quantum_indigo900 // level 5.
   };
 
   private static final int[] LEVEL_FIGURE_ASSETS = new int[] {
-      R$drawable.level_0_figure,
-      R$drawable.level_1_figure,
-      R$drawable.level_2_figure,
-      R$drawable.level_3_figure,
-      R$drawable.level_4_figure,
-      R$drawable.level_5_figure
+      R.drawable.level_0_figure,
+      R.drawable.level_1_figure,
+      R.drawable.level_2_figure,
+      R.drawable.level_3_figure,
+      R.drawable.level_4_figure,
+      R.drawable.level_5_figure
   };
 
   /**
@@ -94,22 +94,22 @@ public class LevelUtil {
     // one benefit.
     if (level == 1) {
       return ReadOnlyList.of(
-          BenefitSpec.create(R$drawable.quantum_ic_news_grey600_18, R$string.receive_newsletters));
+          BenefitSpec.create(R.drawable.quantum_ic_news_grey600_18, R.string.receive_newsletters));
     } else if (level == 2) {
       return ReadOnlyList.of(
-          BenefitSpec.create(R$drawable.achievements, R$string.unlock_badges));
+          BenefitSpec.create(R.drawable.achievements, R.string.unlock_badges));
     } else if (level == MIN_LEVEL_FOR_PRODUCT_FEATURES) {
       return ReadOnlyList.of(
-          BenefitSpec.create(R$drawable.quantum_ic_app_promotion_grey600_18,
-              R$string.unlock_features));
+          BenefitSpec.create(R.drawable.quantum_ic_app_promotion_grey600_18,
+              R.string.unlock_features));
     } else if (level == 4) {
       return ReadOnlyList.of(
-          BenefitSpec.create(R$drawable.quantum_ic_hangout_grey600_18,
-              R$string.hangout_invites));
+          BenefitSpec.create(R.drawable.quantum_ic_hangout_grey600_18,
+              R.string.hangout_invites));
     } else if (level == 5) {
       return ReadOnlyList.of(
-          BenefitSpec.create(R$drawable.quantum_ic_portrait_grey600_18,
-              R$string.facebook_invite));
+          BenefitSpec.create(R.drawable.quantum_ic_portrait_grey600_18,
+              R.string.facebook_invite));
     } else {
       return ReadOnlyList.empty();
     }
@@ -122,7 +122,7 @@ public class LevelUtil {
   public static int getColor(int level) {
     // Out-of-range levels get the level 0 colour, matching LEVEL_COLORS[0].
     if (level < 0 || level > LEVEL_COLORS.length - 1) {
-      return R$color.quantum_bluegrey500;
+      return R.color.quantum_bluegrey500;
     } else {
       return LEVEL_COLORS[level];
     }
@@ -134,7 +134,7 @@ public class LevelUtil {
    */
   public static int getColorSecondary(int level) {
     if (level < 0 || level > LEVEL_SECONDARY_COLORS.length - 1) {
-      return R$color.quantum_bluegrey800;
+      return R.color.quantum_bluegrey800;
     } else {
       return LEVEL_SECONDARY_COLORS[level];
     }
@@ -145,7 +145,7 @@ public class LevelUtil {
    */
   public static int getLevelFigureResource(int level) {
     if (level < 0 || level > LEVEL_FIGURE_ASSETS.length - 1) {
-      return R$drawable.level_0_figure;
+      return R.drawable.level_0_figure;
     } else {
       return LEVEL_FIGURE_ASSETS[level];
     }
@@ -162,17 +162,17 @@ public class LevelUtil {
     // the "average" string with the default.
     switch(accuracyLevel) {
       case PERFECT:
-        return R$string.accuracy_perfect;
+        return R.string.accuracy_perfect;
       case HIGH:
-        return R$string.accuracy_high;
+        return R.string.accuracy_high;
       case GOOD:
-        return R$string.accuracy_good;
+        return R.string.accuracy_good;
       case LOW:
-        return R$string.accuracy_average;
+        return R.string.accuracy_average;
       case UNAVAILABLE:
-        return R$string.accuracy_high;
+        return R.string.accuracy_high;
       default:
-        return R$string.accuracy_average;
+        return R.string.accuracy_average;
     }
   }
 
@@ -184,15 +184,15 @@ public class LevelUtil {
     // UNAVAILABLE and any unlisted level share the level 0 primary colour; null throws as above.
     switch(accuracyLevel) {
       case PERFECT:
-        return R$color.quantum_teal500;
+        return R.color.quantum_teal500;
       case HIGH:
-        return R$color.quantum_googgreen600;
+        return R.color.quantum_googgreen600;
       case GOOD:
-        return R$color.quantum_googgreen500;
+        return R.color.quantum_googgreen500;
       case LOW:
-        return R$color.quantum_googred500;
+        return R.color.quantum_googred500;
       default:
-        return R$color.quantum_bluegrey500;
+        return R.color.quantum_bluegrey500;
     }
   }
 

@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.google.android.apps.village.boond.R$id;
-import com.google.android.apps.village.boond.R$layout;
+import com.google.android.apps.village.boond.R;
+import com.google.android.apps.village.boond.R;
 import com.google.android.apps.village.boond.controller.TaskPrefsChangeListener;
 import com.google.android.apps.village.boond.task.TaskType;
 import com.google.android.apps.village.boond.util.LogUtil;
@@ -68,10 +68,10 @@ public class LangPickerWidget extends FrameLayout {
                 (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Attaches the inflated children to this FrameLayout, so the findViewById calls below can
         // find the pickers.
-        inflater.inflate(R$layout.lang_picker_widget, this, true);
+        inflater.inflate(R.layout.lang_picker_widget, this, true);
 
-        oneLangPicker = (OneLangPicker) findViewById(R$id.one_lang_picker);
-        twoLangPicker = (TwoLangPicker) findViewById(R$id.two_lang_picker);
+        oneLangPicker = (OneLangPicker) findViewById(R.id.one_lang_picker);
+        twoLangPicker = (TwoLangPicker) findViewById(R.id.two_lang_picker);
 
         // Only the single-language picker shows until updateVisibility is called.
         twoLangPicker.setVisibility(View.GONE);

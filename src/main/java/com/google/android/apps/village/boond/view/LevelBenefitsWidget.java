@@ -9,11 +9,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.apps.village.boond.R$color;
-import com.google.android.apps.village.boond.R$drawable;
-import com.google.android.apps.village.boond.R$id;
-import com.google.android.apps.village.boond.R$layout;
-import com.google.android.apps.village.boond.R$string;
+import com.google.android.apps.village.boond.R;
+import com.google.android.apps.village.boond.R;
+import com.google.android.apps.village.boond.R;
+import com.google.android.apps.village.boond.R;
+import com.google.android.apps.village.boond.R;
 import com.google.android.apps.village.boond.util.LevelUtil;
 import com.google.android.apps.village.boond.util.LevelUtil$BenefitSpec;
 import com.google.android.apps.village.boond.util.UiUtil;
@@ -41,12 +41,12 @@ public class LevelBenefitsWidget extends LinearLayout {
      */
     public LevelBenefitsWidget(Context context, AttributeSet attrs) {
         super(context, attrs);
-        LayoutInflater.from(context).inflate(R$layout.level_benefits_widget, this);
-        levelStatusIcon = (ImageView) findViewById(R$id.level_status_icon);
-        levelProgressLine = findViewById(R$id.level_progress_line);
-        levelNumberText = (TextView) findViewById(R$id.level_number);
-        levelContribsThreshold = (TextView) findViewById(R$id.level_contribs_threshold);
-        benefitsContainer = (ViewGroup) findViewById(R$id.benefits_container);
+        LayoutInflater.from(context).inflate(R.layout.level_benefits_widget, this);
+        levelStatusIcon = (ImageView) findViewById(R.id.level_status_icon);
+        levelProgressLine = findViewById(R.id.level_progress_line);
+        levelNumberText = (TextView) findViewById(R.id.level_number);
+        levelContribsThreshold = (TextView) findViewById(R.id.level_contribs_threshold);
+        benefitsContainer = (ViewGroup) findViewById(R.id.benefits_container);
     }
 
     /**
@@ -58,15 +58,15 @@ public class LevelBenefitsWidget extends LinearLayout {
     public void init(int level, boolean isLevelUnlocked) {
         // A locked level keeps the icon and tint from the layout; nothing here resets them.
         if (isLevelUnlocked) {
-            UiUtil.setBackgroundTint(getContext(), levelStatusIcon, R$color.colorPrimary);
-            levelStatusIcon.setImageResource(R$drawable.quantum_ic_done_grey600_18);
+            UiUtil.setBackgroundTint(getContext(), levelStatusIcon, R.color.colorPrimary);
+            levelStatusIcon.setImageResource(R.drawable.quantum_ic_done_grey600_18);
         }
 
         // Formats with the default locale, so the level number uses the user's digits.
         levelNumberText.setText(
-                String.format(Locale.getDefault(), getResources().getString(R$string.level_description), level));
+                String.format(Locale.getDefault(), getResources().getString(R.string.level_description), level));
         levelContribsThreshold.setText(
-                String.format(Locale.getDefault(), getResources().getString(R$string.contributions_description),
+                String.format(Locale.getDefault(), getResources().getString(R.string.contributions_description),
                         LevelUtil.getThreshold(level)));
 
         // Each call appends rows and the container is never cleared here, so calling init twice
@@ -80,12 +80,12 @@ public class LevelBenefitsWidget extends LinearLayout {
             row.setLayoutParams(params);
             // Inflating with a root attaches the row content and returns that root, so the cast
             // yields the same row.
-            row = (LinearLayout) LayoutInflater.from(getContext()).inflate(R$layout.level_benefits_row, row);
-            ImageView iconImg = (ImageView) row.findViewById(R$id.benefit_icon);
-            TextView descriptionText = (TextView) row.findViewById(R$id.benefit_description);
+            row = (LinearLayout) LayoutInflater.from(getContext()).inflate(R.layout.level_benefits_row, row);
+            ImageView iconImg = (ImageView) row.findViewById(R.id.benefit_icon);
+            TextView descriptionText = (TextView) row.findViewById(R.id.benefit_description);
             iconImg.setImageResource(benefit.icon());
             // Each benefit description is a format string that takes the app name as its argument.
-            descriptionText.setText(getResources().getString(benefit.description(), getResources().getString(R$string.app_name)));
+            descriptionText.setText(getResources().getString(benefit.description(), getResources().getString(R.string.app_name)));
 
             // Add row to container.
             benefitsContainer.addView(row);
@@ -99,8 +99,8 @@ public class LevelBenefitsWidget extends LinearLayout {
 
         // The spoken description depends on lock state and includes the level number.
         levelNumberText.setContentDescription(getResources().getString(isLevelUnlocked ?
-                        R$string.level_unlocked_content_description :
-                        R$string.level_locked_content_description,
+                        R.string.level_unlocked_content_description :
+                        R.string.level_locked_content_description,
                 level));
     }
 }

@@ -5,7 +5,7 @@ import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 
-import com.google.android.apps.village.boond.R$string;
+import com.google.android.apps.village.boond.R;
 
 import unnamed.aco;
 
@@ -18,7 +18,7 @@ public class NonAnimatingDrawerToggle extends aco {
      */
     public NonAnimatingDrawerToggle(Activity activity, DrawerLayout drawerLayout,
                                     Toolbar toolbar) {
-        super(activity, drawerLayout, toolbar, R$string.drawer_open, R$string.drawer_close);
+        super(activity, drawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close);
     }
 
     @Override

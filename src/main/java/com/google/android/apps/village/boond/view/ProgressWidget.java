@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.google.android.apps.village.boond.R$id;
-import com.google.android.apps.village.boond.R$layout;
-import com.google.android.apps.village.boond.R$string;
+import com.google.android.apps.village.boond.R;
+import com.google.android.apps.village.boond.R;
+import com.google.android.apps.village.boond.R;
 import com.google.android.apps.village.boond.util.LevelUtil;
 import com.google.android.apps.village.boond.util.UiUtil;
 
@@ -28,12 +28,12 @@ public class ProgressWidget extends LinearLayout {
         super(context, attrs);
 
         // Inflate layout.
-        LayoutInflater.from(context).inflate(R$layout.progress_widget, this);
+        LayoutInflater.from(context).inflate(R.layout.progress_widget, this);
 
         // Get view references.
-        progressBar = (ProgressBar) findViewById(R$id.contribs_progress_bar);
-        progressStart = (TextView) findViewById(R$id.progress_start);
-        progressEnd = (TextView) findViewById(R$id.progress_end);
+        progressBar = (ProgressBar) findViewById(R.id.contribs_progress_bar);
+        progressStart = (TextView) findViewById(R.id.progress_start);
+        progressEnd = (TextView) findViewById(R.id.progress_end);
     }
 
     /**
@@ -50,14 +50,14 @@ public class ProgressWidget extends LinearLayout {
         progressBar.setProgress(progressPercent);
         // The start label is always 0, because the bar counts from zero contributions, not from
         // the current level's threshold.
-        progressStart.setText(getResources().getString(R$string.digit_only, 0));
-        progressEnd.setText(getResources().getString(R$string.digit_only, threshold));
+        progressStart.setText(getResources().getString(R.string.digit_only, 0));
+        progressEnd.setText(getResources().getString(R.string.digit_only, threshold));
 
         UiUtil.setProgressTintList(getContext(), progressBar, LevelUtil.getColor(level));
         // Caps the spoken count at the threshold, so extra contributions read as the full
         // threshold.
         setContentDescription(
-                getContext().getString(R$string.progress_widget_content_description,
+                getContext().getString(R.string.progress_widget_content_description,
                         Math.min(contributionCount, threshold), threshold));
     }
 
