@@ -12,11 +12,11 @@ import android.widget.TextView;
 import com.google.android.apps.village.boond.util.LevelUtil;
 import com.google.android.apps.village.boond.util.UiUtil;
 
-import unnamed.BaseActivity;
+import android.support.v7.app.AppCompatActivity;
 import unnamed.AccuracyLevel;
 
 /** Shows users a breakdown of their accuracy. */
-public class AccuracyBreakdownActivity extends BaseActivity {
+public class AccuracyBreakdownActivity extends AppCompatActivity {
   /**
    * Callers should build intents through createStartingIntent so that these private keys stay the
    * only ones used.

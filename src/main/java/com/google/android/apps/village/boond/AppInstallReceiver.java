@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import unnamed.Sets;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * A {@link BroadcastReceiver} for INSTALL_REFERRER intents
@@ -27,7 +27,7 @@ public class AppInstallReceiver extends BroadcastReceiver {
          // process start.
          String referrer = intent.getStringExtra(REFERRER_EXTRA);
          ((BoondApplication) context.getApplicationContext()).setAppInstallReferrers(
-             Sets.of(referrer));
+             ImmutableSet.of(referrer));
        }
     }
 }

@@ -19,15 +19,13 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.PreferencesHelper;
+import android.support.v7.preference.PreferenceManager;
 import unnamed.ApplicationModule;
 import unnamed.ComponentApplication;
-import unnamed.ImmutableCollection;
-import unnamed.PropertyNames;
-import unnamed.ImmutableBuilder;
-import unnamed.Sets;
-import unnamed.SetFactory;
-import unnamed.MultiDex;
+import com.google.common.collect.ImmutableCollection;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Sets;
+import android.support.multidex.MultiDex;
 
 /**
  * Boond Application class which extends ComponentApplication.
@@ -66,7 +64,7 @@ public class BoondApplication
   private static final String HAVE_COME_BACK_TO_BOOND = "haveComeBack";
 
   private SharedPreferences sharedPrefs;
-  private PropertyNames<TaskType> taskTypes;
+  private ImmutableList<TaskType> taskTypes;
 
   NetworkConnectivityMonitor networkConnectivityMonitor;
   Environment environment;
@@ -82,7 +80,7 @@ public class BoondApplication
     component().inject(this);
 
     // Must be set before setDefaultPrefs and getAppInstallReferrers, which both read it.
-    sharedPrefs = PreferencesHelper.getDefaultSharedPreferences(this);
+    sharedPrefs = PreferenceManager.getDefaultSharedPreferences(this);
 
     activityMonitor.init();
 
@@ -100,7 +98,7 @@ public class BoondApplication
       taskTypeList = TaskType.getAllTypes();
     }
     // Filtering keeps the source order. For example, [A, B, C] with B blacklisted becomes [A, C].
-    ImmutableBuilder<TaskType> data = PropertyNames.builder();
+    ImmutableList.Builder<TaskType> data = ImmutableList.builder();
     for (TaskType taskType : taskTypeList) {
       if (!environment.getBlacklistedTypes().contains(taskType)) {
         data.add(taskType);
@@ -171,7 +169,7 @@ public class BoondApplication
     // Seeds only when no languages are stored, so an existing choice is never overwritten.
     if (getLanguagePreferences().isEmpty()) {
       // Create a default preference.
-      Set<String> defaultSet = SetFactory.asSet(LanguageUtil.getDeviceLangCodeOrDefault());
+      Set<String> defaultSet = Sets.newHashSet(LanguageUtil.getDeviceLangCodeOrDefault());
       setLanguagePreferences(
           defaultSet
       );
@@ -185,7 +183,7 @@ public class BoondApplication
   public Set<String> getLanguagePreferences() {
     Set<String>  defaultSet = new HashSet<>();
     // A missing key yields an empty set.
-    return Sets.toSet(sharedPrefs.getStringSet(PREF_LANGUAGE, defaultSet));
+    return Sets.newHashSet(sharedPrefs.getStringSet(PREF_LANGUAGE, defaultSet));
   }
 
   public TasksStoreInterface$LanguageConfig getLanguageConfig() {

@@ -4,8 +4,8 @@ import com.google.android.apps.village.boond.network.NetworkConnectivityMonitor;
 import com.google.android.apps.village.boond.util.ActivityMonitor;
 import com.google.gson.Gson;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills BoondApplication's package-private fields. It is reached through

@@ -78,7 +78,7 @@ public final class BootNotificationReceiver extends BroadcastReceiver {
     createAlarm(
         context,
         new Intent(context, ServerNotificationService.class),
-        (int) Constants.NOTIFICATION_CHECK_FREQUENCY.toMillis());
+        (int) (long) K.NOTIFICATION_CHECK_FREQUENCY.getValue());
   }
 
   private void createAlarm(Context context, Intent intent, int periodMillis) {

@@ -9,7 +9,7 @@ import com.google.android.apps.village.boond.offline.OfflineModule;
 import unnamed.ApplicationModule;
 import unnamed.GcoreAuthDaggerModule;
 import unnamed.GcoreCommonDaggerModule;
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Collects module instances for DaggerApplicationComponent. Its fields are package-private because

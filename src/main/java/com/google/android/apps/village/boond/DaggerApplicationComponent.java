@@ -119,23 +119,23 @@ import java.util.Date;
 import java.util.Random;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
-import unnamed.Absent;
+import com.google.common.base.Optional;
 import unnamed.ApplicationModule_ProvideApplicationFactory;
 import unnamed.ApplicationModule_ProvideContextFactory;
-import unnamed.Credential;
-import unnamed.DoubleCheck;
+import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential;
+import dagger.internal.DoubleCheck;
 import unnamed.GcoreAuthDaggerModule_ProvideGoogleAuthUtilFactory;
 import unnamed.GcoreCommonDaggerModule_ProvideGooglePlayServicesUtilFactory;
 import unnamed.GoogleApiClient;
 import unnamed.GoogleAuthUtil;
 import unnamed.GooglePlayServicesUtil;
-import unnamed.HttpTransport;
-import unnamed.JsonFactory;
-import unnamed.MembersInjector;
+import com.google.api.client.http.HttpTransport;
+import com.google.api.client.json.JsonFactory;
+import dagger.MembersInjector;
 import unnamed.OwnersAvatarManager;
 import unnamed.OwnersCoverPhotoManager;
-import unnamed.Picasso;
-import unnamed.Provider;
+import com.squareup.picasso.Picasso;
+import javax.inject.Provider;
 import unnamed.Tracker;
 
 /**
@@ -160,7 +160,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<AchievementsStatsFragment> provideStatsFragmentProvider;
   private Provider<SidebarFragment> provideSidebarFragmentProvider;
   private Provider<Application> provideApplicationProvider;
-  private Provider<Credential> providesCredentialProvider;
+  private Provider<GoogleAccountCredential> providesCredentialProvider;
   private Provider<Context> bindToApplicationContextProvider;
   private Provider<GoogleAuthUtil> getGcoreGoogleAuthUtilProvider;
   private MembersInjector<AccountManagerWrapper> accountManagerWrapperMembersInjector;
@@ -350,7 +350,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     // An Absent value fills the first TasksDbHelper argument; only the context provider is
     // supplied.
-    this.tasksDbHelperProvider = DoubleCheck.provider(TasksDbHelper_Factory.create(Absent.withType(), provideContextProvider));
+    this.tasksDbHelperProvider = DoubleCheck.provider(TasksDbHelper_Factory.create(Optional.absent(), provideContextProvider));
 
     this.tasksDbProvider = DoubleCheck.provider(TasksDb_Factory.create(tasksDbHelperProvider));
 

@@ -46,22 +46,21 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
-import unnamed.AlertDialogBuilder;
-import unnamed.BaseActivity;
-import unnamed.BiMap;
-import unnamed.BiMaps;
-import unnamed.DrawerToggle;
-import unnamed.Fragment;
-import unnamed.FragmentManager;
-import unnamed.FragmentTransaction;
-import unnamed.LocalBroadcastManager;
-import unnamed.OnBackStackChangedListener;
-import unnamed.PreferenceHelper;
-import unnamed.PropertyNames;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
+import com.google.common.collect.BiMap;
+import com.google.common.collect.ImmutableBiMap;
+import android.support.v7.app.ActionBarDrawerToggle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v4.content.LocalBroadcastManager;
+import android.support.v7.preference.PreferenceManager;
+import com.google.common.collect.ImmutableList;
 import unnamed.Sets;
 import unnamed.ComponentProvider;
 
-public class MainActivity extends BaseActivity {
+public class MainActivity extends AppCompatActivity {
 
   static final String FRAGMENT_TAG = "FRAGMENT_TAG";
   static final String PREFS_SEEN_BADGES_NOTIFICATION = "prefs_seen_badges_notification";
@@ -99,7 +98,7 @@ public class MainActivity extends BaseActivity {
   @Inject BoondTracker tracker;
   @Inject IntentUtil intentUtil;
 
-  DrawerToggle drawerToggle;
+  ActionBarDrawerToggle drawerToggle;
   private NewLevelFragment newLevelFragment;
 
   // Lets tests skip dependency injection.
@@ -114,7 +113,7 @@ public class MainActivity extends BaseActivity {
     }
   };
 
-  private final OnBackStackChangedListener backStackListener = new OnBackStackChangedListener() {
+  private final FragmentManager.OnBackStackChangedListener backStackListener = new FragmentManager.OnBackStackChangedListener() {
     @Override public void onBackStackChanged() {
       updateUiOnFragmentChanged();
     }
@@ -133,10 +132,10 @@ public class MainActivity extends BaseActivity {
       applicationComponent.inject(this);
     }
 
-    PreferenceHelper.setDefaultValues(this, R.xml.preferences, false);
+    PreferenceManager.setDefaultValues(this, R.xml.preferences, false);
     // getScreen looks up the exact instance found by FRAGMENT_TAG, so these must be the same
     // objects setFragment places in the container.
-    screenFragmentBiMap = BiMaps.of(BoondTracker.Screen.HOME, homeFragment,
+    screenFragmentBiMap = ImmutableBiMap.of(BoondTracker.Screen.HOME, homeFragment,
         BoondTracker.Screen.ACHIEVEMENTS, achievementsFragment);
     boondApp = (BoondApplication) getApplication();
     boondApp.markApplicationOpened();
@@ -166,7 +165,7 @@ public class MainActivity extends BaseActivity {
     View notificationView = LayoutInflater.from(this).inflate(R.layout.badge_notification_view,
         null /* root */);
 
-    new AlertDialogBuilder(this, R.style.DialogBase)
+    new AlertDialog.Builder(this, R.style.DialogBase)
         .setPositiveButton(getString(R.string.badge_notification_view),
             new DialogInterface.OnClickListener() {
               @Override public void onClick(DialogInterface dialog, int which) {
@@ -310,7 +309,7 @@ public class MainActivity extends BaseActivity {
     menuInflater.inflate(R.menu.app_bar_main_activity, menu);
 
     // Each listed debug item is visible only in dev mode.
-    for (Integer id : PropertyNames.of(R.id.action_debug_store_state)) {
+    for (Integer id : ImmutableList.of(R.id.action_debug_store_state)) {
       MenuItem item = menu.findItem(id);
       item.setVisible(environment.isDevMode());
     }
@@ -324,7 +323,7 @@ public class MainActivity extends BaseActivity {
   @Override public boolean onOptionsItemSelected(MenuItem item) {
     switch(item.getItemId()){
       case  R.id.action_debug_store_state:
-        AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
         dialogBuilder.setMessage(tasksStore.toDebugString(boondApp.getLanguageConfig()));
         dialogBuilder.create().show();
     }

@@ -11,8 +11,8 @@ import com.google.android.apps.village.boond.fragments.SidebarFragment;
 import com.google.android.apps.village.boond.offline.TasksStoreInterface;
 import com.google.android.apps.village.boond.util.IntentUtil;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
   private final Provider<HomeFragment> homeFragmentProvider;

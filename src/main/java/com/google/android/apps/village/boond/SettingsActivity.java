@@ -12,14 +12,14 @@ import com.google.android.apps.village.boond.util.LogUtil;
 import com.google.android.apps.village.boond.util.UiUtil;
 
 import unnamed.HasComponent;
-import unnamed.ado;
-import unnamed.gt;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v4.app.FragmentManager;
 
 /**
  * Settings screen that puts either the general settings or the language list into
  * settings_container.
  */
-public class SettingsActivity extends ado {
+public class SettingsActivity extends AppCompatActivity {
 
     private static final String TAG = LogUtil.getTagName(SettingsActivity.class);
 
@@ -29,7 +29,7 @@ public class SettingsActivity extends ado {
 
     SettingsFragmentCompat settingsFragmentCompat;
 
-    gt fragmentManager;
+    FragmentManager fragmentManager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

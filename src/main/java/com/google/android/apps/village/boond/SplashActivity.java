@@ -7,12 +7,12 @@ import com.google.android.apps.village.boond.util.IntentUtil;
 import com.google.android.apps.village.boond.util.LogUtil;
 
 import unnamed.HasComponent;
-import unnamed.ado;
+import android.support.v7.app.AppCompatActivity;
 
 /**
  * Splash screen where we decide if we should prompt them with the Welcome Screen or not.
  */
-public class SplashActivity extends ado {
+public class SplashActivity extends AppCompatActivity {
 
     public static final String TAG = LogUtil.getTagName(SplashActivity.class);
 

@@ -17,14 +17,14 @@ import com.google.android.apps.village.boond.util.LogUtil;
 import com.google.android.apps.village.boond.util.UiUtil;
 
 import unnamed.HasComponent;
-import unnamed.ado;
-import unnamed.gt;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v4.app.FragmentManager;
 
 /**
  * Shows either language selection or a task fragment in lang_settings_container, for the TaskType
  * passed in the intent.
  */
-public class TaskActivity extends ado {
+public class TaskActivity extends AppCompatActivity {
 
     private static final String TAG = LogUtil.getTagName(TaskActivity.class);
 
@@ -41,7 +41,7 @@ public class TaskActivity extends ado {
 
     LanguageFragment languageFragment;
 
-    gt fragmentManager;
+    FragmentManager fragmentManager;
 
     BoondController controller;
 

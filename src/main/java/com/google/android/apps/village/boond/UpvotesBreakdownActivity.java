@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import com.google.android.apps.village.boond.util.UiUtil;
 
-import unnamed.ado;
+import android.support.v7.app.AppCompatActivity;
 
 /**
  * Activity with a toolbar that shows either the user's upvote count or the container used when
  * upvotes are not shown.
  */
-public class UpvotesBreakdownActivity extends ado {
+public class UpvotesBreakdownActivity extends AppCompatActivity {
 
     // Intent extra keys.
     private static final String UPVOTES_EXTRA = "upvotesExtra";

@@ -15,25 +15,24 @@ import com.google.android.apps.village.boond.util.LogUtil;
 import com.google.android.apps.village.boond.view.template.components.ViewPagerIndicator;
 
 import unnamed.HasComponent;
-import unnamed.ado;
-import unnamed.ge;
-import unnamed.gt;
-import unnamed.hi;
-import unnamed.wa;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 /**
  * Welcome flow with two tutorial pages and a language page. Done on the last page sets seenWelcome
  * and opens MainActivity.
  */
-public class WelcomeActivity extends ado {
+public class WelcomeActivity extends AppCompatActivity {
 
     private static final String TAG = LogUtil.getTagName(WelcomeActivity.class);
 
     private static final String SHOW_LANGUAGE_FRAGMENT = "showLanguageFragment";
 
-    gt fragmentManager = getSupportFragmentManager();
+    FragmentManager fragmentManager = getSupportFragmentManager();
 
-    ge[] pages;
+    Fragment[] pages;
 
     ViewPager viewPager;
 
@@ -69,7 +68,7 @@ public class WelcomeActivity extends ado {
 
         // The last entry is treated as the final screen. With 3 entries that is index 2,
         // languageFragment.
-        pages = new ge[3];
+        pages = new Fragment[3];
         pages[0] = tutorialFragment1;
         pages[1] = tutorialFragment2;
         pages[2] = languageFragment;
@@ -87,7 +86,7 @@ public class WelcomeActivity extends ado {
         // The first page is not final, so it starts blue to match what onPageSelected sets for
         // non-final pages.
         setWindowBackgroundColor(R.color.tutorial_blue);
-        viewPager.b(new wa() {
+        viewPager.b(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
             @Override
@@ -164,20 +163,20 @@ public class WelcomeActivity extends ado {
         getWindow().getDecorView().setBackgroundColor(getResources().getColor(color));
     }
 
-    static class WelcomePagerAdapter extends hi {
+    static class WelcomePagerAdapter extends FragmentPagerAdapter {
 
         /**
          * pages is read from the activity on every call, so the adapter follows the array assigned
          * in onCreate.
          */
         final WelcomeActivity activity;
-        public WelcomePagerAdapter(WelcomeActivity activity, gt fm) {
+        public WelcomePagerAdapter(WelcomeActivity activity, FragmentManager fm) {
             super(fm);
             this.activity = activity;
         }
 
         @Override
-        public ge getItem(int position) {
+        public Fragment getItem(int position) {
             // Positions past the end of pages give null. getCount returns pages.length.
             return position < activity.pages.length ? activity.pages[position] : null;
         }

@@ -6,7 +6,7 @@ import android.view.MenuItem;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import unnamed.BaseActivity;
+import android.support.v7.app.AppCompatActivity;
 import unnamed.LicenseIds;
 import unnamed.LicenseInfo;
 import unnamed.LicenseLayouts;
@@ -16,7 +16,7 @@ import unnamed.ScrollRestorer;
 /**
  * Activity for displaying a single license body text.
  */
-public final class LicenseActivity extends BaseActivity {
+public final class LicenseActivity extends AppCompatActivity {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);

@@ -8,20 +8,20 @@ import android.widget.ListView;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseActivity;
+import android.support.v7.app.AppCompatActivity;
 import unnamed.LicenseIds;
 import unnamed.LicenseInfo;
 import unnamed.LicenseLayouts;
 import unnamed.LicenseListLoader;
-import unnamed.Loader;
-import unnamed.LoaderCallbacks;
+import android.support.v4.content.Loader;
+import android.support.v4.app.LoaderManager;
 import unnamed.MenuItemClickListener;
 
 /**
  * An activity class for making a License menu.
  */
-public final class LicenseMenuActivity extends BaseActivity implements
-    LoaderCallbacks<List<LicenseInfo>> {
+public final class LicenseMenuActivity extends AppCompatActivity implements
+    LoaderManager.LoaderCallbacks<List<LicenseInfo>> {
 
   private ArrayAdapter<LicenseInfo> adapter;
 

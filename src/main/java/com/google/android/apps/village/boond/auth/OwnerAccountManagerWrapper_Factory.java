@@ -2,10 +2,10 @@ package com.google.android.apps.village.boond.auth;
 
 import android.content.Context;
 
-import unnamed.Factory;
-import unnamed.Injectors;
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import unnamed.MembersInjectors;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * <p>Dependency injection factory for {@link OwnerAccountManagerWrapper} objects.
@@ -30,7 +30,7 @@ public final class OwnerAccountManagerWrapper_Factory implements Factory<OwnerAc
     public OwnerAccountManagerWrapper get() {
         // Every call builds a new wrapper from a fresh contextProvider.get() and then fills its
         // injected fields through the members injector. Nothing is cached here.
-        return Injectors.injectMembers(
+        return MembersInjectors.injectMembers(
                 ownerAccountManagerWrapperMembersInjector,
                 new OwnerAccountManagerWrapper(contextProvider.get()));
     }

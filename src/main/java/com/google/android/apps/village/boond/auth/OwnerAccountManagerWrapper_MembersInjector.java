@@ -3,8 +3,8 @@ package com.google.android.apps.village.boond.auth;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
 import unnamed.Client;
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * <p>Dependency injection members injector for {@link OwnerAccountManagerWrapper} objects.

@@ -40,15 +40,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.BoundedQueue;
-import unnamed.LocalBroadcastManager;
-import unnamed.ListBuilder;
-import unnamed.ListConverter;
-import unnamed.NetworkException;
-import unnamed.PlayRecoveryException;
-import unnamed.PropertyNames;
-import unnamed.Sets;
-import unnamed.Transforms;
+import com.google.common.collect.EvictingQueue;
+import android.support.v4.content.LocalBroadcastManager;
+import com.google.common.collect.Lists;
+import java.util.Collections;
+import com.google.api.client.googleapis.extensions.android.gms.auth.UserRecoverableAuthIOException;
+import com.google.api.client.googleapis.extensions.android.gms.auth.GooglePlayServicesAvailabilityIOException;
+import com.google.common.base.Functions;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Sets;
+import java.util.HashSet;
 
 /**
  * Thin facade over ApiaryUtil and the tasks store to hide the
@@ -100,13 +101,13 @@ public class BoondController {
   final BoondApplication app;
   final TasksStoreInterface tasksStore;
 
-  BoundedQueue<String> recentSubmittedTaskIds; // note: this does not serialize
+  EvictingQueue<String> recentSubmittedTaskIds; // note: this does not serialize
   List<Badge> newBadges = new ArrayList<Badge>();
 
   /**
    * The set of topic ids submitted to the server that were not skip/flags.
    */
-  final Set<String> pendingNonSkipOrFlagSubmits = Sets.newSynchronizedSet();
+  final Set<String> pendingNonSkipOrFlagSubmits = Collections.synchronizedSet(new HashSet<String>());
 
   // The currently outstanding load (task fetching) operation, or null.
   ApiaryAsyncTask currentLoadTask = null;
@@ -124,7 +125,7 @@ public class BoondController {
     this.app = (BoondApplication) application;
     this.tasksStore = tasksStore;
     this.recentSubmittedTaskIds =
-        BoundedQueue.<String>create(MAX_RECENT_TOPIC_IDS_SIZE);
+        EvictingQueue.<String>create(MAX_RECENT_TOPIC_IDS_SIZE);
   }
 
   /**
@@ -151,7 +152,7 @@ public class BoondController {
   }
 
   public void removeTaskFromStore(String topicId) {
-    tasksStore.deleteTasks(PropertyNames.of(topicId));
+    tasksStore.deleteTasks(ImmutableList.of(topicId));
   }
 
     /**
@@ -315,7 +316,7 @@ public class BoondController {
           SerializeHelper.serializeTaskAvailibilityMap(scores)));
       return;
     }
-    apiaryUtil.getTaskAvailability(tasks, ListConverter.toList(
+    apiaryUtil.getTaskAvailability(tasks, Lists.newArrayList(
             getLanguageConfig().getLangs()), callback);
   }
 
@@ -350,7 +351,7 @@ public class BoondController {
     app.setCachedStats(null);
     // A fresh queue empties the recent-id history so the new account's first request sends none.
     recentSubmittedTaskIds =
-        BoundedQueue.<String>create(MAX_RECENT_TOPIC_IDS_SIZE);
+        EvictingQueue.<String>create(MAX_RECENT_TOPIC_IDS_SIZE);
     pendingNonSkipOrFlagSubmits.clear();
     app.getSharedPrefs().edit().remove("lastMilestoneShown").apply();
   }
@@ -456,15 +457,15 @@ public class BoondController {
             // next loadTasks start.
             currentLoadTask = null;
             if (responseOrExn.hasValue()) {
-              List<UgcTopicOverride> topics = Transforms.transform(
-                  responseOrExn.getValue().getTopics(), PropertyNames.nameFunction());
+              List<UgcTopicOverride> topics = Lists.transform(
+                  responseOrExn.getValue().getTopics(), Functions.identity());
               // An empty list inserts nothing and reports NO_RESULT.
               if (topics.size() == 0) {
                 sendLoadFinishedIntent(TASK_LOAD_FINISHED, LoadResult.NO_RESULT);
               } else {
                 Log.d(TAG, "topics received: " + topics.size());
-                ListBuilder<TaskWrapper> taskWrappers = 
-                    new ListBuilder<TaskWrapper>();
+                ImmutableList.Builder<TaskWrapper> taskWrappers = 
+                    new ImmutableList.Builder<TaskWrapper>();
                 for (UgcTopicOverride topic : topics) {
                   taskWrappers.add(taskFactory.createTaskFrom(topic));
                 }
@@ -504,8 +505,8 @@ public class BoondController {
             @Override
             public void onResult(ExceptionOr<NotificationsListResponse> e) {
               if (e.hasValue()) {
-                List notificationList = Transforms.transform(e.getValue()
-                    .getNotifications(), PropertyNames.nameFunction());
+                List notificationList = Lists.transform(e.getValue()
+                    .getNotifications(), Functions.identity());
                 callback.onSuccess(notificationList);
               } else {
                 Exception exn = e.getException();
@@ -532,7 +533,7 @@ public class BoondController {
         String.format("Loading tasks: maxResults:%1d, taskTypes:%2s, languages:%3s",
             maxResults, taskType.getTaskType(), languageConfig.toString()));
     return apiaryUtil.getTasksList(languageConfig, taskType,
-        ListConverter.toList(getRecentTaskIds()), maxResults,
+        Lists.newArrayList(getRecentTaskIds()), maxResults,
         new ApiaryCallback<TopicsListResponseOverride>() {
           @Override
           public void onResult(ExceptionOr<TopicsListResponseOverride> responseOrExn) {
@@ -657,13 +658,13 @@ public class BoondController {
     Intent intent = null;
     // Play recovery and network errors are broadcast for the UI to handle. Any other exception is
     // only logged and nothing is broadcast.
-    if (e instanceof PlayRecoveryException) {
+    if (e instanceof GooglePlayServicesAvailabilityIOException) {
       intent = BoondApplication.createPlayRecoveryIntent(
-        ((PlayRecoveryException) e).getErrorCode());
-    } else if (e instanceof NetworkException) {
+        ((GooglePlayServicesAvailabilityIOException) e).getConnectionStatusCode());
+    } else if (e instanceof UserRecoverableAuthIOException) {
       intent = new Intent("networkErrorIntent");
       // The network exception's own intent travels under the "intent" extra.
-      intent.putExtra("intent", ((NetworkException) e).getIntent());
+      intent.putExtra("intent", ((UserRecoverableAuthIOException) e).getIntent());
     } else {
       LogUtil.logException(TAG, "Unhandled exception", e);
     }

@@ -6,8 +6,8 @@ import com.google.android.apps.village.boond.network.ApiaryUtil;
 import com.google.android.apps.village.boond.offline.TasksStoreInterface;
 import com.google.android.apps.village.boond.task.UgcTaskFactory;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory that creates {@link BoondController} instances from the given providers.

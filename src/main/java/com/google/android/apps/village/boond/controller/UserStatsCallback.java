@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.AccuracyLevel;
-import unnamed.MapUtils;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Callback interface to be notified with the user stats result.
@@ -44,7 +44,7 @@ public interface UserStatsCallback {
       // Wrapping the contributions in a new HashMap keeps later changes to the caller's map out of
       // this result.
       return new AutoValue_UserStatsCallback_UserStatsResult(
-          new HashMap<>(MapUtils.copyOf(contributions)), level, numAgreements, accuracyLevel,
+          new HashMap<>(ImmutableMap.copyOf(contributions)), level, numAgreements, accuracyLevel,
           totalContribs);
     }
 

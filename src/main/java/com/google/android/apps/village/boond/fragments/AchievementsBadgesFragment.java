@@ -29,7 +29,7 @@ import javax.inject.Inject;
 
 import unnamed.Badge2;
 import unnamed.ComponentHolder;
-import unnamed.Fragment;
+import android.support.v4.app.Fragment;
 
 /** Display and manage the badges of the user. */
 public class AchievementsBadgesFragment extends Fragment {

@@ -3,8 +3,8 @@ package com.google.android.apps.village.boond.fragments;
 import com.google.android.apps.village.boond.analytics.BoondTracker;
 import com.google.android.apps.village.boond.network.ApiaryUtil;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of AchievementsBadgesFragment, taking a new value from each provider

@@ -11,7 +11,7 @@ import com.google.android.apps.village.boond.R;
 import com.google.android.apps.village.boond.util.LogUtil;
 import com.google.android.apps.village.boond.view.SlidingTabLayout;
 
-import unnamed.Fragment;
+import android.support.v4.app.Fragment;
 
 /**
  * Tabs for Achievements, using {@link SlidingTabLayout} for layout.

@@ -24,7 +24,7 @@ import com.google.api.services.ugc.model.LeaderBoard;
 import com.google.api.services.ugc.model.LeaderWithScore;
 
 import unnamed.ComponentHolder;
-import unnamed.Fragment;
+import android.support.v4.app.Fragment;
 
 import java.text.NumberFormat;
 import java.util.List;

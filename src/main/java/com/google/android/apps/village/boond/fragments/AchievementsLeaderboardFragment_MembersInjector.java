@@ -3,8 +3,8 @@ package com.google.android.apps.village.boond.fragments;
 import com.google.android.apps.village.boond.controller.BoondController;
 import com.google.android.apps.village.boond.network.ApiaryUtil;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's controller and apiaryUtil, taking a new get() from each provider on every

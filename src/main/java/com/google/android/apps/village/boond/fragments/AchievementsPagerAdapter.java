@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 import com.google.android.apps.village.boond.BoondApplication;
 import com.google.android.apps.village.boond.R;
 
-import unnamed.Checks;
-import unnamed.Fragment;
-import unnamed.FragmentManager;
-import unnamed.FragmentStatePagerAdapter;
-import unnamed.PropertyNames;
+import com.google.common.base.Preconditions;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Adapter for displaying fragments for Achievements.
@@ -21,7 +21,7 @@ public class AchievementsPagerAdapter extends FragmentStatePagerAdapter {
      * This list fixes the tab count and positions: 0 is STATS and 1 is BADGES. LEADERBOARD is not
      * listed, so it has no position.
      */
-    private static final PropertyNames<AchievementsTab> TABS = PropertyNames.of(
+    private static final ImmutableList<AchievementsTab> TABS = ImmutableList.of(
             AchievementsTab.STATS,
             AchievementsTab.BADGES);
     Context context;
@@ -46,7 +46,7 @@ public class AchievementsPagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public Fragment getItem(int position) {
         // A position outside 0 to count-1 fails the check, and the message names the position.
-        Checks.check(position >= 0 && position < TABS.size(),
+        Preconditions.check(position >= 0 && position < TABS.size(),
                 new StringBuilder(34).append("Invalid item position: ").append(position).toString());
         AchievementsTab tab = TABS.get(position);
         Fragment toReturn;
@@ -84,7 +84,7 @@ public class AchievementsPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        Checks.check(position >= 0 && position < TABS.size(),
+        Preconditions.check(position >= 0 && position < TABS.size(),
                 new StringBuilder(34).append("Invalid item position: ").append(position).toString());
         AchievementsTab tab = TABS.get(position);
         return tab.getDisplayName(context);

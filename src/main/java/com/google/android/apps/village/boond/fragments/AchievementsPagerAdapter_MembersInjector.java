@@ -2,8 +2,8 @@ package com.google.android.apps.village.boond.fragments;
 
 import android.content.Context;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Supplies the pager adapter's context field, which page titles are resolved against.

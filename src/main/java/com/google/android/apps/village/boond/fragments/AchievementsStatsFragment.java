@@ -33,7 +33,7 @@ import com.google.android.apps.village.boond.view.ProgressWidget;
 import java.util.ArrayList;
 import java.util.Map;
 
-import unnamed.Fragment;
+import android.support.v4.app.Fragment;
 
 /**
  * Stats tab showing the user's level, contribution count, upvotes and accuracy. Each tile opens a

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.google.android.apps.village.boond.analytics.BoondTracker;
 import com.google.android.apps.village.boond.controller.BoondController;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's context, controller and boondTracker from their providers. boondApp is not

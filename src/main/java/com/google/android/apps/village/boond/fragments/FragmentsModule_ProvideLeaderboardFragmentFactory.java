@@ -1,7 +1,7 @@
 package com.google.android.apps.village.boond.fragments;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This factory creates instances of {@link AchievementsLeaderboardFragment} by invoking

@@ -2,8 +2,8 @@ package com.google.android.apps.village.boond.fragments;
 
 import java.util.Random;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This factory creates instances of {@link Random} by invoking

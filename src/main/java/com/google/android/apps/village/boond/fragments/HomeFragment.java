@@ -36,15 +36,13 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.BadgeId;
-import unnamed.Fragment;
-import unnamed.GridLayoutManager;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.GridLayoutManager;
 import unnamed.HasComponent;
-import unnamed.ImmutableListBuilder;
-import unnamed.LocalBroadcastManager;
-import unnamed.Pair;
-import unnamed.RecyclerViewAdapter;
-import unnamed.RecyclerViewHolder;
-import unnamed.SpanSizeLookup;
+import android.support.v4.content.LocalBroadcastManager;
+import android.support.v4.util.Pair;
+import com.google.common.collect.ImmutableList;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Home screen showing a grid of task type cards.
@@ -134,7 +132,7 @@ public class HomeFragment extends Fragment {
         // Captured once, so the span lookup keeps this count even if getTaskTypes() changes later.
         final int numTasks = application.getTaskTypes().size();
         // An odd last tile spans the whole row.
-        layoutManager.setSpanSizeLookup(new SpanSizeLookup() {
+        layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int i) {
                 // For example, numTasks = 5 makes position 4 span 2 and the rest span 1; numTasks
@@ -144,7 +142,7 @@ public class HomeFragment extends Fragment {
         });
         gridView.setLayoutManager(layoutManager);
         gridView.setHasFixedSize(true);
-        ImmutableListBuilder arrayList = new ImmutableListBuilder<>();
+        ImmutableList.Builder arrayList = new ImmutableList.Builder<>();
         Iterator iterator = application.getTaskTypes().iterator();
         while (iterator.hasNext()) {
             TaskType type = (TaskType) iterator.next();
@@ -378,7 +376,7 @@ public class HomeFragment extends Fragment {
         }
     }
 
-    class TaskCardAdapter extends RecyclerViewAdapter<TaskCardViewHolder> {
+    class TaskCardAdapter extends RecyclerView.Adapter<TaskCardViewHolder> {
 
         private Context context;
         private List<Pair<TaskType, TaskTypeCard.State>> itemList;
@@ -416,7 +414,7 @@ public class HomeFragment extends Fragment {
 
     }
 
-    class TaskCardViewHolder extends RecyclerViewHolder implements View.OnClickListener {
+    class TaskCardViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         private TaskTypeCard taskTypeCard;
 

@@ -6,8 +6,8 @@ import com.google.android.apps.village.boond.analytics.BoondTracker;
 import com.google.android.apps.village.boond.controller.BoondController;
 import com.google.android.apps.village.boond.offline.TasksStoreInterface;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes the four package-private injected fields of HomeFragment from their providers. Being in

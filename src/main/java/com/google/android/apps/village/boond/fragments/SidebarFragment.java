@@ -41,15 +41,14 @@ import unnamed.AccountChangeListener;
 import unnamed.AvatarManager;
 import unnamed.BoondApplication;
 import unnamed.CoverPhotoManager;
-import unnamed.DialogBuilder;
-import unnamed.Fragment;
-import unnamed.Iterables;
-import unnamed.Lists;
-import unnamed.NavigationItemSelectedListener;
+import android.support.v7.app.AlertDialog;
+import android.support.v4.app.Fragment;
+import com.google.common.collect.Iterables;
+import com.google.common.collect.Lists;
 import unnamed.NavigationModeChangeListener;
 import unnamed.Owner;
-import unnamed.Predicate;
-import unnamed.Predicates;
+import com.google.common.base.Predicate;
+import com.google.common.base.Predicates;
 
 /**
  * The sidebar fragment of the app.
@@ -86,7 +85,7 @@ public class SidebarFragment extends Fragment {
      * Items in nav_default and nav_default_extra close the drawer after acting. Items in
      * nav_accounts_static leave it open. Items in any other group are taken to be account entries.
      */
-    private final NavigationItemSelectedListener navigationItemSelectedListener = new NavigationItemSelectedListener() {
+    private final NavigationView.OnNavigationItemSelectedListener navigationItemSelectedListener = new NavigationView.OnNavigationItemSelectedListener() {
         /**
          * Dispatch navigation actions to the main activity or the account
          * handling.
@@ -315,7 +314,7 @@ public class SidebarFragment extends Fragment {
             activity.handleIntent(e.getIntent());
         } catch (NoGoogleAccountException e) {
             Log.d(TAG, "No account available.");
-            new DialogBuilder(getActivity())
+            new AlertDialog.Builder(getActivity())
                 .setMessage(String.format(getString(R.string.no_account_msg),
                                           getString(R.string.app_name)))
                 .setPositiveButton(getString(R.string.add_account_btn),
@@ -508,7 +507,7 @@ public class SidebarFragment extends Fragment {
 
     // Getters
 
-    NavigationItemSelectedListener getNavigationItemSelectedListener() {
+    NavigationView.OnNavigationItemSelectedListener getNavigationItemSelectedListener() {
         return navigationItemSelectedListener;
     }
 

@@ -6,8 +6,8 @@ import com.google.android.apps.village.boond.controller.BoondController;
 
 import unnamed.AvatarManager;
 import unnamed.CoverPhotoManager;
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Copies one value from each provider into the matching SidebarFragment field. Those fields must

@@ -62,13 +62,13 @@ import java.util.Random;
 
 import javax.inject.Inject;
 
-import unnamed.BroadcastManager;
+import android.support.v4.content.LocalBroadcastManager;
 import unnamed.Badge2;
 import unnamed.ComponentProvider;
-import unnamed.Fragment;
-import unnamed.MenuItemHelper;
-import unnamed.MessageDialog;
-import unnamed.PropertyNames;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.MenuItemCompat;
+import android.support.v7.app.AlertDialog;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Shows one task at a time and switches between loading, task and error views. Answers are sent to
@@ -162,7 +162,7 @@ public class TaskFragment extends Fragment
 
   private BroadcastReceiver receiver;
 
-  private BroadcastManager broadcastManager;
+  private LocalBroadcastManager broadcastManager;
 
   private final boolean disableInjection;
 
@@ -200,7 +200,7 @@ public class TaskFragment extends Fragment
     // Registered in onResume and unregistered in onPause; the receiver also ignores broadcasts
     // while the fragment is not resumed.
     receiver = createBroadcastReceiver();
-    broadcastManager = BroadcastManager.getInstance(context);
+    broadcastManager = LocalBroadcastManager.getInstance(context);
 
     shortAnimationDuration = getResources().getInteger(android.R.integer.config_shortAnimTime);
 
@@ -248,7 +248,7 @@ public class TaskFragment extends Fragment
 
     // clearScreen hides exactly these three containers before a new view is shown.
     allViews =
-        PropertyNames.of(progressContainer, taskContainer, errorContainer);
+        ImmutableList.of(progressContainer, taskContainer, errorContainer);
 
     retryButton.setOnClickListener(this);
 
@@ -281,8 +281,8 @@ public class TaskFragment extends Fragment
         new MenuItem[] {menu.findItem(R.id.action_debug_show_id)};
 
     langPickerItem = menu.findItem(R.id.lang_picker_widget);
-    langPickerWidget = (LangPickerWidget) MenuItemHelper.getActionView(langPickerItem);
-    MenuItemHelper.prepare(langPickerItem);
+    langPickerWidget = (LangPickerWidget) MenuItemCompat.getActionView(langPickerItem);
+    MenuItemCompat.prepare(langPickerItem);
     langPickerWidget.setTaskPrefsChangeListener(this);
     updateLangPickerWidget();
 
@@ -315,7 +315,7 @@ public class TaskFragment extends Fragment
       }
       handled = true;
     } else if (id == R.id.action_debug_show_id) {
-      MessageDialog dialog = new MessageDialog(getActivity());
+      AlertDialog.Builder dialog = new AlertDialog.Builder(getActivity());
       dialog.setMessage(taskView != null ? taskView.getTopicId() : "No id");
       dialog.create().show();
       handled = true;

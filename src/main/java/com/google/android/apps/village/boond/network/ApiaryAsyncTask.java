@@ -7,13 +7,13 @@ import com.google.android.apps.village.boond.auth.AccountManagerWrapper;
 import com.google.android.apps.village.boond.util.ExceptionOr;
 import com.google.android.apps.village.boond.util.LogUtil;
 
-import unnamed.ApiRequest;
+import com.google.api.client.googleapis.services.AbstractGoogleClientRequest;
 
 /**
  * AsyncTask to facilitate Apiary calls on a background thread. Executes the callback with
  * the appropriate result or error.
  */
-public class ApiaryAsyncTask<T> extends AsyncTask<ApiRequest<T>, Boolean, ExceptionOr<T>> {
+public class ApiaryAsyncTask<T> extends AsyncTask<AbstractGoogleClientRequest<T>, Boolean, ExceptionOr<T>> {
 
     private static final String TAG = LogUtil.getTagName(ApiaryAsyncTask.class);
 
@@ -32,7 +32,7 @@ public class ApiaryAsyncTask<T> extends AsyncTask<ApiRequest<T>, Boolean, Except
      * Any exception, including one from building the URL, is wrapped rather than thrown. A null
      * result is only logged and is still returned as a value.
      */
-    protected ExceptionOr<T> executeInternal(ApiRequest<T> request) {
+    protected ExceptionOr<T> executeInternal(AbstractGoogleClientRequest<T> request) {
         try {
             String urlString = request.buildHttpRequestUrl().build();
             Log.d(TAG, "Calling url: " + urlString);
@@ -50,10 +50,10 @@ public class ApiaryAsyncTask<T> extends AsyncTask<ApiRequest<T>, Boolean, Except
 
     @SuppressWarnings("unchecked")
     @Override
-    protected ExceptionOr<T> doInBackground(ApiRequest<T>... request) {
+    protected ExceptionOr<T> doInBackground(AbstractGoogleClientRequest<T>... request) {
         // Only the first request is used. Any further ones are ignored, and an empty call throws
         // ArrayIndexOutOfBoundsException.
-        ApiRequest<T> call = request[0];
+        AbstractGoogleClientRequest<T> call = request[0];
         if (!isCancelled()) {
             ExceptionOr<T> result = executeInternal(call);
 

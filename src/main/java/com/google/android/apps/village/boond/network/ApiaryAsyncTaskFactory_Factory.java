@@ -1,7 +1,7 @@
 package com.google.android.apps.village.boond.network;
 
-import unnamed.Factory;
-import unnamed.MembersInjector;
+import dagger.internal.Factory;
+import dagger.MembersInjector;
 import unnamed.MembersInjectors;
 
 /**

@@ -2,8 +2,8 @@ package com.google.android.apps.village.boond.network;
 
 import com.google.android.apps.village.boond.auth.AccountManagerWrapper;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills accountManagerWrapper from the provider on every injection, so whether instances share a

@@ -6,7 +6,7 @@ import com.google.api.services.ugc.model.UsersFetchBadgesResponse;
 
 import java.util.List;
 
-import unnamed.PropertyNames;
+import com.google.common.collect.ImmutableList;
 
 class ApiaryUtil$3 extends TransformingApiaryCallback<UsersFetchBadgesResponse, List<Badge>> {
     ApiaryUtil$3(ApiaryUtil apiaryUtil, ApiaryUtil$ApiaryCallback callback) {super(callback);}
@@ -15,6 +15,6 @@ class ApiaryUtil$3 extends TransformingApiaryCallback<UsersFetchBadgesResponse, 
     protected ExceptionOr<List<Badge>> transform(ExceptionOr<UsersFetchBadgesResponse> response) {
         // A missing badge list becomes an empty list, so a successful result never carries null.
         // The server's list is passed on as returned.
-        return response.hasException()?ExceptionOr.<List<Badge>>fromException(response.getException()):ExceptionOr.<List<Badge>>fromValue(response.getValue().getBadges() != null?response.getValue().getBadges():PropertyNames.<Badge>emptyList());
+        return response.hasException()?ExceptionOr.<List<Badge>>fromException(response.getException()):ExceptionOr.<List<Badge>>fromValue(response.getValue().getBadges() != null?response.getValue().getBadges():ImmutableList.<Badge>of());
     }
 }

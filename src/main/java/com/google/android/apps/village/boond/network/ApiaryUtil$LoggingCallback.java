@@ -5,7 +5,7 @@ import com.google.android.apps.village.boond.util.ExceptionOr;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Stopwatch;
+import com.google.common.base.Stopwatch;
 
 /**
  * Callback which logs operations to {@link BoondTracker}

@@ -58,12 +58,12 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import unnamed.ApiRequest;
+import com.google.api.client.googleapis.services.AbstractGoogleClientRequest;
 import unnamed.AccuracyLevel;
-import unnamed.CaseFormat;
-import unnamed.Lists;
-import unnamed.PropertyNames;
-import unnamed.Provider;
+import com.google.common.base.CaseFormat;
+import com.google.common.collect.Lists;
+import com.google.common.collect.ImmutableList;
+import javax.inject.Provider;
 
 /**
  * Helper class for interacting with Apiary.
@@ -162,21 +162,21 @@ public class ApiaryUtil {
     // Bilingual tasks and monolingual tasks without a valid mono config both get the full selected
     // language list here.
     return !TaskType.isBilingualType(task) && config.isValidMonoLangConfig()
-        ? PropertyNames.singletonList(config.getMonoLang())
+        ? ImmutableList.of(config.getMonoLang())
         : Lists.newArrayList(config.getLangs());
   }
 
   private List<String> getSourceLangs(TaskType task, TasksStoreInterface$LanguageConfig config) {
     // Empty unless the task is bilingual and the config holds a valid source/target pair.
     return !TaskType.isBilingualType(task) || !config.isValidBiLangConfig()
-        ? PropertyNames.<String>emptyList()
-        : PropertyNames.singletonList(config.getBiLangSource());
+        ? ImmutableList.<String>of()
+        : ImmutableList.of(config.getBiLangSource());
   }
 
   private List<String> getTargetLangs(TaskType task, TasksStoreInterface$LanguageConfig config) {
     return !TaskType.isBilingualType(task) || !config.isValidBiLangConfig()
-        ? PropertyNames.<String>emptyList()
-        : PropertyNames.singletonList(config.getBiLangTarget());
+        ? ImmutableList.<String>of()
+        : ImmutableList.of(config.getBiLangTarget());
   }
 
   /**
@@ -347,7 +347,7 @@ public class ApiaryUtil {
       getOptInStatusRequest = apiService.event().getoptinstatus();
       // Only the leaderboard event is queried; the transform then picks that event's entry out of
       // the response.
-      getOptInStatusRequest.setEventIds(PropertyNames.singletonList(LEADERBOARD_ID));
+      getOptInStatusRequest.setEventIds(ImmutableList.of(LEADERBOARD_ID));
       getOptInStatusRequest.setUseDefaultApplication(true);
     } catch (IOException e) {
       callback.onResult(ExceptionOr.fromException(e));
@@ -468,7 +468,7 @@ public class ApiaryUtil {
   }
 
   private <T> ApiaryAsyncTask<T> executeUnderlyingRequest(
-      ApiRequest<T> request,
+      AbstractGoogleClientRequest<T> request,
       ApiaryUtil$ApiaryCallback<T> callback,
       BoondTracker$NetworkOperation networkOperation) {
     // The wrapper is created before the task is queued, so the measured time includes any wait on
@@ -478,7 +478,7 @@ public class ApiaryUtil {
     ApiaryAsyncTask<T> asyncTask = apiaryAsyncTaskFactory.create(wrappedCallback);
     // executeOnExecutor is used so the injected executor, not the AsyncTask default, decides
     // concurrency.
-    asyncTask.executeOnExecutor(executor, new ApiRequest[]{request});
+    asyncTask.executeOnExecutor(executor, new AbstractGoogleClientRequest[]{request});
     return asyncTask;
   }
 

@@ -8,8 +8,8 @@ import com.google.api.services.ugc.Ugc;
 
 import java.util.Date;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds ApiaryUtil from seven providers.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import unnamed.ValueSet;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Allows determination of various network connectivity states.
@@ -15,8 +15,8 @@ public class NetworkConnectivityMonitor {
      * Treated as unmetered by type alone. A Wi-Fi or Ethernet link can still be metered, hence
      * "probably".
      */
-    private static ValueSet<Integer> PROBABLY_UNMETERED_NETWORK_TYPES =
-            ValueSet.of(
+    private static ImmutableSet<Integer> PROBABLY_UNMETERED_NETWORK_TYPES =
+            ImmutableSet.of(
                     ConnectivityManager.TYPE_WIFI,
                     ConnectivityManager.TYPE_ETHERNET);
 

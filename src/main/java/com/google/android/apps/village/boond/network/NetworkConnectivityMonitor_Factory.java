@@ -2,8 +2,8 @@ package com.google.android.apps.village.boond.network;
 
 import android.content.Context;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new monitor on every get().

@@ -14,18 +14,18 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
-import unnamed.AccountCredential;
+import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential;
 import unnamed.ApiClient;
 import unnamed.ApiClientBuilder;
-import unnamed.HttpTransport;
-import unnamed.JsonFactory;
-import unnamed.JsonFactoryImpl;
+import com.google.api.client.http.HttpTransport;
+import com.google.api.client.json.JsonFactory;
+import com.google.api.client.json.gson.GsonFactory;
 import unnamed.OwnersAvatarManager;
 import unnamed.OwnersCoverPhotoManager;
 import unnamed.PeopleApi;
 import unnamed.PeopleOptions;
 import unnamed.PeopleOptionsBuilder;
-import unnamed.PropertyNames;
+import com.google.common.collect.ImmutableList;
 import unnamed.TransportFactory;
 
 /**
@@ -35,7 +35,7 @@ import unnamed.TransportFactory;
 public class NetworkModule {
 
     // OAuth scopes requested for the account credential.
-    public static final PropertyNames<String> OAUTH_TOKEN_TYPES = PropertyNames.of(
+    public static final ImmutableList<String> OAUTH_TOKEN_TYPES = ImmutableList.of(
             "https://www.googleapis.com/auth/ugc",
             "https://www.googleapis.com/auth/ugc.readonly",
             "https://www.googleapis.com/auth/crowd_compute.worker"
@@ -50,7 +50,7 @@ public class NetworkModule {
     }
 
     JsonFactory provideJsonFactory() {
-        return new JsonFactoryImpl();
+        return new GsonFactory();
     }
 
     String getApiKey(Environment environment) {
@@ -61,8 +61,8 @@ public class NetworkModule {
      * All scopes in OAUTH_TOKEN_TYPES are requested together, and the same credential is shared by
      * both services below. Adding a scope here affects both.
      */
-    AccountCredential providesCredential(Application app) {
-        return AccountCredential.forScopes(app, OAUTH_TOKEN_TYPES);
+    GoogleAccountCredential providesCredential(Application app) {
+        return GoogleAccountCredential.forScopes(app, OAUTH_TOKEN_TYPES);
     }
 
     /**
@@ -71,7 +71,7 @@ public class NetworkModule {
      */
     Ugc provideUgcApiaryService(Environment env, HttpTransport transport,
                                                 JsonFactory jsonFac,
-                                                AccountCredential credential) {
+                                                GoogleAccountCredential credential) {
         String rootUrl = env.getRootUrl();
         String servicePath = env.getServicePath();
         return new Ugc.Builder(transport, jsonFac, credential)
@@ -88,7 +88,7 @@ public class NetworkModule {
     Crowdcomputeworker proviceCrowdComputeService(Environment environment,
                                                           HttpTransport transport,
                                                           JsonFactory jsonFac,
-                                                          AccountCredential credential) {
+                                                          GoogleAccountCredential credential) {
         return new Crowdcomputeworker.Builder(transport, jsonFac, credential)
                 .setRootUrl(environment.getCrowdComputeRootUrl())
                 .setServicePath(environment.getCrowdComputeServicePath())

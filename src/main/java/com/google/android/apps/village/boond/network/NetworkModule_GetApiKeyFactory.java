@@ -2,9 +2,9 @@ package com.google.android.apps.village.boond.network;
 
 import com.google.android.apps.village.boond.Environment;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the API key from the Environment on each get().

@@ -3,12 +3,12 @@ package com.google.android.apps.village.boond.network;
 import com.google.android.apps.village.boond.Environment;
 import com.google.api.services.crowdcomputeworker.Crowdcomputeworker;
 
-import unnamed.AccountCredential;
-import unnamed.Factory;
-import unnamed.HttpTransport;
-import unnamed.JsonFactory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential;
+import dagger.internal.Factory;
+import com.google.api.client.http.HttpTransport;
+import com.google.api.client.json.JsonFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the Crowdcomputeworker service from the module and four providers.
@@ -19,7 +19,7 @@ public final class NetworkModule_ProviceCrowdComputeServiceFactory
   private final Provider<Environment> environmentProvider;
   private final Provider<HttpTransport> transportProvider;
   private final Provider<JsonFactory> jsonFactoryProvider;
-  private final Provider<AccountCredential> credentialProvider;
+  private final Provider<GoogleAccountCredential> credentialProvider;
 
   /**
    * The asserts only run with Java assertions enabled. Otherwise a null argument surfaces later in
@@ -30,7 +30,7 @@ public final class NetworkModule_ProviceCrowdComputeServiceFactory
       Provider<Environment> environmentProvider,
       Provider<HttpTransport> transportProvider,
       Provider<JsonFactory> jsonFactoryProvider,
-      Provider<AccountCredential> credentialProvider) {  
+      Provider<GoogleAccountCredential> credentialProvider) {  
     assert module != null;
     this.module = module;
     assert environmentProvider != null;
@@ -64,18 +64,18 @@ public final class NetworkModule_ProviceCrowdComputeServiceFactory
       Provider<Environment> environmentProvider,
       Provider<HttpTransport> transportProvider,
       Provider<JsonFactory> jsonFactoryProvider,
-      Provider<AccountCredential> credentialProvider) {  
+      Provider<GoogleAccountCredential> credentialProvider) {  
     return new NetworkModule_ProviceCrowdComputeServiceFactory(
         module, environmentProvider, transportProvider, jsonFactoryProvider, credentialProvider);
   }
 
-  /** Proxies {@link NetworkModule#proviceCrowdComputeService(Environment, HttpTransport, JsonFactory, AccountCredential)}. */
+  /** Proxies {@link NetworkModule#proviceCrowdComputeService(Environment, HttpTransport, JsonFactory, GoogleAccountCredential)}. */
   public static Crowdcomputeworker proxyProviceCrowdComputeService(
       NetworkModule instance,
       Environment environment,
       HttpTransport transport,
       JsonFactory jsonFac,
-      AccountCredential credential) {
+      GoogleAccountCredential credential) {
     return instance.proviceCrowdComputeService(environment, transport, jsonFac, credential);
   }
 }

@@ -2,8 +2,8 @@ package com.google.android.apps.village.boond.network;
 
 import java.util.Date;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class NetworkModule_ProvideDateFactory implements Factory<Date> {
   private final NetworkModule module;

@@ -1,8 +1,8 @@
 package com.google.android.apps.village.boond.network;
 
-import unnamed.Factory;
-import unnamed.HttpTransport;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import com.google.api.client.http.HttpTransport;
+import dagger.internal.Preconditions;
 
 public final class NetworkModule_ProvideHttpTransportFactory implements Factory<HttpTransport> {
   private final NetworkModule module;

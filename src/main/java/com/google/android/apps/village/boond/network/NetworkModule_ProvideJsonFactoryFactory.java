@@ -1,8 +1,8 @@
 package com.google.android.apps.village.boond.network;
 
-import unnamed.Factory;
-import unnamed.JsonFactory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import com.google.api.client.json.JsonFactory;
+import dagger.internal.Preconditions;
 
 public final class NetworkModule_ProvideJsonFactoryFactory implements Factory<JsonFactory> {
   private final NetworkModule module;

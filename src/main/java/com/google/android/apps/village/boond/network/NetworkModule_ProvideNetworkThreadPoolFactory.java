@@ -2,8 +2,8 @@ package com.google.android.apps.village.boond.network;
 
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class NetworkModule_ProvideNetworkThreadPoolFactory
     implements Factory<ScheduledThreadPoolExecutor> {

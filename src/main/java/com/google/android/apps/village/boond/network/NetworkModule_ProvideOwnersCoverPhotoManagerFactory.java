@@ -3,10 +3,10 @@ package com.google.android.apps.village.boond.network;
 import android.content.Context;
 
 import unnamed.ApiClient;
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.OwnersCoverPhotoManager;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds an OwnersCoverPhotoManager from a context and a People API client.

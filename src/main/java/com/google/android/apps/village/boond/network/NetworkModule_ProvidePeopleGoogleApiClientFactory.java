@@ -2,10 +2,10 @@ package com.google.android.apps.village.boond.network;
 
 import android.app.Application;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.GoogleApiClient;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the People GoogleApiClient by calling NetworkModule on every get(). Nothing is cached in

@@ -3,12 +3,12 @@ package com.google.android.apps.village.boond.network;
 import com.google.android.apps.village.boond.Environment;
 import com.google.api.services.ugc.Ugc;
 
-import unnamed.Credential;
-import unnamed.Factory;
-import unnamed.HttpTransport;
-import unnamed.JsonFactory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential;
+import dagger.internal.Factory;
+import com.google.api.client.http.HttpTransport;
+import com.google.api.client.json.JsonFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the Ugc service from four separately provided dependencies. A fresh value is fetched from
@@ -24,14 +24,14 @@ public final class NetworkModule_ProvideUgcApiaryServiceFactory
 
   private final Provider<JsonFactory> jsonFactoryProvider;
 
-  private final Provider<Credential> credentialProvider;
+  private final Provider<GoogleAccountCredential> credentialProvider;
 
   public NetworkModule_ProvideUgcApiaryServiceFactory(
       NetworkModule module,
       Provider<Environment> environmentProvider,
       Provider<HttpTransport> transportProvider,
       Provider<JsonFactory> jsonFactoryProvider,
-      Provider<Credential> credentialProvider) {
+      Provider<GoogleAccountCredential> credentialProvider) {
     // Asserts run only when assertions are enabled. Otherwise a null provider is stored and fails
     // later, on the first get().
     assert module != null;
@@ -64,7 +64,7 @@ public final class NetworkModule_ProvideUgcApiaryServiceFactory
       Provider<Environment> environmentProvider,
       Provider<HttpTransport> transportProvider,
       Provider<JsonFactory> jsonFactoryProvider,
-      Provider<Credential> credentialProvider) {
+      Provider<GoogleAccountCredential> credentialProvider) {
     return new NetworkModule_ProvideUgcApiaryServiceFactory(
         module, environmentProvider, transportProvider, jsonFactoryProvider, credentialProvider);
   }
@@ -78,7 +78,7 @@ public final class NetworkModule_ProvideUgcApiaryServiceFactory
       Environment environment,
       HttpTransport transport,
       JsonFactory jsonFactory,
-      Credential credential) {
+      GoogleAccountCredential credential) {
     return instance.provideUgcApiaryService(environment, transport, jsonFactory, credential);
   }
 }

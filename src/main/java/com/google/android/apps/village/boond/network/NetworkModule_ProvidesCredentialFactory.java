@@ -2,16 +2,16 @@ package com.google.android.apps.village.boond.network;
 
 import android.app.Application;
 
-import unnamed.Credential;
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the Credential by asking NetworkModule with the current Application on every get().
  */
 public final class NetworkModule_ProvidesCredentialFactory
-    implements Factory<Credential> {
+    implements Factory<GoogleAccountCredential> {
   private final NetworkModule module;
 
   private final Provider<Application> applicationProvider;
@@ -25,14 +25,14 @@ public final class NetworkModule_ProvidesCredentialFactory
   }
 
   @Override
-  public Credential get() {
+  public GoogleAccountCredential get() {
     // A null credential from the module fails here instead of being handed on.
     return Preconditions.checkNotNull(
         module.providesCredential(applicationProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<Credential> create(
+  public static Factory<GoogleAccountCredential> create(
       NetworkModule module, Provider<Application> applicationProvider) {
     return new NetworkModule_ProvidesCredentialFactory(module, applicationProvider);
   }
@@ -40,7 +40,7 @@ public final class NetworkModule_ProvidesCredentialFactory
   /**
    * Direct call without the null check that get() applies.
    */
-  public static Credential proxyProvidesCredential(
+  public static GoogleAccountCredential proxyProvidesCredential(
       NetworkModule instance, Application application) {
     return instance.providesCredential(application);
 

@@ -6,7 +6,7 @@ import com.google.api.services.ugc.model.TasksAvailabilityResponse;
 
 import java.util.Map;
 
-import unnamed.Maps;
+import com.google.common.collect.Maps;
 
 /**
  * Provides methods to deserialize API objects into boond-relevant data structures.

@@ -16,9 +16,8 @@ import com.google.api.services.ugc.model.Notification;
 
 import java.util.Calendar;
 
-import unnamed.BigTextStyle;
-import unnamed.NotificationBuilder;
-import unnamed.Provider;
+import android.support.v4.app.NotificationCompat;
+import javax.inject.Provider;
 
 /**
  * A notification handler responsible for handling notifications of the event type.
@@ -75,14 +74,14 @@ public class EventNotificationHandler implements NotificationHandler {
   private void createNotification(Notification notification,
                                   NotificationManager notificationManager) {
     Log.d(TAG, "Creating notification");
-    NotificationBuilder builder = new NotificationBuilder(context)
+    NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
         .setPriority(NOTIFICATION_PRIORITY)
         .setSmallIcon(R.drawable.notification_logo)
         .setLargeIcon(BitmapFactory.decodeResource(context.getResources(),
             R.drawable.product_logo_crowdsource_color_48))
         .setContentTitle(notification.getTitle())
         .setContentText(notification.getContent())
-        .setStyle(new BigTextStyle()
+        .setStyle(new NotificationCompat.BigTextStyle()
             .bigText(notification.getContent()));
 
     Intent intent = new Intent(context, MainActivity.class);

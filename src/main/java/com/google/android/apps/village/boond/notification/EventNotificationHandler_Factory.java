@@ -6,8 +6,8 @@ import com.google.android.apps.village.boond.analytics.BoondTracker;
 
 import java.util.Calendar;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new EventNotificationHandler on every get(). Context, storage, util and tracker are

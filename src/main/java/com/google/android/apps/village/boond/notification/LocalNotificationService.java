@@ -14,10 +14,9 @@ import com.google.android.apps.village.boond.R;
 import com.google.android.apps.village.boond.analytics.BoondTracker;
 import com.google.android.apps.village.boond.util.LogUtil;
 
-import unnamed.BigTextStyle;
-import unnamed.NotificationBuilder;
-import unnamed.PropertyNames;
-import unnamed.TaskStackBuilder;
+import android.support.v4.app.NotificationCompat;
+import com.google.common.collect.ImmutableList;
+import android.support.v4.app.TaskStackBuilder;
 
 /**
  * An {@link IntentService} that checks whether an inactivity reminder
@@ -32,8 +31,8 @@ public class LocalNotificationService extends IntentService {
   public static final int NOTIFICATION_ID = 124867153;
   private static final String TAG = LogUtil.getTagName(LocalNotificationService.class);
   // 14, 30 and 90 days.
-  static final PropertyNames<Long> INACTIVITY_REMINDER_INTERVAL_MILLIS =
-      PropertyNames.of(
+  static final ImmutableList<Long> INACTIVITY_REMINDER_INTERVAL_MILLIS =
+      ImmutableList.of(
         1209600000L,
         2592000000L,
         7776000000L);
@@ -103,14 +102,14 @@ public class LocalNotificationService extends IntentService {
    */
   private void createInactivityNotification() {
     Log.d(TAG, "Creating notification");
-    NotificationBuilder builder = new NotificationBuilder(this)
+    NotificationCompat.Builder builder = new NotificationCompat.Builder(this)
         .setPriority(-1)
         .setSmallIcon(R.drawable.notification_logo)
         .setLargeIcon(BitmapFactory.decodeResource(getResources(),
               R.drawable.product_logo_crowdsource_color_48))
         .setContentTitle(application.getString(R.string.inactivity_notification_title))
         .setContentText(application.getString(R.string.inactivity_notification_content))
-        .setStyle(new BigTextStyle()
+        .setStyle(new NotificationCompat.BigTextStyle()
           .bigText(application.getString(R.string.inactivity_notification_content)));
     Intent intent = new Intent(this, MainActivity.class);
     intent.putExtra("analytic_category_extra",

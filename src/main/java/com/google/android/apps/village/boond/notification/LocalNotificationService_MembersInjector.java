@@ -2,8 +2,8 @@ package com.google.android.apps.village.boond.notification;
 
 import com.google.android.apps.village.boond.analytics.BoondTracker;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets notificationUtil and boondTracker after the service exists, since an IntentService is

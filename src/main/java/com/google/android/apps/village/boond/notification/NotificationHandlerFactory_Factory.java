@@ -1,7 +1,7 @@
 package com.google.android.apps.village.boond.notification;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a NotificationHandlerFactory on each get(), taking the event handler from the provider

@@ -2,8 +2,8 @@ package com.google.android.apps.village.boond.notification;
 
 import java.util.Calendar;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Calls the module on every get(), so each Calendar reflects the time it was requested.

@@ -2,9 +2,9 @@ package com.google.android.apps.village.boond.notification;
 
 import android.content.Context;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Resolves the Context and asks the module for storage on every get().

@@ -2,8 +2,8 @@ package com.google.android.apps.village.boond.notification;
 
 import android.content.Context;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class NotificationStorageImpl_Factory implements Factory<NotificationStorageImpl> {
   private final Provider<Context> contextProvider;

@@ -9,7 +9,7 @@ import com.google.api.services.ugc.model.Notification;
 
 import java.util.Calendar;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /** Utilities for managing notifications. */
 public class NotificationUtil {

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import java.util.Calendar;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class NotificationUtil_Factory implements Factory<NotificationUtil> {
   private final Provider<Context> contextProvider;

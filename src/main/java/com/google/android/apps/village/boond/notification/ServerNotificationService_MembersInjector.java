@@ -3,8 +3,8 @@ package com.google.android.apps.village.boond.notification;
 import com.google.android.apps.village.boond.auth.AccountManagerWrapper;
 import com.google.android.apps.village.boond.controller.BoondController;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the four injectable fields; application is not among them and is set by the service itself

@@ -2,8 +2,8 @@ package com.google.android.apps.village.boond.offline;
 
 import com.google.android.apps.village.boond.auth.AccountManagerWrapper;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets taskSyncer and accountManagerWrapper only; application is assigned by

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.google.android.apps.village.boond.analytics.BoondTracker;
 import com.google.android.apps.village.boond.network.ApiaryUtil;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new FeedbackSyncer from fresh provider values. Nothing is cached.

@@ -10,7 +10,7 @@ import com.google.android.apps.village.boond.network.NetworkConnectivityMonitor;
 import com.google.android.apps.village.boond.notification.ServerNotificationService;
 import com.google.android.apps.village.boond.util.LogUtil;
 
-import unnamed.LocalBroadcastManager;
+import android.support.v4.content.LocalBroadcastManager;
 
 /**
  * Receives network connectivity changes and requests pending uploads and

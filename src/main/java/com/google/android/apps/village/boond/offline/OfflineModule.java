@@ -2,13 +2,12 @@ package com.google.android.apps.village.boond.offline;
 
 import android.content.Context;
 
-import unnamed.Picasso;
-import unnamed.PicassoBuilder;
+import com.squareup.picasso.Picasso;
 
 public class OfflineModule {
   public Picasso providePicasso(Context context) {
     // Every call builds a separate Picasso instance.
-    return new PicassoBuilder(context).build();
+    return new Picasso.Builder(context).build();
   }
 
   public PicassoUtil providePicassoUtil(Picasso picasso) {

@@ -1,9 +1,9 @@
 package com.google.android.apps.village.boond.offline;
 
-import unnamed.Factory;
-import unnamed.Picasso;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import com.squareup.picasso.Picasso;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the module for a new PicassoUtil, using the current Picasso from the provider.

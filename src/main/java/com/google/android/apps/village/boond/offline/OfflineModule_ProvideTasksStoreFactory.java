@@ -1,8 +1,8 @@
 package com.google.android.apps.village.boond.offline;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the TasksStore from the provider as a TasksStoreInterface.

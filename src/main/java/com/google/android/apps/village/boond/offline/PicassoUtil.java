@@ -10,11 +10,10 @@ import com.google.android.apps.village.boond.util.LogUtil;
 import java.util.HashSet;
 import java.util.Set;
 
-import unnamed.LoadedFrom;
-import unnamed.MemoryPolicy;
-import unnamed.NetworkPolicy;
-import unnamed.Picasso;
-import unnamed.Target;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.MemoryPolicy;
+import com.squareup.picasso.NetworkPolicy;
+import com.squareup.picasso.Target;
 
 /**
  * Utilities for handling picasso target caching.
@@ -54,7 +53,7 @@ public class PicassoUtil {
   private Target createTarget(final LoadBitmapCallback callback) {
     Target target = new Target() {
       @Override
-      public void onBitmapLoaded(Bitmap bitmap, LoadedFrom loadedFrom) {
+      public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom loadedFrom) {
         callback.onBitmapLoaded(bitmap);
         // The target is released after the callback runs. If the callback throws, the target stays
         // in the set.

@@ -19,7 +19,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
 import unnamed.FileUtils;
-import unnamed.Files;
+import com.google.common.io.Files;
 
 /**
  * Stores {@link TaskWrapper} locally to disk.

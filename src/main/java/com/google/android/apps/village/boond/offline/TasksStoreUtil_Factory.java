@@ -1,6 +1,6 @@
 package com.google.android.apps.village.boond.offline;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 public final class TasksStoreUtil_Factory implements Factory<TasksStoreUtil> {
   /**

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.google.android.apps.village.boond.network.ApiaryUtil;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * A factory that creates the offline task store.

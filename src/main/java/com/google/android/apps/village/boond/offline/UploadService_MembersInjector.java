@@ -3,8 +3,8 @@ package com.google.android.apps.village.boond.offline;
 import com.google.android.apps.village.boond.auth.AccountManagerWrapper;
 import com.google.android.apps.village.boond.controller.BoondController;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the three injected fields of UploadService; application is set by the service itself in

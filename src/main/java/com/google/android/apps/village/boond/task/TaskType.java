@@ -2,12 +2,12 @@ package com.google.android.apps.village.boond.task;
 
 import com.google.android.apps.village.boond.network.ApiaryUtil;
 
+import java.util.Collections;
 import java.util.EnumSet;
 import java.util.List;
 
-import unnamed.ImmutableSet;
-import unnamed.PropertyNames;
-import unnamed.Sets;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableList;
 import unnamed.TaskTypeProto;
 
 /**
@@ -74,13 +74,13 @@ public enum TaskType {
    * Current default task blacklist.
    */
   private static final ImmutableSet<TaskType> DEFAULT_BLACKLIST =
-      Sets.of(TaskType.TURING_TASK);
+      ImmutableSet.of(TaskType.TURING_TASK);
 
   /**
    * All types as a list.
    */
-  private static final PropertyNames<TaskType> ALL_TYPES =
-      PropertyNames.of(Sets.unmodifiable(EnumSet.allOf(TaskType.class)));
+  private static final ImmutableList<TaskType> ALL_TYPES =
+      ImmutableList.copyOf(Collections.unmodifiableSet(EnumSet.allOf(TaskType.class)));
 
   /**
    * @param id TaskTypes "externalized" in application code, e.g. /ugc/ink_mtask. Use

@@ -1,6 +1,6 @@
 package com.google.android.apps.village.boond.task;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for UgcTaskFactory.

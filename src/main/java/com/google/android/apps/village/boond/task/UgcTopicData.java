@@ -10,10 +10,9 @@ import java.util.Map;
 import java.util.Map.Entry;
 import java.util.Set;
 
-import unnamed.ListFactory;
-import unnamed.MapFactory;
-import unnamed.SetFactory;
-import unnamed.ValueMap;
+import com.google.common.collect.Lists;
+import com.google.common.collect.Maps;
+import com.google.common.collect.Sets;
 
 /**
  * This class provides getter methods to read multiple forms of data.
@@ -27,7 +26,7 @@ public class UgcTopicData {
   public static final String SNIPPET = "snippet";
   private static final String TAG = LogUtil.getTagName(UgcTopicData.class);
   // Keys that are skipped while parsing a topic
-  private static final Set<String> KEYS_TO_IGNORE = SetFactory.newSet(
+  private static final Set<String> KEYS_TO_IGNORE = Sets.newHashSet(
       "kind", "etag", "topicId", "freebaseId");
   /**
    * When present next to the snippet, this value is stored instead of the snippet.
@@ -40,8 +39,8 @@ public class UgcTopicData {
   // nestedKey:nestedTopicData
   // where fieldValueObject can be a single map or an array and
   // nestedTopicData can be a single map or an array
-  private Map<String, List<String>> multiFvMap = MapFactory.newMap();
-  private Map<String, List<UgcTopicData>> multiTopicMap = MapFactory.newMap();
+  private Map<String, List<String>> multiFvMap = Maps.newHashMap();
+  private Map<String, List<UgcTopicData>> multiTopicMap = Maps.newHashMap();
 
   /**
    * Parsing happens here, so both maps are complete once construction returns.
@@ -99,7 +98,7 @@ public class UgcTopicData {
       // Plain strings land in neither map, so getSingleFv returns null for such keys.
       if (val instanceof String) {
         // Plain string values are not parsed
-      } else if (val instanceof ValueMap) {
+      } else if (val instanceof Map) {
         // It is an object.
         parseAndAddValue(key, (Map<String, Object>) val, 1);
       } else if (val instanceof List) {
@@ -132,7 +131,7 @@ public class UgcTopicData {
       // Repeated entries for one key keep their input order.
       if (this.multiFvMap.get(key) == null) {
         // This is the first time we are seeing it
-        this.multiFvMap.put(key, ListFactory.<String>newList(listSize));
+        this.multiFvMap.put(key, Lists.<String>newArrayListWithCapacity(listSize));
       }
       this.multiFvMap.get(key).add(dta);
     } else {
@@ -140,8 +139,8 @@ public class UgcTopicData {
       UgcTopicData nt = UgcTopicData.from(val);
       if (this.multiTopicMap.get(key) == null) {
         // This is the first time we are seeing it
-        this.multiTopicMap.put(key, ListFactory.<UgcTopicData>
-            newList(listSize));
+        this.multiTopicMap.put(key, Lists.<UgcTopicData>
+            newArrayListWithCapacity(listSize));
       }
       this.multiTopicMap.get(key).add(nt);
     }
@@ -186,7 +185,7 @@ public class UgcTopicData {
       Log.e(TAG, String.format("Requested FieldValue array does not exist: %s",
           key));
       // A fresh empty list that is not stored, so adding to it has no effect here.
-      return ListFactory.newList();
+      return Lists.newArrayList();
     }
   }
 
@@ -223,7 +222,7 @@ public class UgcTopicData {
       return this.multiTopicMap.get(key);
     } else {
       Log.e(TAG, "Requested Topic array does not exist");
-      return ListFactory.newList();
+      return Lists.newArrayList();
     }
   }
 

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import unnamed.Preconditions;
+import com.google.common.base.Preconditions;
 
 /**
  * A simple activity monitor to keep track of the currently resumed activity.
@@ -42,12 +42,12 @@ public class ActivityMonitor {
    * Only meaningful after init(), since before that no callbacks are registered.
    */
   public boolean isActivityRunning() {
-    Preconditions.a(isInitialized);
+    Preconditions.checkArgument(isInitialized);
     return currentResumedActivity != null;
   }
 
   public boolean isCurrentlyRunningActivity(Activity activity) {
-    Preconditions.a(isInitialized);
+    Preconditions.checkArgument(isInitialized);
     // Compares by identity, so another instance of the same activity class does not match.
     return currentResumedActivity == activity;
   }

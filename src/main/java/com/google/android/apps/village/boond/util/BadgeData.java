@@ -11,9 +11,9 @@ import unnamed.Badge2Builder;
 import unnamed.BadgeId;
 import unnamed.BadgeProgress;
 import unnamed.BadgeProgressBuilder;
-import unnamed.ImmutableBiMap;
+import com.google.common.collect.ImmutableBiMap;
 import unnamed.InvalidProtocolBufferException;
-import unnamed.Strings;
+import com.google.common.base.Strings;
 
 /**
  * Utility functions used for reading badge data.
@@ -65,18 +65,18 @@ public class BadgeData {
    * BadgeIds must each be unique.
    */
   private static final ImmutableBiMap<String, BadgeId> badgeEnumStringToIdMap =
-      ImmutableBiMap.<String, BadgeId>c()
-          .a("explorer", BadgeId.EXPLORER)
-          .a("offlineBadge", BadgeId.OFFLINE_BADGE)
-          .a("polyglot", BadgeId.POLYGLOT)
-          .a("streetsmart", BadgeId.STREETSMART)
-          .a("scribe", BadgeId.SCRIBE)
-          .a("translator", BadgeId.TRANSLATOR)
-          .a("neuron", BadgeId.NEURON)
-          .a("conversation", BadgeId.CONVERSATION)
-          .a("boomerang", BadgeId.BOOMERANG)
-          .a("goodSamaritan", BadgeId.GOOD_SAMARITAN)
-          .a();
+      ImmutableBiMap.<String, BadgeId>builder()
+          .put("explorer", BadgeId.EXPLORER)
+          .put("offlineBadge", BadgeId.OFFLINE_BADGE)
+          .put("polyglot", BadgeId.POLYGLOT)
+          .put("streetsmart", BadgeId.STREETSMART)
+          .put("scribe", BadgeId.SCRIBE)
+          .put("translator", BadgeId.TRANSLATOR)
+          .put("neuron", BadgeId.NEURON)
+          .put("conversation", BadgeId.CONVERSATION)
+          .put("boomerang", BadgeId.BOOMERANG)
+          .put("goodSamaritan", BadgeId.GOOD_SAMARITAN)
+          .build();
 
   private static final String TAG = LogUtil.getTagName(BadgeData.class);
 
@@ -156,7 +156,7 @@ public class BadgeData {
    * Returns the JSON representation for the given {@code BadgeId} value.
    */
   public static String getIdApiaryRepresentation(BadgeId badgeId) {
-    return badgeEnumStringToIdMap.d().get(badgeId);
+    return badgeEnumStringToIdMap.inverse().get(badgeId);
   }
 
   /**
@@ -268,7 +268,7 @@ public class BadgeData {
 
   public static BadgeId getId(Badge apiaryBadge) {
     // If getBadgeId is null or empty, check the old badge id instead.
-    return Strings.a(apiaryBadge.getBadgeId())?
+    return Strings.isNullOrEmpty(apiaryBadge.getBadgeId())?
         getId(apiaryBadge.getId()) : getId(apiaryBadge.getBadgeId());
   }
 

@@ -12,7 +12,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
 
-import unnamed.Preconditions;
+import com.google.common.base.Preconditions;
 
 /**
  * Various utility methods for handling bitmaps.
@@ -52,7 +52,7 @@ public final class BitmapUtils {
   public static InputStream getInputStream(Context context, Uri uri)
       throws IOException {
     // Must not run on the main thread, since the read may block on disk or network.
-    Preconditions.b(Looper.getMainLooper().getThread() != Thread.currentThread());
+    Preconditions.checkState(Looper.getMainLooper().getThread() != Thread.currentThread());
     InputStream inputStream = null;
 
     // Only "content" goes through the resolver; any other scheme is opened as a URL with a 10
@@ -75,7 +75,7 @@ public final class BitmapUtils {
    */
   public static Bitmap decodeBitmapBounded(final InputStream inputStream, int widthLimit,
                                            int heightLimit) throws IOException {
-    Preconditions.b(Looper.getMainLooper().getThread() != Thread.currentThread());
+    Preconditions.checkState(Looper.getMainLooper().getThread() != Thread.currentThread());
     Bitmap result = null;
 
     final BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream,

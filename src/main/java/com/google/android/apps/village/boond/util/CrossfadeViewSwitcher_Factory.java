@@ -1,6 +1,6 @@
 package com.google.android.apps.village.boond.util;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 public final class CrossfadeViewSwitcher_Factory implements Factory<CrossfadeViewSwitcher> {
   /**

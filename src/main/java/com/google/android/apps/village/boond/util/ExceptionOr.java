@@ -1,7 +1,6 @@
 package com.google.android.apps.village.boond.util;
 
-import unnamed.Checks;
-import unnamed.Preconditions;
+import com.google.common.base.Preconditions;
 
 /**
  * Holds either an exception or a value.
@@ -15,7 +14,7 @@ public class ExceptionOr<T> {
   private T value;
 
   private ExceptionOr(Exception error) {
-    this.error = Preconditions.a(error);
+    this.error = Preconditions.checkNotNull(error);
     value = null;
     isException = true;
   }
@@ -47,15 +46,15 @@ public class ExceptionOr<T> {
   }
 
   public Exception getException() {
-    Checks.b(hasException());
-    return Preconditions.a(error);
+    Preconditions.checkState(hasException());
+    return Preconditions.checkNotNull(error);
   }
 
   /**
    * Callers must check hasValue first; the value itself may be null.
    */
   public T getValue() {
-    Checks.b(hasValue());
+    Preconditions.checkState(hasValue());
     return value;
   }
 }

@@ -2,8 +2,8 @@ package com.google.android.apps.village.boond.util;
 
 import android.content.Context;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class GservicesResolver_Factory implements Factory<GservicesResolver> {
   private final Provider<Context> contextProvider;

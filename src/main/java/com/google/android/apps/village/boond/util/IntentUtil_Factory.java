@@ -1,8 +1,8 @@
 package com.google.android.apps.village.boond.util;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.PlayServicesUtil;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class IntentUtil_Factory implements Factory<IntentUtil> {
   private final Provider<PlayServicesUtil> googlePlayServicesUtilProvider;

@@ -9,7 +9,7 @@ import com.google.android.apps.village.boond.R;
 import java.util.List;
 
 import unnamed.AccuracyLevel;
-import unnamed.ReadOnlyList;
+import com.google.common.collect.ImmutableList;
 
 /**
  * General information related to user levels (not to be confused with game levels).
@@ -93,25 +93,25 @@ public class LevelUtil {
     // Level 0 and any out-of-range level get the empty list; each valid level above 0 has exactly
     // one benefit.
     if (level == 1) {
-      return ReadOnlyList.of(
+      return ImmutableList.of(
           BenefitSpec.create(R.drawable.quantum_ic_news_grey600_18, R.string.receive_newsletters));
     } else if (level == 2) {
-      return ReadOnlyList.of(
+      return ImmutableList.of(
           BenefitSpec.create(R.drawable.achievements, R.string.unlock_badges));
     } else if (level == MIN_LEVEL_FOR_PRODUCT_FEATURES) {
-      return ReadOnlyList.of(
+      return ImmutableList.of(
           BenefitSpec.create(R.drawable.quantum_ic_app_promotion_grey600_18,
               R.string.unlock_features));
     } else if (level == 4) {
-      return ReadOnlyList.of(
+      return ImmutableList.of(
           BenefitSpec.create(R.drawable.quantum_ic_hangout_grey600_18,
               R.string.hangout_invites));
     } else if (level == 5) {
-      return ReadOnlyList.of(
+      return ImmutableList.of(
           BenefitSpec.create(R.drawable.quantum_ic_portrait_grey600_18,
               R.string.facebook_invite));
     } else {
-      return ReadOnlyList.empty();
+      return ImmutableList.of();
     }
   }
 

@@ -12,9 +12,9 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.CollectionTransforms;
-import unnamed.Mapper;
-import unnamed.ReadOnlyList;
+import com.google.common.base.Function;
+import com.google.common.collect.Collections2;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Common functionality for appropriately handling extraction of priority task types from the
@@ -40,8 +40,8 @@ public class ReferrerUtil {
    */
   public static List<String> getReferrerLabelsForEdit(Set<String> referrerLabels) {
     // Order follows the set's iteration order; "x" becomes "boond_referrer:x".
-    return ReadOnlyList.copyOf(CollectionTransforms.transform(referrerLabels,
-        new Mapper<String, String>() {
+    return ImmutableList.copyOf(Collections2.transform(referrerLabels,
+        new Function<String, String>() {
       @Override
       public String apply(String input) {
         String valueOf = String.valueOf(input);
@@ -56,7 +56,7 @@ public class ReferrerUtil {
    * {@code referrer}. If any TaskTypes are not specified in {@code referrer}, these are added to
    * the end of the list.
    */
-  public static ReadOnlyList<TaskType> getOrderedTaskTypes(final String referrer) {
+  public static ImmutableList<TaskType> getOrderedTaskTypes(final String referrer) {
     List<TaskType> orderedTaskTypes = new ArrayList<>();
     // Referrer types come first in their given order; duplicates are kept, and unknown names are
     // logged and dropped.
@@ -77,7 +77,7 @@ public class ReferrerUtil {
       }
     }
 
-    return ReadOnlyList.copyOf(orderedTaskTypes);
+    return ImmutableList.copyOf(orderedTaskTypes);
   }
 
   /**

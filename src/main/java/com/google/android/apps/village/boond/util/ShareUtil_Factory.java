@@ -4,18 +4,18 @@ import android.content.Context;
 
 import java.util.Random;
 
-import unnamed.fqy;
-import unnamed.frc;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new ShareUtil on each get(), with values freshly taken from both providers.
  */
-public final class ShareUtil_Factory implements fqy<ShareUtil> {
-  private final frc<Random> randomProvider;
+public final class ShareUtil_Factory implements Factory<ShareUtil> {
+  private final Provider<Random> randomProvider;
 
-  private final frc<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public ShareUtil_Factory(frc<Random> randomProvider, frc<Context> contextProvider) {
+  public ShareUtil_Factory(Provider<Random> randomProvider, Provider<Context> contextProvider) {
     // These checks only run when assertions are enabled; otherwise null providers are accepted.
     assert randomProvider != null;
     this.randomProvider = randomProvider;
@@ -28,8 +28,8 @@ public final class ShareUtil_Factory implements fqy<ShareUtil> {
     return new ShareUtil(randomProvider.get(), contextProvider.get());
   }
 
-  public static fqy<ShareUtil> create(
-      frc<Random> randomProvider, frc<Context> contextProvider) {
+  public static Factory<ShareUtil> create(
+      Provider<Random> randomProvider, Provider<Context> contextProvider) {
     return new ShareUtil_Factory(randomProvider, contextProvider);
   }
 }

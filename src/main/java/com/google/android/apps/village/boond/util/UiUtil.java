@@ -10,11 +10,11 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import unnamed.acj;
-import unnamed.ado;
-import unnamed.ky;
-import unnamed.mt;
-import unnamed.ue;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v4.content.ContextCompat;
+import android.support.v4.graphics.drawable.DrawableCompat;
+import android.support.v4.view.ViewCompat;
 
 /** Multi-purpose UI helper */
 public class UiUtil {
@@ -29,9 +29,9 @@ public class UiUtil {
 
   public static void updateActionBarTitle(Activity activity, String title) {
     // Activities of any other type, or with no action bar, are left untouched without error.
-    if (activity instanceof ado) {
-      ado host = (ado) activity;
-      acj bar = host.getSupportActionBar();
+    if (activity instanceof AppCompatActivity) {
+      AppCompatActivity host = (AppCompatActivity) activity;
+      ActionBar bar = host.getSupportActionBar();
       if (bar != null) {
         bar.a(title);
       }
@@ -55,8 +55,8 @@ public class UiUtil {
   }
 
   public static void setBackgroundTint(Context context, View view, int resourceColorId) {
-    ue.a(
-        view, ColorStateList.valueOf(ky.c(context, resourceColorId)));
+    ViewCompat.a(
+        view, ColorStateList.valueOf(ContextCompat.c(context, resourceColorId)));
   }
 
   public static void setProgressTintList(Context context, ProgressBar progressBar, int colorId) {
@@ -76,14 +76,14 @@ public class UiUtil {
 
       // Only the progress layer is tinted; the background layers keep their colors.
       Drawable progress = progressDrawable.findDrawableByLayerId(android.R.id.progress);
-      progress = mt.f(progress);
-      mt.a(progress, color);
+      progress = DrawableCompat.f(progress);
+      DrawableCompat.a(progress, color);
       // The wrapped drawable replaces the original layer, so the tint becomes visible.
       progressDrawable.setDrawableByLayerId(android.R.id.progress, progress);
     }
   }
 
   public static void setBackground(View view, Drawable background) {
-    ue.a(view, background);
+    ViewCompat.a(view, background);
   }
 }

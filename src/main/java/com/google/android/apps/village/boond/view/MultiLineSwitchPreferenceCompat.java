@@ -5,7 +5,7 @@ import android.support.v7.preference.SwitchPreferenceCompat;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import unnamed.ahy;
+import android.support.v7.preference.PreferenceViewHolder;
 
 /**
  * Compat for a {@link android.support.v7.preference.SwitchPreferenceCompat} which allows multiple
@@ -26,7 +26,7 @@ public class MultiLineSwitchPreferenceCompat extends SwitchPreferenceCompat {
     }
 
     @Override
-    public void onBindViewHolder(ahy holder) {
+    public void onBindViewHolder(PreferenceViewHolder holder) {
         // The superclass binds first, so the changes below apply on top of its setup on every
         // bind.
         super.onBindViewHolder(holder);

@@ -7,12 +7,12 @@ import android.view.View;
 
 import com.google.android.apps.village.boond.R;
 
-import unnamed.aco;
+import android.support.v7.app.ActionBarDrawerToggle;
 
 /**
  * Drawer toggle whose icon does not animate as the drawer slides.
  */
-public class NonAnimatingDrawerToggle extends aco {
+public class NonAnimatingDrawerToggle extends ActionBarDrawerToggle {
     /**
      * The icon never animates: every slide is reported at offset 0.
      */

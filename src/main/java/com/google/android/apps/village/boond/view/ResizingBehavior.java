@@ -7,14 +7,13 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import unnamed.bj;
 
 /**
  * A CoordinatorLayout behavior that makes a layout depend on Snackbars, as long as the layout
  * contains the view with the configured identifier.
  */
 
-public class ResizingBehavior extends bj<LinearLayout> {
+public class ResizingBehavior extends CoordinatorLayout.Behavior<LinearLayout> {
     /**
      * Identifier of the view whose presence in the child makes it depend on Snackbars.
      */

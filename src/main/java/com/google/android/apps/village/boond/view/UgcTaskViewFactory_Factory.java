@@ -1,8 +1,8 @@
 package com.google.android.apps.village.boond.view;
 
-import unnamed.fqy;
+import dagger.internal.Factory;
 
-public final class UgcTaskViewFactory_Factory implements fqy<UgcTaskViewFactory> {
+public final class UgcTaskViewFactory_Factory implements Factory<UgcTaskViewFactory> {
   /**
    * One shared instance is returned by create(), but each get() builds a new UgcTaskViewFactory.
    */
@@ -13,7 +13,7 @@ public final class UgcTaskViewFactory_Factory implements fqy<UgcTaskViewFactory>
     return new UgcTaskViewFactory();
   }
 
-  public static fqy<UgcTaskViewFactory> create() {
+  public static Factory<UgcTaskViewFactory> create() {
     return INSTANCE;
   }
 }

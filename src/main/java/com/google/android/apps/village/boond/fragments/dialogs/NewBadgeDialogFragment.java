@@ -32,8 +32,8 @@ import java.util.List;
 
 import unnamed.Badge;
 import unnamed.BadgeId;
-import unnamed.BaseDialogFragment;
-import unnamed.PropertyNames;
+import android.support.v4.app.DialogFragment;
+import com.google.common.collect.ImmutableList;
 import unnamed.ProtoParseException;
 
 /**
@@ -41,7 +41,7 @@ import unnamed.ProtoParseException;
  * serialized bytes, in the arguments at first and in the saved state afterwards, always under
  * BADGE_BYTES_EXTRA.
  */
-public class NewBadgeDialogFragment extends BaseDialogFragment {
+public class NewBadgeDialogFragment extends DialogFragment {
 
 	private static final String TAG = LogUtil.getTagName(NewBadgeDialogFragment.class);
 
@@ -245,7 +245,7 @@ public class NewBadgeDialogFragment extends BaseDialogFragment {
 	private void setUpYellowStarAnimation(View star, long startDelay) {
 		AnimatorSet animationSet = (AnimatorSet) AnimatorInflater.loadAnimator(getContext(),
 				R.animator.yellow_star_animation);
-		List<String> propertyNames = PropertyNames.of(SCALE_X, SCALE_Y);
+		List<String> propertyNames = ImmutableList.of(SCALE_X, SCALE_Y);
 		Keyframe key1 = Keyframe.ofFloat(0.f, 0.0f);
 		Keyframe key2 = Keyframe.ofFloat(0.5f, 1.0f);
 		Keyframe key3 = Keyframe.ofFloat(0.86f, 1.0f);
@@ -267,7 +267,7 @@ public class NewBadgeDialogFragment extends BaseDialogFragment {
 		AnimatorSet animationSet = (AnimatorSet) AnimatorInflater.loadAnimator(getContext(),
 				R.animator.white_star_animation);
 
-		List<String> propertyNames = PropertyNames.of(SCALE_X, SCALE_Y);
+		List<String> propertyNames = ImmutableList.of(SCALE_X, SCALE_Y);
 		Keyframe key1 = Keyframe.ofFloat(0.f, 0.0f);
 		Keyframe key2 = Keyframe.ofFloat(0.5f, 1.0f);
 		Keyframe key3 = Keyframe.ofFloat(0.86f, 1.0f);
@@ -332,7 +332,7 @@ public class NewBadgeDialogFragment extends BaseDialogFragment {
 		Keyframe key4 = Keyframe.ofFloat(1.f, 1.0f);
 
 		Animator animator = createAnimator(badgeContainer, new Keyframe[] { key1, key2, key3, key4 },
-				PropertyNames.of(SCALE_X, SCALE_Y));
+				ImmutableList.of(SCALE_X, SCALE_Y));
 
 		badgeContainer.setScaleX(0);
 		badgeContainer.setScaleX(0);
@@ -378,7 +378,7 @@ public class NewBadgeDialogFragment extends BaseDialogFragment {
 		backgroundRadial.setScaleX(0);
 		backgroundRadial.setScaleY(0);
 		backgroundRadial.setVisibility(View.VISIBLE);
-		Animator animator = createAnimator(backgroundRadial, keyFrames, PropertyNames.of(SCALE_X, SCALE_Y));
+		Animator animator = createAnimator(backgroundRadial, keyFrames, ImmutableList.of(SCALE_X, SCALE_Y));
 		animator.setStartDelay(660);
 		animator.setDuration(600);
 		return animator;

@@ -17,13 +17,13 @@ import com.google.android.apps.village.boond.LevelsBreakdownActivity;
 import com.google.android.apps.village.boond.R;
 import com.google.android.apps.village.boond.util.LevelUtil;
 
-import unnamed.BaseDialogFragment;
+import android.support.v4.app.DialogFragment;
 
 /**
  * Full-screen dialog shown when the user reaches a contributor level. The level, contribution
  * count and welcome flag come from its arguments.
  */
-public class NewLevelFragment extends BaseDialogFragment {
+public class NewLevelFragment extends DialogFragment {
 
 	public static NewLevelFragment getInstance(int level, int contribs, boolean isCommunityWelcome) {
 		NewLevelFragment fragment = new NewLevelFragment();

@@ -1,8 +1,8 @@
 package com.google.android.apps.village.boond.util.primes;
 
 import unnamed.PrimesJankConfigurationsSupplier;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * get() asks the module for a new supplier on every call and throws if the module returns null.

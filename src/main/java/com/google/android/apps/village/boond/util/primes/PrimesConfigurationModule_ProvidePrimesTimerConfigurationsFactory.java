@@ -1,8 +1,8 @@
 package com.google.android.apps.village.boond.util.primes;
 
 import unnamed.PrimesTimerConfigurations;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() calls the module method again without caching it. A null result makes checkNotNull

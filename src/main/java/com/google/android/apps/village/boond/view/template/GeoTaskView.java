@@ -17,7 +17,7 @@ import com.google.android.apps.village.boond.util.LogUtil;
 
 import java.io.File;
 
-import unnamed.fpl;
+import com.squareup.picasso.Picasso;
 
 /**
  * UGC task view for Geo tasks.
@@ -69,7 +69,7 @@ public class GeoTaskView extends UgcTaskView {
       Dimension finalSize = Dimension.reduceDimensionIfNecessary(stimulusSize);
       // Pixels come from the topic's stored payload file; the url is only checked for null.
       File file = TasksStoreUtil.getPayloadFilePath(getContext(), taskWrapper.getTopicId());
-      fpl.a(getContext())
+      Picasso.a(getContext())
           .a(file)
           .a(finalSize.width(), finalSize.height())
           .a(imageView);

@@ -19,7 +19,7 @@ import com.google.android.apps.village.boond.util.RequestUtil;
 
 import java.io.File;
 
-import unnamed.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 /**
  * Landmark task: shows one payload image with a prompt and is answered with yes, no or skip.
@@ -80,7 +80,7 @@ public class LandmarksTaskView extends UgcTaskView {
     // The image is read from the payload file stored locally for this topic, not from the task
     // content.
     File imgFile = TasksStoreUtil.getPayloadFilePath(getContext(), taskWrapper.getTopicId());
-    ImageLoader.with(getContext())
+    Picasso.with(getContext())
         .load(imgFile)
         .resize(size.width(), size.height())
         .into(img);

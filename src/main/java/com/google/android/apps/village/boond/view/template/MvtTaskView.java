@@ -18,7 +18,7 @@ import com.google.api.services.ugc.model.TasksAddFeedbackRequest;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.MapUtil;
+import com.google.common.collect.Maps;
 
 /**
  * This task is a multi-choice questions.
@@ -102,7 +102,7 @@ public abstract class MvtTaskView extends UgcTaskView {
    */
   TasksAddFeedbackRequest createRequest(
       List<MvtTasksOptionAdapter.Choice> choices) {
-    Map<Integer, Boolean> suggestions = MapUtil.newMap();
+    Map<Integer, Boolean> suggestions = Maps.newHashMap();
     int id = 1;
     for (Choice choice : choices) {
       suggestions.put(id, choice.equals(Choice.CORRECT));

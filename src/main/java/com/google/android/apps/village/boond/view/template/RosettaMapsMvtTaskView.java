@@ -13,7 +13,7 @@ import com.google.android.apps.village.boond.task.TaskWrapper;
 import com.google.android.apps.village.boond.util.LogUtil;
 import com.google.android.apps.village.boond.view.template.components.MvtTasksOptionAdapter.Choice;
 
-import unnamed.PropertyNames;
+import com.google.common.collect.ImmutableList;
 
 /**
  * This task is a multi-choice question for translations from maps.
@@ -74,7 +74,7 @@ public class RosettaMapsMvtTaskView extends MvtTaskView {
       @Override
       public void onClick(View v) {
         triggerSubmit(
-            createRequest(PropertyNames.listOf(Choice.CORRECT)));
+            createRequest(ImmutableList.of(Choice.CORRECT)));
       }
     });
 
@@ -82,7 +82,7 @@ public class RosettaMapsMvtTaskView extends MvtTaskView {
       @Override
       public void onClick(View v) {
         triggerSubmit(
-            createRequest(PropertyNames.listOf(Choice.INCORRECT)));
+            createRequest(ImmutableList.of(Choice.INCORRECT)));
       }
     });
 

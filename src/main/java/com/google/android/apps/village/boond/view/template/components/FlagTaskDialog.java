@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 
 import com.google.android.apps.village.boond.R;
 
-import unnamed.AlertDialogBuilder;
-import unnamed.DialogFragment;
+import android.support.v7.app.AlertDialog;
+import android.support.v4.app.DialogFragment;
 
 /**
  * Confirm/cancel dialog for flagging a task. It reports the user's choice through the callback, if
@@ -38,7 +38,7 @@ public class FlagTaskDialog extends DialogFragment {
         ContextThemeWrapper wrapped = new ContextThemeWrapper(getActivity(), R.style.AppTheme);
         // The builder and the inflater share the wrapped context, so both the dialog and the
         // inflated view use AppTheme.
-        AlertDialogBuilder builder = new AlertDialogBuilder(wrapped);
+        AlertDialog.Builder builder = new AlertDialog.Builder(wrapped);
 
         // Get the layout inflater
         LayoutInflater inflater = LayoutInflater.from(wrapped);

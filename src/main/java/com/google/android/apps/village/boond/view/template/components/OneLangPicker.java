@@ -19,8 +19,8 @@ import com.google.android.apps.village.boond.util.LogUtil;
 import java.util.Locale;
 import java.util.Set;
 
-import unnamed.apt;
-import unnamed.ky;
+import android.support.v7.widget.ListPopupWindow;
+import android.support.v4.content.ContextCompat;
 
 /**
  * A reusable spinner component which inflates language names given a list of locale codes.
@@ -55,7 +55,7 @@ public class OneLangPicker extends RelativeLayout implements AdapterView.OnItemC
   /**
    * Popup window which displays the language list.
    */
-  final apt popupWindow;
+  final ListPopupWindow popupWindow;
 
   /**
    * Order matters here. adapter must be assigned before setCodes, which works through
@@ -77,7 +77,7 @@ public class OneLangPicker extends RelativeLayout implements AdapterView.OnItemC
     this.codes = app.getLanguagePreferences();
     this.type = Type.NON_ROSETTA;
 
-    popupWindow = new apt(context);
+    popupWindow = new ListPopupWindow(context);
 
     adapter = new LangPickerAdapter(this, context);
     adapter.setCodes(this.codes);
@@ -221,7 +221,7 @@ public class OneLangPicker extends RelativeLayout implements AdapterView.OnItemC
   /**
    * @return the popupWindow
    */
-  apt getPopupWindow() {
+  ListPopupWindow getPopupWindow() {
     return popupWindow;
   }
 
@@ -283,7 +283,7 @@ public class OneLangPicker extends RelativeLayout implements AdapterView.OnItemC
       int backgroundColor = language.equals(picker.selectedCode)
           ? R.color.selected_item_background
           : R.color.lang_picker_item_background;
-      view.setBackgroundColor(ky.c(context, backgroundColor));
+      view.setBackgroundColor(ContextCompat.c(context, backgroundColor));
 
       viewHolder.language.setText(LanguageUtil.getDisplayNameFromCode(language));
       return view;

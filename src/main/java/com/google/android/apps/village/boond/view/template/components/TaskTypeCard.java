@@ -14,7 +14,7 @@ import com.google.android.apps.village.boond.R;
 import com.google.android.apps.village.boond.task.TaskType;
 import com.google.android.apps.village.boond.util.LogUtil;
 
-import unnamed.ky;
+import android.support.v4.content.ContextCompat;
 
 /**
  * A task type tile that shows the type's name, icon and color. It can be dimmed when the type is
@@ -70,7 +70,7 @@ public class TaskTypeCard extends LinearLayout {
     init();
 
     taskName.setText(taskType.getDisplayName());
-    taskIcon.setImageDrawable(ky.a(context, taskType.icon));
+    taskIcon.setImageDrawable(ContextCompat.a(context, taskType.icon));
     cardView.a(getResources().getColor(taskType.getColor()));
   }
 

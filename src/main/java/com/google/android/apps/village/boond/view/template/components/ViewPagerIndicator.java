@@ -9,9 +9,7 @@ import android.widget.LinearLayout;
 
 import com.google.android.apps.village.boond.R;
 
-import unnamed.Checks;
-import unnamed.PageChangeListener;
-import unnamed.SimplePageChangeListener;
+import com.google.common.base.Preconditions;
 
 /**
  * A dot indicator which updates as a view pager changes pages.
@@ -28,7 +26,7 @@ public class ViewPagerIndicator extends LinearLayout {
   private final static float ALPHA_SELECTED = 0.7f;
   private final static float ALPHA_UNSELECTED = 0.15f;
 
-  private final PageChangeListener onPageChangeListener = new SimplePageChangeListener() {
+  private final ViewPager.OnPageChangeListener onPageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
     @Override
     public void onPageSelected(int position) {
       onPageChanged(position);
@@ -71,7 +69,7 @@ public class ViewPagerIndicator extends LinearLayout {
    * Assigns a new view pager to this indicator, and detaches from the old one.
    */
   public void setViewPager(ViewPager view) {
-    Checks.checkNotNull(view.b());
+    Preconditions.checkNotNull(view.b());
     if (viewPager != null) {
       // Remove old listener
       viewPager.c(onPageChangeListener);
