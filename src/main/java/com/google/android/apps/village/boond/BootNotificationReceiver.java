@@ -15,7 +15,7 @@ import com.google.android.apps.village.boond.util.LogUtil;
 
 import java.util.Calendar;
 
-import unnamed.Interval;
+import java.time.Duration;
 
 /**
  * We want to ensure that the local and server notification alarms are scheduled even when the
@@ -27,16 +27,16 @@ public final class BootNotificationReceiver extends BroadcastReceiver {
   /**
    * 3 minutes is 180,000 ms, well inside the int range used by createAlarm.
    */
-  private static final Interval SYNC_CHECK_PERIOD = Interval.ofMinutes(3);
+  private static final Duration SYNC_CHECK_PERIOD = Duration.ofMinutes(3);
 
-  private static final Interval INACTIVITY_CHECK_FREQUENCY =
-      Interval.ofMinutes(3);
+  private static final Duration INACTIVITY_CHECK_FREQUENCY =
+      Duration.ofMinutes(3);
 
   /**
    * Each alarm first fires 2 seconds after it is scheduled.
    */
-  private static final Interval ALARM_DELAY =
-      Interval.ofSeconds(2);
+  private static final Duration ALARM_DELAY =
+      Duration.ofSeconds(2);
 
   @Override
   public void onReceive(Context context, Intent intent) {

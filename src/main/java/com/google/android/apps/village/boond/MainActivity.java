@@ -57,7 +57,7 @@ import android.support.v4.app.FragmentTransaction;
 import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.preference.PreferenceManager;
 import com.google.common.collect.ImmutableList;
-import unnamed.Sets;
+import com.google.common.collect.ImmutableSet;
 import unnamed.ComponentProvider;
 
 public class MainActivity extends AppCompatActivity {
@@ -66,7 +66,7 @@ public class MainActivity extends AppCompatActivity {
   static final String PREFS_SEEN_BADGES_NOTIFICATION = "prefs_seen_badges_notification";
   public static final String PREFS_SEEN_LEVEL_NOTIFICATION = "prefs_seen_level_notification";
   private static final String TAG = LogUtil.getTagName(MainActivity.class);
-  private static final Set<BoondTracker.Screen> validScreens = Sets.of(BoondTracker.Screen.HOME,
+  private static final Set<BoondTracker.Screen> validScreens = ImmutableSet.of(BoondTracker.Screen.HOME,
       BoondTracker.Screen.ACHIEVEMENTS);
   private static final int NO_NOTIFICATION_ID = -1;
   /**

@@ -59,10 +59,10 @@ public class SettingsActivity extends AppCompatActivity {
         // is false or missing, settingsFragmentCompat does.
         boolean showLanguages = savedInstanceState.getBoolean(SHOW_LANGUAGES, false);
         fragmentManager
-                .a()
-                .b(R.id.settings_container, showLanguages ? languageFragment :
+                .beginTransaction()
+                .replace(R.id.settings_container, showLanguages ? languageFragment :
                         settingsFragmentCompat)
-                .b();
+                .commit();
     }
 
     private void setupToolbar(Toolbar toolbar) {
@@ -71,7 +71,7 @@ public class SettingsActivity extends AppCompatActivity {
 
         // Setting Up Settings Activity Toolbar
         if (getSupportActionBar() != null) {
-            getSupportActionBar().b(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
 
@@ -82,8 +82,8 @@ public class SettingsActivity extends AppCompatActivity {
         if (id == android.R.id.home) {
             // When e() is above zero, home calls c() instead of finishing. This way the fragments
             // added by triggerLanguageSettings are left first.
-            if (fragmentManager.e() > 0) {
-                fragmentManager.c();
+            if (fragmentManager.getBackStackEntryCount() > 0) {
+                fragmentManager.popBackStack();
             } else {
                 finish();
             }
@@ -100,11 +100,11 @@ public class SettingsActivity extends AppCompatActivity {
     public void triggerLanguageSettings() {
         languageFragment.setMode(ButtonMode.NONE, null);
         // Unlike the transaction in onCreate, this one also passes the fragment's simple class
-        // name through a().
-        fragmentManager.a()
-                .a(LanguageFragment.class.getSimpleName())
-                .b(R.id.settings_container, languageFragment)
-                .b();
+        // name through addToBackStack().
+        fragmentManager.beginTransaction()
+                .addToBackStack(LanguageFragment.class.getSimpleName())
+                .replace(R.id.settings_container, languageFragment)
+                .commit();
     }
 
 }

@@ -126,9 +126,9 @@ public class TaskActivity extends AppCompatActivity {
 
             controller.setTaskType(this.taskType);
         }
-        fragmentManager.a()
-                .b(R.id.lang_settings_container, showTask ? taskFragment : languageFragment)
-                .b();
+        fragmentManager.beginTransaction()
+                .replace(R.id.lang_settings_container, showTask ? taskFragment : languageFragment)
+                .commit();
     }
 
     @Override
@@ -142,7 +142,7 @@ public class TaskActivity extends AppCompatActivity {
 
         // Setting Up Task Activity Toolbar
         if (getSupportActionBar() != null) {
-            getSupportActionBar().b(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
 
@@ -151,8 +151,8 @@ public class TaskActivity extends AppCompatActivity {
         boolean result;
         int id = item.getItemId();
         if (id == android.R.id.home) {
-            if (fragmentManager.e() > 0) {
-                fragmentManager.c();
+            if (fragmentManager.getBackStackEntryCount() > 0) {
+                fragmentManager.popBackStack();
             } else {
                 finish();
             }

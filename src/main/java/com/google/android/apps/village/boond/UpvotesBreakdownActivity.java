@@ -62,7 +62,7 @@ public class UpvotesBreakdownActivity extends AppCompatActivity {
 
         // Setting Up Upvotes Breakdown Activity Toolbar
         if (getSupportActionBar() != null) {
-            getSupportActionBar().b(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
 

@@ -80,20 +80,20 @@ public class WelcomeActivity extends AppCompatActivity {
 
         WelcomePagerAdapter pagerAdapter =
                 new WelcomePagerAdapter(this, getSupportFragmentManager());
-        viewPager.a(pagerAdapter);
+        viewPager.setAdapter(pagerAdapter);
         indicator.setViewPager(viewPager);
 
         // The first page is not final, so it starts blue to match what onPageSelected sets for
         // non-final pages.
         setWindowBackgroundColor(R.color.tutorial_blue);
-        viewPager.b(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
             @Override
             public void onPageSelected(int position) {
                 // With 3 pages, positions 0 and 1 show forward on blue, and position 2 shows done
                 // on white.
-                boolean finalScreen = (position == viewPager.b().getCount() - 1);
+                boolean finalScreen = (position == viewPager.getAdapter().getCount() - 1);
                 doneButton.setVisibility(finalScreen ? View.VISIBLE : View.GONE);
                 forwardButton.setVisibility(finalScreen ? View.GONE : View.VISIBLE);
                 setWindowBackgroundColor(finalScreen ? R.color.quantum_white_100 : R.color
@@ -118,7 +118,7 @@ public class WelcomeActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // The forward button is hidden on the final page, so it is only clickable before
                 // it.
-                viewPager.b(viewPager.c() + 1);
+                viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
             }
         });
     }
@@ -151,8 +151,8 @@ public class WelcomeActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // super.onBackPressed runs only when viewPager is null or c() is zero.
-        if (viewPager != null && viewPager.c() > 0) {
-            viewPager.b(viewPager.c() - 1);
+        if (viewPager != null && viewPager.getCurrentItem() > 0) {
+            viewPager.setCurrentItem(viewPager.getCurrentItem() - 1);
         } else {
             super.onBackPressed();
         }

@@ -39,14 +39,14 @@ public class AchievementsFragment extends Fragment {
     statsView = inflater.inflate(R.layout.fragment_achievements, parent, false);
     viewPager = (ViewPager) statsView.findViewById(R.id.pager);
     viewPager.setAdapter(pagerAdapter);
-    viewPager.c(2);
+    viewPager.setOffscreenPageLimit(2);
 
     slidingTabLayout = (SlidingTabLayout) statsView.findViewById(R.id.tabs);
     slidingTabLayout.setViewPager(viewPager);
 
     // startTabIndex carries an index given to setDisplayTab before this view existed, or 0 if none
     // was given.
-    viewPager.b(startTabIndex);
+    viewPager.setCurrentItem(startTabIndex);
 
     return statsView;
   }
@@ -59,7 +59,7 @@ public class AchievementsFragment extends Fragment {
     if (viewPager == null) {
       startTabIndex = displayTab; // Saved for onCreateView to set the value
     } else {
-      viewPager.b(displayTab);
+      viewPager.setCurrentItem(displayTab);
     }
   }
 

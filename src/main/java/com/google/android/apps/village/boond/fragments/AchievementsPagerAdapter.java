@@ -46,7 +46,7 @@ public class AchievementsPagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public Fragment getItem(int position) {
         // A position outside 0 to count-1 fails the check, and the message names the position.
-        Preconditions.check(position >= 0 && position < TABS.size(),
+        Preconditions.checkArgument(position >= 0 && position < TABS.size(),
                 new StringBuilder(34).append("Invalid item position: ").append(position).toString());
         AchievementsTab tab = TABS.get(position);
         Fragment toReturn;
@@ -84,7 +84,7 @@ public class AchievementsPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        Preconditions.check(position >= 0 && position < TABS.size(),
+        Preconditions.checkArgument(position >= 0 && position < TABS.size(),
                 new StringBuilder(34).append("Invalid item position: ").append(position).toString());
         AchievementsTab tab = TABS.get(position);
         return tab.getDisplayName(context);

@@ -39,7 +39,7 @@ import java.util.List;
 
 import unnamed.AccountChangeListener;
 import unnamed.AvatarManager;
-import unnamed.BoondApplication;
+import com.google.android.apps.village.boond.BoondApplication;
 import unnamed.CoverPhotoManager;
 import android.support.v7.app.AlertDialog;
 import android.support.v4.app.Fragment;
@@ -207,7 +207,7 @@ public class SidebarFragment extends Fragment {
         navigationView = (NavigationView) root.findViewById(R.id.main_navigation_view);
         navigationView.setNavigationItemSelectedListener(navigationItemSelectedListener);
         // The menu must be inflated before the saved item id is looked up below.
-        navigationView.a(R.menu.drawer);
+        navigationView.inflateMenu(R.menu.drawer);
 
         // Restore previous state from saved instance.
         int mode = 0;
@@ -227,7 +227,7 @@ public class SidebarFragment extends Fragment {
             }
         }
         Log.d(TAG, "onCreateView mode: " + mode);
-        selectedAccountNavigationView = (SelectedAccountNavigationView) navigationView.c(0).findViewById(R.id.selectedAccountNavigationView);
+        selectedAccountNavigationView = (SelectedAccountNavigationView) navigationView.getHeaderView(0).findViewById(R.id.selectedAccountNavigationView);
         selectedAccountNavigationView.a(true);
         selectedAccountNavigationView.a(ownersCoverPhotoManager);
         selectedAccountNavigationView.a(ownersAvatarManager);
@@ -483,7 +483,7 @@ public class SidebarFragment extends Fragment {
      */
     void closeDrawer() {
         // Requires setDrawerLayout to have been called before any item is selected.
-        drawerLayout.f(Gravity.START);
+        drawerLayout.closeDrawer(Gravity.START);
     }
 
     /**

@@ -282,7 +282,7 @@ public class TaskFragment extends Fragment
 
     langPickerItem = menu.findItem(R.id.lang_picker_widget);
     langPickerWidget = (LangPickerWidget) MenuItemCompat.getActionView(langPickerItem);
-    MenuItemCompat.prepare(langPickerItem);
+    MenuItemCompat.expandActionView(langPickerItem);
     langPickerWidget.setTaskPrefsChangeListener(this);
     updateLangPickerWidget();
 
@@ -354,7 +354,7 @@ public class TaskFragment extends Fragment
   public void onPause() {
     Log.i(TAG, "onPause");
     super.onPause();
-    broadcastManager.unregister(receiver);
+    broadcastManager.unregisterReceiver(receiver);
   }
 
   @Override
@@ -685,8 +685,8 @@ public class TaskFragment extends Fragment
 
     syncKeyboardVisibility();
 
-    broadcastManager.register(receiver, new IntentFilter("taskReady"));
-    broadcastManager.register(receiver, new IntentFilter("taskLoading"));
+    broadcastManager.registerReceiver(receiver, new IntentFilter("taskReady"));
+    broadcastManager.registerReceiver(receiver, new IntentFilter("taskLoading"));
 
     // The injected context must be the BoondApplication, or this cast throws.
     final BoondApplication activity = (BoondApplication) context;

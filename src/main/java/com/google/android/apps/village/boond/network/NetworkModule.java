@@ -26,7 +26,7 @@ import unnamed.PeopleApi;
 import unnamed.PeopleOptions;
 import unnamed.PeopleOptionsBuilder;
 import com.google.common.collect.ImmutableList;
-import unnamed.TransportFactory;
+import com.google.api.client.http.javanet.NetHttpTransport;
 
 /**
  * Network module holding the various classes for performing network requests to
@@ -46,7 +46,7 @@ public class NetworkModule {
             "com.google.android.apps.village.boond.BoondApplication";
 
     HttpTransport provideHttpTransport() {
-        return TransportFactory.newTransport();
+        return new NetHttpTransport();
     }
 
     JsonFactory provideJsonFactory() {
@@ -62,7 +62,7 @@ public class NetworkModule {
      * both services below. Adding a scope here affects both.
      */
     GoogleAccountCredential providesCredential(Application app) {
-        return GoogleAccountCredential.forScopes(app, OAUTH_TOKEN_TYPES);
+        return GoogleAccountCredential.usingOAuth2(app, OAUTH_TOKEN_TYPES);
     }
 
     /**

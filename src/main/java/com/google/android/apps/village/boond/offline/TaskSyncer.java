@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeoutException;
 
-import unnamed.Duration;
+import java.time.Duration;
 
 /**
  * Downloads tasks from the server and stores them in the local tasks store.

@@ -21,9 +21,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import unnamed.bgw;
-import unnamed.chh;
-import unnamed.cqo;
+import com.google.common.io.Files;
+import com.google.common.collect.Lists;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Accesses a TasksDb and TasksStoreUtil in order to read and write tasks.
@@ -65,7 +65,7 @@ final class TasksStore implements TasksStoreInterface {
 
     // Image-less tasks are written to disk now and indexed in the db after the loop.
     // Image-requiring tasks are persisted asynchronously once their image has been loaded.
-    final List<TaskWrapper> imagelessTasks = chh.a();
+    final List<TaskWrapper> imagelessTasks = Lists.newArrayList();
 
     // Number of tasks whose handling has not finished yet, and number of tasks that were
     // inserted into the db. The callback is notified once nothing remains.
@@ -183,7 +183,7 @@ final class TasksStore implements TasksStoreInterface {
       // deleted so no half-stored task stays on disk.
       if (taskWritten && payloadWritten) {
         Log.d(TAG, "Writes succeeded.");
-        List<String> topicIDs = db.insertTasks(cqo.a(task));
+        List<String> topicIDs = db.insertTasks(ImmutableList.of(task));
         if (!topicIDs.isEmpty()) {
           successes.incrementAndGet();
         }
@@ -410,7 +410,7 @@ final class TasksStore implements TasksStoreInterface {
       }
 
       UgcFeedbackOuterClass$UgcFeedback requestProto =
-          UgcFeedbackOuterClass$UgcFeedback.parseFrom(bgw.a(path));
+          UgcFeedbackOuterClass$UgcFeedback.parseFrom(Files.toByteArray(path));
       return ExceptionOr.fromValue(RequestUtil.createRequestFromFeedback(requestProto));
 
     } catch (IOException e) {

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.Rating;
-import unnamed.crc;
+import com.google.common.collect.Lists;
 
 /**
  * Utility class for converting Tasks API requests and protos.
@@ -50,7 +50,7 @@ public class RequestUtil {
     TasksAddFeedbackRequest request = createCommonRequest(UgcFeedback.FeedbackType.MVT, taskType);
 
     // Convert "mvtFeedbackMap" to a list of API feedback entries.
-    List<TaskFeedbackMvtFeedbackEntry> mvtFeedbacks = crc.a();
+    List<TaskFeedbackMvtFeedbackEntry> mvtFeedbacks = Lists.newArrayList();
     for (Map.Entry<Integer, Boolean> entry : mvtFeedbackMap.entrySet()) {
       TaskFeedbackMvtFeedbackEntry e = new TaskFeedbackMvtFeedbackEntry();
       e.setKey(entry.getKey());

@@ -4,7 +4,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import unnamed.Timeout;
+import java.time.Duration;
 
 /** Wrapper around a CountDownLatch to store a response object. */
 public final class ResponseLatch<T> {
@@ -32,8 +32,8 @@ public final class ResponseLatch<T> {
    * Returns whatever setResponse stored, including null. Throws TimeoutException if no response
    * came within the timeout.
    */
-  public T awaitResponse(Timeout timeout) throws InterruptedException, TimeoutException {
-    boolean notTimedOut = latch.await(timeout.getTimeoutMillis(), TimeUnit.MILLISECONDS);
+  public T awaitResponse(Duration timeout) throws InterruptedException, TimeoutException {
+    boolean notTimedOut = latch.await(timeout.toMillis(), TimeUnit.MILLISECONDS);
     if (!notTimedOut) {
       throw new TimeoutException();
     }

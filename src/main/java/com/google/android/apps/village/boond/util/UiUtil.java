@@ -33,7 +33,7 @@ public class UiUtil {
       AppCompatActivity host = (AppCompatActivity) activity;
       ActionBar bar = host.getSupportActionBar();
       if (bar != null) {
-        bar.a(title);
+        bar.setTitle(title);
       }
     }
   }
@@ -55,8 +55,8 @@ public class UiUtil {
   }
 
   public static void setBackgroundTint(Context context, View view, int resourceColorId) {
-    ViewCompat.a(
-        view, ColorStateList.valueOf(ContextCompat.c(context, resourceColorId)));
+    ViewCompat.setBackgroundTintList(
+        view, ColorStateList.valueOf(ContextCompat.getColor(context, resourceColorId)));
   }
 
   public static void setProgressTintList(Context context, ProgressBar progressBar, int colorId) {
@@ -76,14 +76,14 @@ public class UiUtil {
 
       // Only the progress layer is tinted; the background layers keep their colors.
       Drawable progress = progressDrawable.findDrawableByLayerId(android.R.id.progress);
-      progress = DrawableCompat.f(progress);
-      DrawableCompat.a(progress, color);
+      progress = DrawableCompat.wrap(progress);
+      DrawableCompat.setTint(progress, color);
       // The wrapped drawable replaces the original layer, so the tint becomes visible.
       progressDrawable.setDrawableByLayerId(android.R.id.progress, progress);
     }
   }
 
   public static void setBackground(View view, Drawable background) {
-    ViewCompat.a(view, background);
+    ViewCompat.setBackground(view, background);
   }
 }

@@ -32,7 +32,7 @@ public class MultiLineSwitchPreferenceCompat extends SwitchPreferenceCompat {
         super.onBindViewHolder(holder);
 
         // The title view is cast to TextView, so a non-text view with this id would throw.
-        TextView title = (TextView) holder.a(android.R.id.title);
+        TextView title = (TextView) holder.findViewById(android.R.id.title);
 
         title.setMaxLines(3);
         title.setSingleLine(false);

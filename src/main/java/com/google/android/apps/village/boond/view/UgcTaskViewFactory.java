@@ -16,7 +16,7 @@ import com.google.android.apps.village.boond.view.template.RosettaMvtTaskView;
 import com.google.android.apps.village.boond.view.template.TuringTaskView;
 import com.google.android.apps.village.boond.view.template.UgcTaskView;
 
-import unnamed.chq;
+import com.google.common.base.Preconditions;
 
 /**
  * Instantiates the appropriate {@link UgcTaskView} subclass according to the received
@@ -39,7 +39,7 @@ public class UgcTaskViewFactory {
    * @param context the Context where the view is presented
    */
   public UgcTaskView createViewFrom(final TaskWrapper taskWrapper, final Context context) {
-    chq.a(taskWrapper);
+    Preconditions.checkNotNull(taskWrapper);
     TaskType taskType = taskWrapper.getType();
     // Rejected before the switch, because switching on a null enum would throw a
     // NullPointerException instead.

@@ -1,7 +1,6 @@
 package com.google.android.apps.village.boond.fragments.dialogs;
 
 import android.app.Dialog;
-import android.app.DialogFragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -69,10 +69,10 @@ public class GeoTaskView extends UgcTaskView {
       Dimension finalSize = Dimension.reduceDimensionIfNecessary(stimulusSize);
       // Pixels come from the topic's stored payload file; the url is only checked for null.
       File file = TasksStoreUtil.getPayloadFilePath(getContext(), taskWrapper.getTopicId());
-      Picasso.a(getContext())
-          .a(file)
-          .a(finalSize.width(), finalSize.height())
-          .a(imageView);
+      Picasso.with(getContext())
+          .load(file)
+          .resize(finalSize.width(), finalSize.height())
+          .into(imageView);
     }
   }
 

@@ -24,7 +24,7 @@ import com.google.api.services.ugc.model.TasksAddFeedbackRequest;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.crc;
+import com.google.common.collect.Lists;
 
 /**
  * Base view for a single task. Subclasses supply the layout and fill it in. Every feedback action
@@ -38,7 +38,7 @@ public abstract class UgcTaskView extends LinearLayout {
 
   private String topicId;
 
-  private List<TaskSubmitListener> listeners = crc.a();
+  private List<TaskSubmitListener> listeners = Lists.newArrayList();
 
   protected OneLangPicker oneLangPicker;
 

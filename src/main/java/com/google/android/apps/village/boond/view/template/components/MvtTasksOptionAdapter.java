@@ -12,7 +12,7 @@ import com.google.android.apps.village.boond.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.cqg;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Simple List View adapter which keeps the user's choice for each option.
@@ -29,7 +29,7 @@ public class MvtTasksOptionAdapter extends ArrayAdapter<String> {
 
   public MvtTasksOptionAdapter(Context context, List<String> values) {
     super(context, R.layout.list_mvt_option, R.id.text_option, values);
-    this.values = cqg.a(values);
+    this.values = ImmutableList.copyOf(values);
     this.choices = new ArrayList<>();
     for (int i = 0; i < values.size(); i++) {
       choices.add(Choice.UNKNOWN);
@@ -85,7 +85,7 @@ public class MvtTasksOptionAdapter extends ArrayAdapter<String> {
    * @return the choices
    */
   public List<Choice> getChoices() {
-    return cqg.a(choices);
+    return ImmutableList.copyOf(choices);
   }
 
   /**

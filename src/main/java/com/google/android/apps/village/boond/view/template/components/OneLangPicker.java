@@ -71,7 +71,7 @@ public class OneLangPicker extends RelativeLayout implements AdapterView.OnItemC
       @Override
       public void onClick(View v) {
         showPopupWindow();
-        popupWindow.d();
+        popupWindow.show();
       }
     });
     this.codes = app.getLanguagePreferences();
@@ -83,16 +83,16 @@ public class OneLangPicker extends RelativeLayout implements AdapterView.OnItemC
     adapter.setCodes(this.codes);
 
     int verticalOffset = getResources().getDimensionPixelOffset(R.dimen.lang_picker_offset);
-    popupWindow.d(verticalOffset);
+    popupWindow.setVerticalOffset(verticalOffset);
 
     int popupWidth = getResources().getDimensionPixelSize(R.dimen.lang_picker_popup_width);
-    popupWindow.f(popupWidth);
+    popupWindow.setWidth(popupWidth);
 
-    popupWindow.b(this);
-    popupWindow.a(this);
-    popupWindow.a(adapter);
-    popupWindow.a(true);
-    popupWindow.h(2);
+    popupWindow.setAnchorView(this);
+    popupWindow.setOnItemClickListener(this);
+    popupWindow.setAdapter(adapter);
+    popupWindow.setModal(true);
+    popupWindow.setInputMethodMode(2);
 
     resetDataAndType(Type.NON_ROSETTA, app.getMonolingualLang());
   }
@@ -129,7 +129,7 @@ public class OneLangPicker extends RelativeLayout implements AdapterView.OnItemC
 
   @Override
   protected void onDetachedFromWindow() {
-    popupWindow.e();
+    popupWindow.dismiss();
     super.onDetachedFromWindow();
   }
 
@@ -147,7 +147,7 @@ public class OneLangPicker extends RelativeLayout implements AdapterView.OnItemC
       }
     }
     // Dismiss the popup window.
-    popupWindow.e();
+    popupWindow.dismiss();
   }
 
   public void setTaskPrefsChangeListener(TaskPrefsChangeListener taskPrefsChangeListener) {
@@ -164,15 +164,15 @@ public class OneLangPicker extends RelativeLayout implements AdapterView.OnItemC
   public void refreshPopupWindow() {
     // If the popup window is showing, then dismiss and show it again to
     // refresh the text.
-    if (popupWindow.f()) {
+    if (popupWindow.isShowing()) {
       dismissPopupWindow();
       showPopupWindow();
     }
   }
 
   public void dismissPopupWindow() {
-    if (popupWindow.f()) {
-      popupWindow.e();
+    if (popupWindow.isShowing()) {
+      popupWindow.dismiss();
     }
   }
 
@@ -185,7 +185,7 @@ public class OneLangPicker extends RelativeLayout implements AdapterView.OnItemC
   }
 
   final void showPopupWindow() {
-    popupWindow.d();
+    popupWindow.show();
   }
 
   private void setContentDescription() {
@@ -283,7 +283,7 @@ public class OneLangPicker extends RelativeLayout implements AdapterView.OnItemC
       int backgroundColor = language.equals(picker.selectedCode)
           ? R.color.selected_item_background
           : R.color.lang_picker_item_background;
-      view.setBackgroundColor(ContextCompat.c(context, backgroundColor));
+      view.setBackgroundColor(ContextCompat.getColor(context, backgroundColor));
 
       viewHolder.language.setText(LanguageUtil.getDisplayNameFromCode(language));
       return view;

@@ -70,8 +70,8 @@ public class TaskTypeCard extends LinearLayout {
     init();
 
     taskName.setText(taskType.getDisplayName());
-    taskIcon.setImageDrawable(ContextCompat.a(context, taskType.icon));
-    cardView.a(getResources().getColor(taskType.getColor()));
+    taskIcon.setImageDrawable(ContextCompat.getDrawable(context, taskType.icon));
+    cardView.setCardBackgroundColor(getResources().getColor(taskType.getColor()));
   }
 
   public void setCardState(State state) {
@@ -117,11 +117,11 @@ public class TaskTypeCard extends LinearLayout {
     // Unavailable cards fade the name and the card color to 40% opacity.
     float alpha = enabled ? 1.0f : 0.4f;
 
-    cardView.a(enabled ? cardView.b() : 0.0f);
+    cardView.setCardElevation(enabled ? cardView.getCardElevation() : 0.0f);
 
     // Fade the task name and the card color.
     taskName.setAlpha(alpha);
-    cardView.a(withAlpha(alpha, getResources().getColor(taskType.getColor())));
+    cardView.setCardBackgroundColor(withAlpha(alpha, getResources().getColor(taskType.getColor())));
   }
 
   private int withAlpha(float alphaComponent, int rgb) {

@@ -69,14 +69,14 @@ public class ViewPagerIndicator extends LinearLayout {
    * Assigns a new view pager to this indicator, and detaches from the old one.
    */
   public void setViewPager(ViewPager view) {
-    Preconditions.checkNotNull(view.b());
+    Preconditions.checkNotNull(view.getAdapter());
     if (viewPager != null) {
       // Remove old listener
-      viewPager.c(onPageChangeListener);
+      viewPager.removeOnPageChangeListener(onPageChangeListener);
     }
     this.viewPager = view;
-    currentPosition = view.c();
-    int count = view.b().getCount();
+    currentPosition = view.getCurrentItem();
+    int count = view.getAdapter().getCount();
     // Dots are rebuilt only when the page count changes; otherwise the existing views are reused
     // and only re-highlighted.
     if (indicators == null || count != indicators.length) {
@@ -102,7 +102,7 @@ public class ViewPagerIndicator extends LinearLayout {
       setIndicatorSelected(indicator, isSelected);
     }
     // The listener is attached last, once a dot exists for every page.
-    viewPager.b(onPageChangeListener);
+    viewPager.addOnPageChangeListener(onPageChangeListener);
   }
 
   private static void setIndicatorSelected(ImageView indicator, boolean isSelected) {
