@@ -5,14 +5,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.IOException;
 import java.io.InputStream;
 
 import unnamed.LogUtil;
 import unnamed.SafeContentResolver;
-import unnamed.ByteStreams;
+import com.google.common.io.ByteStreams;
 
 /**
  * Class for processing data from ACTION_SEND intent.

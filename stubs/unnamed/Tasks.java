@@ -1,0 +1,10 @@
+// Stand-in for the Play services Tasks helper: a task already completed with a result.
+package unnamed;
+
+public final class Tasks {
+  private Tasks() {}
+
+  public static <T> PendingTask<T> forResult(T result) {
+    return new PendingTask<>(result, null);
+  }
+}
