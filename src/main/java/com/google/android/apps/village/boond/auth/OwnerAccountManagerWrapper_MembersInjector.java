@@ -2,7 +2,7 @@ package com.google.android.apps.village.boond.auth;
 
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
-import unnamed.Client;
+import unnamed.GoogleApiClient;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -11,11 +11,11 @@ import javax.inject.Provider;
  *
  */
 public final class OwnerAccountManagerWrapper_MembersInjector implements MembersInjector<OwnerAccountManagerWrapper> {
-  private final Provider<Client> clientProvider;
+  private final Provider<GoogleApiClient> clientProvider;
   private final Provider<ScheduledThreadPoolExecutor> threadPoolProvider;
 
   public OwnerAccountManagerWrapper_MembersInjector(
-      Provider<Client> clientProvider,
+      Provider<GoogleApiClient> clientProvider,
       Provider<ScheduledThreadPoolExecutor> threadPoolProvider) {
     assert clientProvider != null;
     this.clientProvider = clientProvider;
@@ -24,7 +24,7 @@ public final class OwnerAccountManagerWrapper_MembersInjector implements Members
   }
 
   public static MembersInjector<OwnerAccountManagerWrapper> create(
-      Provider<Client> clientProvider,
+      Provider<GoogleApiClient> clientProvider,
       Provider<ScheduledThreadPoolExecutor> threadPoolProvider) {    
     return new OwnerAccountManagerWrapper_MembersInjector(
         clientProvider, threadPoolProvider);

@@ -38,15 +38,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AccountChangeListener;
-import unnamed.AvatarManager;
+import unnamed.OwnersAvatarManager;
 import com.google.android.apps.village.boond.BoondApplication;
-import unnamed.CoverPhotoManager;
+import unnamed.OwnersCoverPhotoManager;
 import android.support.v7.app.AlertDialog;
 import android.support.v4.app.Fragment;
 import com.google.common.collect.Iterables;
 import com.google.common.collect.Lists;
 import unnamed.NavigationModeChangeListener;
-import unnamed.Owner;
+import com.google.android.gms.people.model.Owner;
 import com.google.common.base.Predicate;
 import com.google.common.base.Predicates;
 
@@ -64,8 +64,8 @@ public class SidebarFragment extends Fragment {
 
     AccountManagerWrapper accountManagerWrapper;
     OwnerAccountManagerWrapper ownerAccountManagerWrapper;
-    AvatarManager ownersAvatarManager;
-    CoverPhotoManager ownersCoverPhotoManager;
+    OwnersAvatarManager ownersAvatarManager;
+    OwnersCoverPhotoManager ownersCoverPhotoManager;
     BoondController controller;
 
     /**

@@ -4,8 +4,8 @@ import com.google.android.apps.village.boond.auth.AccountManagerWrapper;
 import com.google.android.apps.village.boond.auth.OwnerAccountManagerWrapper;
 import com.google.android.apps.village.boond.controller.BoondController;
 
-import unnamed.AvatarManager;
-import unnamed.CoverPhotoManager;
+import unnamed.OwnersAvatarManager;
+import unnamed.OwnersCoverPhotoManager;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -16,14 +16,14 @@ import javax.inject.Provider;
 public final class SidebarFragment_MembersInjector implements MembersInjector<SidebarFragment> {
   private final Provider<AccountManagerWrapper> accountManagerWrapperProvider;
   private final Provider<OwnerAccountManagerWrapper> ownerAccountManagerWrapperProvider;
-  private final Provider<AvatarManager> ownersAvatarManagerProvider;
-  private final Provider<CoverPhotoManager> ownersCoverPhotoManagerProvider;
+  private final Provider<OwnersAvatarManager> ownersAvatarManagerProvider;
+  private final Provider<OwnersCoverPhotoManager> ownersCoverPhotoManagerProvider;
   private final Provider<BoondController> controllerProvider;
 
   public SidebarFragment_MembersInjector(Provider<AccountManagerWrapper> accountManagerWrapperProvider,
       Provider<OwnerAccountManagerWrapper> ownerAccountManagerWrapperProvider,
-      Provider<AvatarManager> ownersAvatarManagerProvider,
-      Provider<CoverPhotoManager> ownersCoverPhotoManagerProvider,
+      Provider<OwnersAvatarManager> ownersAvatarManagerProvider,
+      Provider<OwnersCoverPhotoManager> ownersCoverPhotoManagerProvider,
       Provider<BoondController> controllerProvider) {  
     // These checks run only when assertions are enabled. Otherwise a null provider fails later, at
     // the first get().
@@ -41,8 +41,8 @@ public final class SidebarFragment_MembersInjector implements MembersInjector<Si
 
   public static MembersInjector<SidebarFragment> create(Provider<AccountManagerWrapper> accountManagerWrapperProvider,
       Provider<OwnerAccountManagerWrapper> ownerAccountManagerWrapperProvider,
-      Provider<AvatarManager> ownersAvatarManagerProvider,
-      Provider<CoverPhotoManager> ownersCoverPhotoManagerProvider,
+      Provider<OwnersAvatarManager> ownersAvatarManagerProvider,
+      Provider<OwnersCoverPhotoManager> ownersCoverPhotoManagerProvider,
       Provider<BoondController> controllerProvider) {  
       return new SidebarFragment_MembersInjector(accountManagerWrapperProvider, ownerAccountManagerWrapperProvider, ownersAvatarManagerProvider, ownersCoverPhotoManagerProvider, controllerProvider);
   }
@@ -74,11 +74,11 @@ public final class SidebarFragment_MembersInjector implements MembersInjector<Si
     instance.ownerAccountManagerWrapper = ownerAccountManagerWrapperProvider.get();
   }
 
-  public static void injectOwnersAvatarManager(SidebarFragment instance, Provider<AvatarManager> ownersAvatarManagerProvider) {
+  public static void injectOwnersAvatarManager(SidebarFragment instance, Provider<OwnersAvatarManager> ownersAvatarManagerProvider) {
     instance.ownersAvatarManager = ownersAvatarManagerProvider.get();
   }
 
-  public static void injectOwnersCoverPhotoManager(SidebarFragment instance, Provider<CoverPhotoManager> ownersCoverPhotoManagerProvider) {
+  public static void injectOwnersCoverPhotoManager(SidebarFragment instance, Provider<OwnersCoverPhotoManager> ownersCoverPhotoManagerProvider) {
     instance.ownersCoverPhotoManager = ownersCoverPhotoManagerProvider.get();
   }
 

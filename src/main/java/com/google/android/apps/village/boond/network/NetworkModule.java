@@ -15,7 +15,7 @@ import java.util.Date;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential;
-import unnamed.ApiClient;
+import unnamed.GoogleApiClient;
 import unnamed.ApiClientBuilder;
 import com.google.api.client.http.HttpTransport;
 import com.google.api.client.json.JsonFactory;
@@ -96,18 +96,18 @@ public class NetworkModule {
                 .build();
     }
 
-    public ApiClient providePeopleGoogleApiClient(Application app) {
+    public GoogleApiClient providePeopleGoogleApiClient(Application app) {
         PeopleOptions options = new PeopleOptionsBuilder()
                 .setClientId(PEOPLE_API_CLIENT_ID)
                 .build();
         return new ApiClientBuilder(app).addApi(PeopleApi.API, options).build();
     }
 
-    public OwnersAvatarManager provideOwnersAvatarManager(Context context, ApiClient peopleClient) {
+    public OwnersAvatarManager provideOwnersAvatarManager(Context context, GoogleApiClient peopleClient) {
         return new OwnersAvatarManager(context, peopleClient);
     }
 
-    public OwnersCoverPhotoManager provideOwnersCoverPhotoManager(Context context, ApiClient peopleClient) {
+    public OwnersCoverPhotoManager provideOwnersCoverPhotoManager(Context context, GoogleApiClient peopleClient) {
         return new OwnersCoverPhotoManager(context, peopleClient);
     }
 

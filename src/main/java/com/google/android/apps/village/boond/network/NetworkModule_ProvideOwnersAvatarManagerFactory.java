@@ -2,7 +2,7 @@ package com.google.android.apps.village.boond.network;
 
 import android.content.Context;
 
-import unnamed.ApiClient;
+import unnamed.GoogleApiClient;
 import dagger.internal.Factory;
 import unnamed.OwnersAvatarManager;
 import dagger.internal.Preconditions;
@@ -14,12 +14,12 @@ import javax.inject.Provider;
 public final class NetworkModule_ProvideOwnersAvatarManagerFactory implements Factory<OwnersAvatarManager> {
   private final NetworkModule module;
   private final Provider<Context> contextProvider;
-  private final Provider<ApiClient> peopleClientProvider;
+  private final Provider<GoogleApiClient> peopleClientProvider;
 
   public NetworkModule_ProvideOwnersAvatarManagerFactory(
       NetworkModule module,
       Provider<Context> contextProvider,
-      Provider<ApiClient> peopleClientProvider) {  
+      Provider<GoogleApiClient> peopleClientProvider) {  
     assert module != null;
     this.module = module;
     assert contextProvider != null;
@@ -41,7 +41,7 @@ public final class NetworkModule_ProvideOwnersAvatarManagerFactory implements Fa
   public static Factory<OwnersAvatarManager> create(
       NetworkModule module,
       Provider<Context> contextProvider,
-      Provider<ApiClient> peopleClientProvider) {  
+      Provider<GoogleApiClient> peopleClientProvider) {  
     return new NetworkModule_ProvideOwnersAvatarManagerFactory(
         module, contextProvider, peopleClientProvider);
   }

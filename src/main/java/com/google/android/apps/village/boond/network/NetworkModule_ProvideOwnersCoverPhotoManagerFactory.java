@@ -2,7 +2,7 @@ package com.google.android.apps.village.boond.network;
 
 import android.content.Context;
 
-import unnamed.ApiClient;
+import unnamed.GoogleApiClient;
 import dagger.internal.Factory;
 import unnamed.OwnersCoverPhotoManager;
 import dagger.internal.Preconditions;
@@ -15,12 +15,12 @@ public final class NetworkModule_ProvideOwnersCoverPhotoManagerFactory
     implements Factory<OwnersCoverPhotoManager> {
   private final NetworkModule module;
   private final Provider<Context> contextProvider;
-  private final Provider<ApiClient> peopleClientProvider;
+  private final Provider<GoogleApiClient> peopleClientProvider;
 
   public NetworkModule_ProvideOwnersCoverPhotoManagerFactory(
       NetworkModule module,
       Provider<Context> contextProvider,
-      Provider<ApiClient> peopleClientProvider) {  
+      Provider<GoogleApiClient> peopleClientProvider) {  
     assert module != null;
     this.module = module;
     assert contextProvider != null;
@@ -42,7 +42,7 @@ public final class NetworkModule_ProvideOwnersCoverPhotoManagerFactory
   public static Factory<OwnersCoverPhotoManager> create(
       NetworkModule module,
       Provider<Context> contextProvider,
-      Provider<ApiClient> peopleClientProvider) {  
+      Provider<GoogleApiClient> peopleClientProvider) {  
     return new NetworkModule_ProvideOwnersCoverPhotoManagerFactory(
         module, contextProvider, peopleClientProvider);
   }

@@ -18,7 +18,7 @@ import com.google.android.libraries.social.licenses.LicenseMenuActivity;
 
 import unnamed.FeedbackOptionsBuilder;
 import unnamed.HelpLauncher;
-import unnamed.PlayServicesUtil;
+import unnamed.GooglePlayServicesUtil;
 
 /**
  * Wraps shared logic for explicitly launching intents in the application.
@@ -33,9 +33,9 @@ public class IntentUtil {
   private static final String TERMS_OF_SERVICE_URL =
       "https://www.google.com/policies/terms/";
 
-  private final PlayServicesUtil googlePlayServicesUtil;
+  private final GooglePlayServicesUtil googlePlayServicesUtil;
 
-  public IntentUtil(PlayServicesUtil googlePlayServicesUtil) {
+  public IntentUtil(GooglePlayServicesUtil googlePlayServicesUtil) {
     this.googlePlayServicesUtil = googlePlayServicesUtil;
   }
 

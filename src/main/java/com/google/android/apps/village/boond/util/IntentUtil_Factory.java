@@ -1,13 +1,13 @@
 package com.google.android.apps.village.boond.util;
 
 import dagger.internal.Factory;
-import unnamed.PlayServicesUtil;
+import unnamed.GooglePlayServicesUtil;
 import javax.inject.Provider;
 
 public final class IntentUtil_Factory implements Factory<IntentUtil> {
-  private final Provider<PlayServicesUtil> googlePlayServicesUtilProvider;
+  private final Provider<GooglePlayServicesUtil> googlePlayServicesUtilProvider;
 
-  public IntentUtil_Factory(Provider<PlayServicesUtil> googlePlayServicesUtilProvider) {
+  public IntentUtil_Factory(Provider<GooglePlayServicesUtil> googlePlayServicesUtilProvider) {
     // Checked only when Java assertions are enabled.
     assert googlePlayServicesUtilProvider != null;
     this.googlePlayServicesUtilProvider = googlePlayServicesUtilProvider;
@@ -15,13 +15,13 @@ public final class IntentUtil_Factory implements Factory<IntentUtil> {
 
   @Override
   public IntentUtil get() {
-    // Each call creates a new IntentUtil with whatever PlayServicesUtil the provider returns at
+    // Each call creates a new IntentUtil with whatever GooglePlayServicesUtil the provider returns at
     // that moment.
     return new IntentUtil(googlePlayServicesUtilProvider.get());
   }
 
   public static Factory<IntentUtil> create(
-      Provider<PlayServicesUtil> googlePlayServicesUtilProvider) {
+      Provider<GooglePlayServicesUtil> googlePlayServicesUtilProvider) {
     return new IntentUtil_Factory(googlePlayServicesUtilProvider);
   }
 }
