@@ -12,7 +12,7 @@ import com.google.android.apps.village.boond.task.proto.Ink$InkContent$Builder;
 import com.google.android.apps.village.boond.task.proto.Rosetta$RosettaContent;
 import com.google.android.apps.village.boond.task.proto.TaskOuterClass$Task;
 import com.google.android.apps.village.boond.task.proto.TaskOuterClass$Task$Builder;
-import com.google.android.apps.village.boond.task.proto.Turing$TuringContent;
+import com.google.android.apps.village.boond.task.proto.Turing;
 import com.google.android.apps.village.boond.util.LogUtil;
 import com.google.api.services.ugc.model.UgcTopicOverride;
 
@@ -20,7 +20,7 @@ import java.util.List;
 
 import unnamed.GeoImage;
 import unnamed.InvalidProtoException;
-import unnamed.Lists;
+import com.google.common.collect.Lists;
 import unnamed.Stroke;
 import unnamed.StrokeBuilder;
 
@@ -72,7 +72,7 @@ public class TaskHelper {
       case TURING_TASK:
         task.setMonoLang(data.getSingleFv(LANGUAGE));
 
-        task.setTuringContent(Turing$TuringContent.newBuilder()
+        task.setTuringContent(Turing.TuringContent.newBuilder()
             .setContext(data.getSingleFv(CONTEXT))
             .setResponse(data.getSingleFv(RESPONSE))
             .build());
@@ -186,7 +186,7 @@ public class TaskHelper {
       if (strokeList.size() != 0) {
         strokes = parseJsons(strokeList);
       } else {
-        strokes = Lists.of();
+        strokes = Lists.newArrayList();
       }
     }
     return strokes;
@@ -197,7 +197,7 @@ public class TaskHelper {
    */
   private static List<Stroke> parseJsons(List<UgcTopicData> iJsons) {
     // Each nested topic becomes one stroke, with its x and y values paired by index.
-    List<Stroke> strokes = Lists.of();
+    List<Stroke> strokes = Lists.newArrayList();
     for (int i = 0; i < iJsons.size(); i++) {
       StrokeBuilder stroke = Stroke.newBuilder();
       UgcTopicData uScribbleObject = iJsons.get(i);
@@ -228,7 +228,7 @@ public class TaskHelper {
   private static List<Stroke> parseEncodedProtobuf(List<String> encodedStrokes) {
     // Each entry is the web-safe Base64 of one serialized Stroke. Entries that fail proto parsing
     // are logged and skipped, so the result can be shorter than the input.
-    List<Stroke> strokes = Lists.of();
+    List<Stroke> strokes = Lists.newArrayList();
     for (String encodedStroke : encodedStrokes) {
       byte[] decoded = ParseUtil.decodeRawProtoText(encodedStroke);
       try {

@@ -2,7 +2,7 @@ package com.google.android.apps.village.boond.view;
 
 import android.content.Context;
 import android.support.design.widget.CoordinatorLayout;
-import android.support.design.widget.Snackbar$SnackbarLayout;
+import android.support.design.widget.Snackbar;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -45,6 +45,6 @@ public class ResizingBehavior extends CoordinatorLayout.Behavior<LinearLayout> {
     public boolean layoutDependsOn(CoordinatorLayout parent, LinearLayout child, View dependency) {
         // Both conditions must hold: the dependency is a Snackbar, and the child contains the
         // configured view. A child without that view never depends on Snackbars.
-        return dependency instanceof Snackbar$SnackbarLayout && child.findViewById(dependencyResId) != null;
+        return dependency instanceof Snackbar.SnackbarLayout && child.findViewById(dependencyResId) != null;
     }
 }
