@@ -7,7 +7,7 @@ import com.google.android.apps.village.boond.offline.OfflineModule;
 
 import unnamed.ComponentBuilder;
 import unnamed.ApplicationModule;
-import unnamed.GcoreAuthModule;
+import unnamed.GcoreAuthDaggerModule;
 
 /**
  * Builder for {@link ApplicationComponent}.
@@ -19,7 +19,7 @@ public interface ApplicationComponent$Builder extends ComponentBuilder<Applicati
    */
   ApplicationComponent$Builder applicationModule(ApplicationModule applicationModule);
 
-  ApplicationComponent$Builder gcoreAuth(GcoreAuthModule gcoreAuthModule);
+  ApplicationComponent$Builder gcoreAuth(GcoreAuthDaggerModule gcoreAuthModule);
 
   ApplicationComponent$Builder offlineModule(OfflineModule offlineModule);
 

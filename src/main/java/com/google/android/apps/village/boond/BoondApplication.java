@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import com.google.android.apps.village.boond.controller.UserStatsCallback$UserStatsResult;
+import com.google.android.apps.village.boond.controller.UserStatsCallback;
 import com.google.android.apps.village.boond.language.LanguageUtil;
 import com.google.android.apps.village.boond.network.NetworkConnectivityMonitor;
 import com.google.android.apps.village.boond.offline.TasksStoreInterface$LanguageConfig;
@@ -307,12 +307,12 @@ public class BoondApplication
   }
 
   // Returns null if no user stats have been cached.
-  public UserStatsCallback$UserStatsResult getCachedStats() {
+  public UserStatsCallback.UserStatsResult getCachedStats() {
     String statsAsJson = getStringPreference(CACHED_USER_STATS);
     // null when nothing has been cached. Otherwise the JSON is parsed into the class given by
     // getGsonClass.
     return statsAsJson == null ? null
-        : gson.fromJson(statsAsJson, UserStatsCallback$UserStatsResult.getGsonClass());
+        : gson.fromJson(statsAsJson, UserStatsCallback.UserStatsResult.getGsonClass());
   }
 
   public void setLastServerNotificationCheckTime(long time) {
@@ -335,7 +335,7 @@ public class BoondApplication
     setBooleanPreference(NOTIFICATION_ENABLED_PREF, enabled);
   }
 
-  public void setCachedStats(UserStatsCallback$UserStatsResult stats) {
+  public void setCachedStats(UserStatsCallback.UserStatsResult stats) {
     // null removes the entry, so getCachedStats returns null again.
     if (stats == null) {
       resetPreference(CACHED_USER_STATS);

@@ -14,8 +14,8 @@ public final class AutoValueGson_UserStatsAdapterFactory extends UserStatsAdapte
         Class<? super T> rawType = type.getRawType();
         // Matches the result type and any subtype. For every other type it returns null, which
         // tells Gson to try its other factories.
-        if (UserStatsCallback$UserStatsResult.class.isAssignableFrom(rawType)) {
-            return (TypeAdapter<T>) UserStatsCallback$UserStatsResult.typeAdapter(gson);
+        if (UserStatsCallback.UserStatsResult.class.isAssignableFrom(rawType)) {
+            return (TypeAdapter<T>) UserStatsCallback.UserStatsResult.typeAdapter(gson);
         }
         return null;
     }

@@ -17,7 +17,7 @@ import unnamed.AccuracyLevel;
  * <p>An auto-value GSon type adapter for {@link UserStatsCallback$UserStatsResult}.
  *
  */
-public final class AutoValue_UserStatsCallback_UserStatsResult$GsonTypeAdapter extends TypeAdapter<UserStatsCallback$UserStatsResult> {
+public final class AutoValue_UserStatsCallback_UserStatsResult$GsonTypeAdapter extends TypeAdapter<UserStatsCallback.UserStatsResult> {
     private final TypeAdapter<Map<TaskType, Integer>> contributionsAdapter;
     private final TypeAdapter<Integer> totalContribsAdapter;
     private final TypeAdapter<Integer> levelAdapter;
@@ -36,7 +36,7 @@ public final class AutoValue_UserStatsCallback_UserStatsResult$GsonTypeAdapter e
     }
 
     @Override
-    public void write(JsonWriter jsonWriter, UserStatsCallback$UserStatsResult object) throws IOException {
+    public void write(JsonWriter jsonWriter, UserStatsCallback.UserStatsResult object) throws IOException {
         // Always writes all five names, in a fixed order.
         jsonWriter.beginObject();
         jsonWriter.name("contributions");
@@ -53,7 +53,7 @@ public final class AutoValue_UserStatsCallback_UserStatsResult$GsonTypeAdapter e
     }
 
     @Override
-    public UserStatsCallback$UserStatsResult read(JsonReader jsonReader) throws IOException {
+    public UserStatsCallback.UserStatsResult read(JsonReader jsonReader) throws IOException {
         jsonReader.beginObject();
 
         // Defaults for names that are absent from the input: an empty map, zeros and a null

@@ -9,13 +9,13 @@ import com.google.android.apps.village.boond.BoondApplication;
 import com.google.android.apps.village.boond.controller.UserStatsCallback.UserStatsResult;
 import com.google.android.apps.village.boond.network.ApiaryAsyncTask;
 import com.google.android.apps.village.boond.network.ApiaryUtil;
-import com.google.android.apps.village.boond.network.ApiaryUtil.ApiaryCallback;
+import com.google.android.apps.village.boond.network.ApiaryUtil$ApiaryCallback;
 import com.google.android.apps.village.boond.network.SerializeHelper;
 import com.google.android.apps.village.boond.notification.ListNotificationsRequestCallback;
 import com.google.android.apps.village.boond.offline.DownloadService;
 import com.google.android.apps.village.boond.offline.TasksStoreInterface;
-import com.google.android.apps.village.boond.offline.TasksStoreInterface.LanguageConfig;
-import com.google.android.apps.village.boond.offline.TasksStoreInterface.TasksCallback;
+import com.google.android.apps.village.boond.offline.TasksStoreInterface$LanguageConfig;
+import com.google.android.apps.village.boond.offline.TasksStoreInterface$TasksCallback;
 import com.google.android.apps.village.boond.offline.UploadService;
 import com.google.android.apps.village.boond.task.TaskType;
 import com.google.android.apps.village.boond.task.TaskWrapper;
@@ -138,7 +138,7 @@ public class BoondController {
 
   public TaskWrapper getTaskFromStore() {
     TaskType taskType = getTaskType();
-    LanguageConfig languageConfig = getLanguageConfig();
+    TasksStoreInterface$LanguageConfig languageConfig = getLanguageConfig();
     ExceptionOr<List<TaskWrapper>> tasksOrError =
         tasksStore.queryTasks(languageConfig, taskType, 1);
     if (tasksOrError.hasException()) {
@@ -180,7 +180,7 @@ public class BoondController {
     // with each later task list request.
     recentSubmittedTaskIds.add(topicId);
     apiaryUtil.submitFeedback(topicId, feedbackDataRequest,
-        new ApiaryCallback<TasksAddFeedbackResponse>() {
+        new ApiaryUtil$ApiaryCallback<TasksAddFeedbackResponse>() {
 
       @Override
       public void onResult(ExceptionOr<TasksAddFeedbackResponse> responseOrExn) {
@@ -227,7 +227,7 @@ public class BoondController {
     Log.d(TAG, "loadBadges");
     // Without a connection the callback is never called, so callers must not wait on it.
     if (app.hasConnection()) {
-      apiaryUtil.getBadges(new ApiaryCallback<List<Badge>>() {
+      apiaryUtil.getBadges(new ApiaryUtil$ApiaryCallback<List<Badge>>() {
           @Override
           public void onResult(ExceptionOr<List<Badge>> e) {
             if (e.hasException()) {
@@ -299,9 +299,9 @@ public class BoondController {
    * Checks the task's server availability.
    */
   public void checkTaskTypeAvailability(final List<TaskType> tasks,
-      final ApiaryCallback<TasksAvailabilityResponse> callback) {
+      final ApiaryUtil$ApiaryCallback<TasksAvailabilityResponse> callback) {
     // Do not filter by bcp47langs.
-    LanguageConfig config = LanguageConfig.create(
+    TasksStoreInterface$LanguageConfig config = TasksStoreInterface$LanguageConfig.create(
         getLanguageConfig().getLangs(), null, null, null);
     // Without a connection the answer comes from the local store, and the callback runs
     // synchronously before this method returns. A type is available when at least one stored task
@@ -408,7 +408,7 @@ public class BoondController {
    *
    * @param langConfig the current locale
    */
-  public void replenishTasksStore(LanguageConfig langConfig) {
+  public void replenishTasksStore(TasksStoreInterface$LanguageConfig langConfig) {
     // Load 3 items if there are less than 3 items left OR there are
     // less than 20 items left and caching is enabled.
     int count = tasksStore.countTasks(langConfig, taskType);
@@ -433,8 +433,8 @@ public class BoondController {
   ApiaryAsyncTask triggerTasksList(final Long maxResults) {
     // The type and language are captured now, so a later setTaskType does not change this request.
     final TaskType taskType = getTaskType();
-    final LanguageConfig languageConfig = getLanguageConfig();
-    final TasksCallback callback = new TasksCallback() {
+    final TasksStoreInterface$LanguageConfig languageConfig = getLanguageConfig();
+    final TasksStoreInterface$TasksCallback callback = new TasksStoreInterface$TasksCallback() {
       @Override
       public void onSuccess(int count) {
         // The inserted count is ignored; any successful save is broadcast as READY.
@@ -449,7 +449,7 @@ public class BoondController {
     };
 
     return getTasksList(languageConfig, taskType, maxResults.intValue(),
-      new ApiaryCallback<TopicsListResponseOverride>() {
+      new ApiaryUtil$ApiaryCallback<TopicsListResponseOverride>() {
           @Override
           public void onResult(
               ExceptionOr<TopicsListResponseOverride> responseOrExn) {
@@ -501,7 +501,7 @@ public class BoondController {
       languages.add(app.getResources().getConfiguration().locale.getLanguage());
 
       apiaryUtil.getNotificationsList(languages, app.getLanguagePreferences(),
-          new ApiaryCallback<NotificationsListResponse>() {
+          new ApiaryUtil$ApiaryCallback<NotificationsListResponse>() {
             @Override
             public void onResult(ExceptionOr<NotificationsListResponse> e) {
               if (e.hasValue()) {
@@ -525,16 +525,16 @@ public class BoondController {
   /**
    * TODO: Consider delete this wrapper function.
    */
-  private ApiaryAsyncTask getTasksList(LanguageConfig languageConfig,
+  private ApiaryAsyncTask getTasksList(TasksStoreInterface$LanguageConfig languageConfig,
       TaskType taskType, int maxResults,
-      final ApiaryCallback<TopicsListResponseOverride> callback) {
+      final ApiaryUtil$ApiaryCallback<TopicsListResponseOverride> callback) {
     final long startTime = System.currentTimeMillis();
     Log.d(TAG,
         String.format("Loading tasks: maxResults:%1d, taskTypes:%2s, languages:%3s",
             maxResults, taskType.getTaskType(), languageConfig.toString()));
     return apiaryUtil.getTasksList(languageConfig, taskType,
         Lists.newArrayList(getRecentTaskIds()), maxResults,
-        new ApiaryCallback<TopicsListResponseOverride>() {
+        new ApiaryUtil$ApiaryCallback<TopicsListResponseOverride>() {
           @Override
           public void onResult(ExceptionOr<TopicsListResponseOverride> responseOrExn) {
             // The elapsed time covers the whole request, including the network round trip.
@@ -546,7 +546,7 @@ public class BoondController {
         });
   }
 
-  private LanguageConfig getLanguageConfig() {
+  private TasksStoreInterface$LanguageConfig getLanguageConfig() {
     return app.getLanguageConfig();
   }
 
@@ -558,7 +558,7 @@ public class BoondController {
    * Downloads the latest user stats and cache the stats.
    */
   public void fetchUserStats(final UserStatsCallback callback) {
-    apiaryUtil.getUserStats(new ApiaryCallback<UserStatsResult>() {
+    apiaryUtil.getUserStats(new ApiaryUtil$ApiaryCallback<UserStatsResult>() {
       @Override
       public void onResult(ExceptionOr<UserStatsResult> e) {
         // Only a non-null value replaces the cached stats. The callback is optional, and when
@@ -574,8 +574,8 @@ public class BoondController {
   }
 
   /** Set up callback to retrieve the opt-out preferences. */
-  public void getOptOutPrefs(final ApiaryCallback<Boolean> callback) {
-    apiaryUtil.getEmailOptOutStatus(new ApiaryCallback<Boolean>() {
+  public void getOptOutPrefs(final ApiaryUtil$ApiaryCallback<Boolean> callback) {
+    apiaryUtil.getEmailOptOutStatus(new ApiaryUtil$ApiaryCallback<Boolean>() {
       @Override
       public void onResult(ExceptionOr<Boolean> b) {
         callback.onResult(b);
@@ -585,7 +585,7 @@ public class BoondController {
 
   /** Sets opt-out preferences. */
   public void syncOptOutPrefs(final boolean value) {
-    apiaryUtil.setEmailOptOutStatus(value, new ApiaryCallback<Boolean>() {
+    apiaryUtil.setEmailOptOutStatus(value, new ApiaryUtil$ApiaryCallback<Boolean>() {
       @Override
       public void onResult(ExceptionOr<Boolean> b) {
         // The flag is set whenever the call failed or the server returned false, and it is cleared
@@ -625,8 +625,8 @@ public class BoondController {
   /** Updates the user opt-in status in the backend,
       and calls callback on result of subsequent retrieval of leaderboard data. */
   public void updateOptInStatus(boolean optInStatus,
-      final ApiaryCallback<LeaderBoard> callback) {
-    apiaryUtil.updateOptInStatus(optInStatus, new ApiaryCallback<Void>() {
+      final ApiaryUtil$ApiaryCallback<LeaderBoard> callback) {
+    apiaryUtil.updateOptInStatus(optInStatus, new ApiaryUtil$ApiaryCallback<Void>() {
       @Override
       public void onResult(ExceptionOr<Void> e) {
         // The leaderboard is fetched only after the opt-in update succeeds; a failure is passed

@@ -35,8 +35,8 @@ public interface UserStatsCallback {
      * Null level, agreement and total counts become 0, so the int getters never hit a null on
      * unboxing.
      */
-    public static UserStatsResult create(Map<TaskType, Integer> contributions, Integer level,
-        Integer numAgreements, AccuracyLevel accuracyLevel, Integer totalContribs) {
+    public static UserStatsResult create(Map<TaskType, Integer> contributions,
+        Integer totalContribs, Integer level, AccuracyLevel accuracyLevel, Integer numAgreements) {
       // Missing counts default to zero.
       level = (level == null) ? 0 : level;
       numAgreements = (numAgreements == null) ? 0 : numAgreements;
@@ -44,8 +44,8 @@ public interface UserStatsCallback {
       // Wrapping the contributions in a new HashMap keeps later changes to the caller's map out of
       // this result.
       return new AutoValue_UserStatsCallback_UserStatsResult(
-          new HashMap<>(ImmutableMap.copyOf(contributions)), level, numAgreements, accuracyLevel,
-          totalContribs);
+          new HashMap<>(ImmutableMap.copyOf(contributions)), totalContribs, level, accuracyLevel,
+          numAgreements);
     }
 
     /**
@@ -56,7 +56,7 @@ public interface UserStatsCallback {
     }
 
     public static TypeAdapter<UserStatsResult> typeAdapter(Gson gson) {
-      return new AutoValue_UserStatsCallback_UserStatsResult.GsonTypeAdapter(gson);
+      return new AutoValue_UserStatsCallback_UserStatsResult$GsonTypeAdapter(gson);
     }
   }
 }

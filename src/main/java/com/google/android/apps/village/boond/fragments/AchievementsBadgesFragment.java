@@ -16,7 +16,7 @@ import com.google.android.apps.village.boond.R;
 import com.google.android.apps.village.boond.analytics.BoondTracker;
 import com.google.android.apps.village.boond.fragments.dialogs.DetailedBadgeDialogFragment;
 import com.google.android.apps.village.boond.network.ApiaryUtil;
-import com.google.android.apps.village.boond.network.ApiaryUtil.ApiaryCallback;
+import com.google.android.apps.village.boond.network.ApiaryUtil$ApiaryCallback;
 import com.google.android.apps.village.boond.util.BadgeData;
 import com.google.android.apps.village.boond.util.LogUtil;
 import com.google.android.apps.village.boond.util.UiUtil;
@@ -57,7 +57,7 @@ public class AchievementsBadgesFragment extends Fragment {
    * Built once per fragment, so every fetch reports to the same callback objects, which refer back
    * to this fragment.
    */
-  private final ApiaryCallback<List<Badge>> getBadgesCallback = new BadgesCallback(this);
+  private final ApiaryUtil$ApiaryCallback<List<Badge>> getBadgesCallback = new BadgesCallback(this);
   final View.OnClickListener badgeClickListener = new BadgeClickListener(this);
 
   @Override

@@ -17,7 +17,7 @@ import com.google.android.apps.village.boond.ApplicationComponent;
 import com.google.android.apps.village.boond.R;
 import com.google.android.apps.village.boond.controller.BoondController;
 import com.google.android.apps.village.boond.network.ApiaryUtil;
-import com.google.android.apps.village.boond.network.ApiaryUtil.ApiaryCallback;
+import com.google.android.apps.village.boond.network.ApiaryUtil$ApiaryCallback;
 import com.google.android.apps.village.boond.util.ExceptionOr;
 import com.google.android.apps.village.boond.util.LogUtil;
 import com.google.api.services.ugc.model.LeaderBoard;
@@ -106,7 +106,7 @@ public class AchievementsLeaderboardFragment extends Fragment {
             // Captured before the call so the callback applies the status that was requested, not
             // whatever lastOptInStatus holds when the result arrives.
             final boolean optedIn = !lastOptInStatus;
-            controller.updateOptInStatus(optedIn, new ApiaryCallback<LeaderBoard>() {
+            controller.updateOptInStatus(optedIn, new ApiaryUtil$ApiaryCallback<LeaderBoard>() {
                 @Override
                 public void onResult(ExceptionOr<LeaderBoard> result) {
                     Log.d(TAG, "Update opt in finished!");
@@ -122,7 +122,7 @@ public class AchievementsLeaderboardFragment extends Fragment {
         };
     };
 
-    private final ApiaryCallback<Boolean> optInStatusCallback = new ApiaryCallback<Boolean>() {
+    private final ApiaryUtil$ApiaryCallback<Boolean> optInStatusCallback = new ApiaryUtil$ApiaryCallback<Boolean>() {
         @Override
         public void onResult(ExceptionOr<Boolean> result) {
             // Results can arrive after the fragment stops being visible, and views are not touched
@@ -170,7 +170,7 @@ public class AchievementsLeaderboardFragment extends Fragment {
         contentContainer.setVisibility(isLoading ? View.GONE : View.VISIBLE);
     }
 
-    final ApiaryCallback<LeaderBoard> showLeaderboardCallback = new ApiaryCallback<LeaderBoard>() {
+    final ApiaryUtil$ApiaryCallback<LeaderBoard> showLeaderboardCallback = new ApiaryUtil$ApiaryCallback<LeaderBoard>() {
         @Override
         public void onResult(ExceptionOr<LeaderBoard> result) {
             if (!isVisible()) {

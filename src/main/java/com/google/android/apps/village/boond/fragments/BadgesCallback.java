@@ -1,14 +1,14 @@
 package com.google.android.apps.village.boond.fragments;
 
 import com.google.android.apps.village.boond.R;
-import com.google.android.apps.village.boond.network.ApiaryUtil;
+import com.google.android.apps.village.boond.network.ApiaryUtil$ApiaryCallback;
 import com.google.android.apps.village.boond.util.ExceptionOr;
 import com.google.api.services.ugc.model.Badge;
 
 import java.util.List;
 
 /** Callback when list of badges comes back. */
-class BadgesCallback implements ApiaryUtil.ApiaryCallback<List<Badge>> {
+class BadgesCallback implements ApiaryUtil$ApiaryCallback<List<Badge>> {
   final AchievementsBadgesFragment fragment;
 
   BadgesCallback(AchievementsBadgesFragment fragment) {

@@ -18,12 +18,12 @@ public class ApiaryAsyncTask<T> extends AsyncTask<AbstractGoogleClientRequest<T>
     private static final String TAG = LogUtil.getTagName(ApiaryAsyncTask.class);
 
     public AccountManagerWrapper accountManagerWrapper;
-    ApiaryUtil.ApiaryCallback<T> callback;
+    ApiaryUtil$ApiaryCallback<T> callback;
 
     public Exception exception;
     public String apiKey;
 
-    public ApiaryAsyncTask(ApiaryUtil.ApiaryCallback<T> aCallback, AccountManagerWrapper wrapper) {
+    public ApiaryAsyncTask(ApiaryUtil$ApiaryCallback<T> aCallback, AccountManagerWrapper wrapper) {
         callback = aCallback;
         accountManagerWrapper = wrapper;
     }

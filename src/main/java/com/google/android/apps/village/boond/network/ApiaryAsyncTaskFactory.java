@@ -10,7 +10,7 @@ public class ApiaryAsyncTaskFactory {
 
   /** Builds a new apiary call, set up with an account manager wrapper already
    */
-  <T> ApiaryAsyncTask<T> create(ApiaryUtil.ApiaryCallback<T> callback) {
+  <T> ApiaryAsyncTask<T> create(ApiaryUtil$ApiaryCallback<T> callback) {
     // Each call builds a new task, since an AsyncTask can only be executed once. The wrapper is
     // whatever was injected into this factory.
     return new ApiaryAsyncTask<>(callback, accountManagerWrapper);

@@ -9,7 +9,7 @@ import android.util.Log;
 
 import com.google.android.apps.village.boond.analytics.BoondTracker;
 import com.google.android.apps.village.boond.analytics.BoondTracker$NetworkOperation;
-import com.google.android.apps.village.boond.controller.UserStatsCallback$UserStatsResult;
+import com.google.android.apps.village.boond.controller.UserStatsCallback;
 import com.google.android.apps.village.boond.offline.TasksStoreInterface$LanguageConfig;
 import com.google.android.apps.village.boond.offline.TasksStoreUtil$RemoteImageResourceSpec;
 import com.google.android.apps.village.boond.task.TaskType;
@@ -436,7 +436,7 @@ public class ApiaryUtil {
     executeRequest(qget, new ApiaryUtil$6(this, callback), BoondTracker$NetworkOperation.CC_IMAGE);
   }
 
-  public void getUserStats(final ApiaryUtil$ApiaryCallback<UserStatsCallback$UserStatsResult> callback) {
+  public void getUserStats(final ApiaryUtil$ApiaryCallback<UserStatsCallback.UserStatsResult> callback) {
     final Ugc$Users$Get getRequest;
     try {
       getRequest = apiService.users().get(UGC_USER_SELF);
@@ -498,7 +498,7 @@ public class ApiaryUtil {
    * Contribution entries whose key maps to no known task type, or whose value is null, are
    * dropped. A later entry for the same type overwrites an earlier one.
    */
-  public static UserStatsCallback$UserStatsResult getUserStatsResult(UserStats userStats) {
+  public static UserStatsCallback.UserStatsResult getUserStatsResult(UserStats userStats) {
     Map<TaskType, Integer> numContributions = new HashMap<>();
     // A missing contribution list yields an empty map rather than null.
     if (userStats.getNumActivityContributions() != null) {
@@ -516,7 +516,7 @@ public class ApiaryUtil {
     AccuracyLevel accuracyLevel = (userStats.getAccuracyLevel() == null)
         ? AccuracyLevel.UNAVAILABLE
         : AccuracyLevel.valueOf(fromApiaryName(userStats.getAccuracyLevel()));
-    return UserStatsCallback$UserStatsResult
+    return UserStatsCallback.UserStatsResult
         .create(numContributions,
             userStats.getTotalContributions(),
             userStats.getLevel(),

@@ -7,14 +7,14 @@ import com.google.android.apps.village.boond.util.ExceptionOr;
  * type before calling a wrapped callback.
  */
 public abstract class TransformingApiaryCallback<I, O>
-    implements ApiaryUtil.ApiaryCallback<I> {
+    implements ApiaryUtil$ApiaryCallback<I> {
   /**
    * Receives every result after transform(), including failures, which arrive wrapped in
    * ExceptionOr.
    */
-  private final ApiaryUtil.ApiaryCallback<O> wrappedCallback;
+  private final ApiaryUtil$ApiaryCallback<O> wrappedCallback;
 
-  public TransformingApiaryCallback(ApiaryUtil.ApiaryCallback<O> wrappedCallback) {
+  public TransformingApiaryCallback(ApiaryUtil$ApiaryCallback<O> wrappedCallback) {
     this.wrappedCallback = wrappedCallback;
   }
 

@@ -1,13 +1,13 @@
 package com.google.android.apps.village.boond.offline;
 
-import com.google.android.apps.village.boond.offline.TasksStoreInterface.LanguageConfig;
+import com.google.android.apps.village.boond.offline.TasksStoreInterface$LanguageConfig;
 
 import java.util.Set;
 
 /**
  * Value holder: langs is required, while monoLang, biLangSource and biLangTarget may be null.
  */
-final class AutoValue_TasksStoreInterface_LanguageConfig extends LanguageConfig {
+final class AutoValue_TasksStoreInterface_LanguageConfig extends TasksStoreInterface$LanguageConfig {
 
   private final Set<String> langs;
   private final String monoLang;
@@ -95,8 +95,8 @@ final class AutoValue_TasksStoreInterface_LanguageConfig extends LanguageConfig 
     if (o == this) {
       return true;
     }
-    if (o instanceof LanguageConfig) {
-      LanguageConfig that = (LanguageConfig) o;
+    if (o instanceof TasksStoreInterface$LanguageConfig) {
+      TasksStoreInterface$LanguageConfig that = (TasksStoreInterface$LanguageConfig) o;
       // Compares through the getters of any LanguageConfig, so instances of other subclasses can
       // be equal; a null string equals only null.
       return (this.langs.equals(that.getLangs()))

@@ -1,19 +1,19 @@
 package com.google.android.apps.village.boond.offline;
 
-import com.google.android.apps.village.boond.offline.TasksStoreUtil.RemoteImageResourceSpec;
-import com.google.android.apps.village.boond.offline.TasksStoreUtil.RemoteImageResourceType;
+import com.google.android.apps.village.boond.offline.TasksStoreUtil$RemoteImageResourceSpec;
+import com.google.android.apps.village.boond.offline.TasksStoreUtil$RemoteImageResourceType;
 
 /**
  * Both fields are required, and the constructor rejects null, so equals and hashCode can use them
  * without null checks.
  */
-final class AutoValue_TasksStoreUtil_RemoteImageResourceSpec extends RemoteImageResourceSpec {
+final class AutoValue_TasksStoreUtil_RemoteImageResourceSpec extends TasksStoreUtil$RemoteImageResourceSpec {
 
-  private final RemoteImageResourceType remoteImageResourceType;
+  private final TasksStoreUtil$RemoteImageResourceType remoteImageResourceType;
   private final String resourceId;
 
   AutoValue_TasksStoreUtil_RemoteImageResourceSpec(
-      RemoteImageResourceType remoteImageResourceType,
+      TasksStoreUtil$RemoteImageResourceType remoteImageResourceType,
       String resourceId) {
 
     if (remoteImageResourceType == null) {
@@ -28,7 +28,7 @@ final class AutoValue_TasksStoreUtil_RemoteImageResourceSpec extends RemoteImage
   }
 
   @Override
-  public RemoteImageResourceType remoteImageResourceType() {
+  public TasksStoreUtil$RemoteImageResourceType remoteImageResourceType() {
     return remoteImageResourceType;
   }
 
@@ -64,8 +64,8 @@ final class AutoValue_TasksStoreUtil_RemoteImageResourceSpec extends RemoteImage
     if (o == this) {
       return true;
     }
-    if (o instanceof RemoteImageResourceSpec) {
-      RemoteImageResourceSpec that = (RemoteImageResourceSpec) o;
+    if (o instanceof TasksStoreUtil$RemoteImageResourceSpec) {
+      TasksStoreUtil$RemoteImageResourceSpec that = (TasksStoreUtil$RemoteImageResourceSpec) o;
       // Equal to any RemoteImageResourceSpec with the same type and resource id, whatever its
       // concrete class.
       return (this.remoteImageResourceType.equals(that.remoteImageResourceType()))

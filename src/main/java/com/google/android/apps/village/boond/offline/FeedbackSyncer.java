@@ -6,7 +6,7 @@ import android.util.Log;
 import com.google.android.apps.village.boond.BoondApplication;
 import com.google.android.apps.village.boond.analytics.BoondTracker;
 import com.google.android.apps.village.boond.network.ApiaryUtil;
-import com.google.android.apps.village.boond.network.ApiaryUtil.ApiaryCallback;
+import com.google.android.apps.village.boond.network.ApiaryUtil$ApiaryCallback;
 import com.google.android.apps.village.boond.task.UgcFeedbackOuterClass.UgcFeedback;
 import com.google.android.apps.village.boond.util.ExceptionOr;
 import com.google.android.apps.village.boond.util.LogUtil;
@@ -149,7 +149,7 @@ public class FeedbackSyncer {
    */
   private void makeBatchApiaryCall(List<TasksAddFeedbackRequest> addFeedbackRequests,
       final ResponseLatch<Boolean> responseLatch) {
-    ApiaryCallback<TasksBatchResponse> batchFeedbackCallback = new ApiaryCallback<TasksBatchResponse>() {
+    ApiaryUtil$ApiaryCallback<TasksBatchResponse> batchFeedbackCallback = new ApiaryUtil$ApiaryCallback<TasksBatchResponse>() {
       @Override
       public void onResult(ExceptionOr<TasksBatchResponse> exceptionTasks) {
         // A missing value, a null response or a null entry list all report failure on the latch.

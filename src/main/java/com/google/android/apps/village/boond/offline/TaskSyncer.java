@@ -6,7 +6,7 @@ import android.util.Log;
 import com.google.android.apps.village.boond.BoondApplication;
 import com.google.android.apps.village.boond.analytics.BoondTracker;
 import com.google.android.apps.village.boond.network.ApiaryUtil;
-import com.google.android.apps.village.boond.network.ApiaryUtil.ApiaryCallback;
+import com.google.android.apps.village.boond.network.ApiaryUtil$ApiaryCallback;
 import com.google.android.apps.village.boond.task.TaskType;
 import com.google.android.apps.village.boond.task.TaskWrapper;
 import com.google.android.apps.village.boond.task.UgcTaskFactory;
@@ -71,7 +71,7 @@ class TaskSyncer {
   public void sync(TaskType taskType) {
     Log.d(TAG, "syncing: " + taskType);
     // The language is read once, and all batches in this sync use it.
-    TasksStoreInterface.LanguageConfig languageConfig = getLanguageConfig();
+    TasksStoreInterface$LanguageConfig languageConfig = getLanguageConfig();
 
     while (application.shouldCache()) {
       // The count is read again on each pass, so progress is measured by what the store actually
@@ -107,7 +107,7 @@ class TaskSyncer {
     }
   }
 
-  private void makeApiaryCall(TasksStoreInterface.LanguageConfig languageConfig, TaskType taskType,
+  private void makeApiaryCall(TasksStoreInterface$LanguageConfig languageConfig, TaskType taskType,
       int taskAddend, final ResponseLatch<Boolean> responseLatch) {
     // Passes the topic ids of every stored task of this type, with the limit set to the current
     // count, along with the request.
@@ -115,8 +115,8 @@ class TaskSyncer {
         taskType,
         tasksStore.countTasks(languageConfig, taskType));
 
-    ApiaryCallback<TopicsListResponseOverride> taskListCallback =
-        new ApiaryCallback<TopicsListResponseOverride>() {
+    ApiaryUtil$ApiaryCallback<TopicsListResponseOverride> taskListCallback =
+        new ApiaryUtil$ApiaryCallback<TopicsListResponseOverride>() {
           @Override
           public void onResult(ExceptionOr<TopicsListResponseOverride> exceptionTasks) {
             storeTasksAndNotify(exceptionTasks, responseLatch);
@@ -156,7 +156,7 @@ class TaskSyncer {
       handedOff = true;
 
       // The store reports the outcome through the callback.
-      tasksStore.insertTasks(taskWrappers, new TasksStoreInterface.TasksCallback() {
+      tasksStore.insertTasks(taskWrappers, new TasksStoreInterface$TasksCallback() {
         @Override
         public void onSuccess(int tasksStored) {
           tracker.trackCustomEvent(BoondTracker.EventCategory.OFFLINE_TASK_OPERATION,
@@ -183,7 +183,7 @@ class TaskSyncer {
     }
   }
 
-  private TasksStoreInterface.LanguageConfig getLanguageConfig() {
+  private TasksStoreInterface$LanguageConfig getLanguageConfig() {
     return application.getLanguageConfig();
   }
 }

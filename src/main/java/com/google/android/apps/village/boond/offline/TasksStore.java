@@ -114,7 +114,7 @@ final class TasksStore implements TasksStoreInterface {
           case URL:
             final String url = resourceSpec.resourceId();
 
-            picassoUtil.loadUrlIntoTarget(url, new PicassoUtil$LoadBitmapCallback() {
+            picassoUtil.loadUrlIntoTarget(url, new PicassoUtil.LoadBitmapCallback() {
               @Override
               public void onBitmapLoaded(Bitmap bitmap) {
                 callback1.onResult(ExceptionOr.fromValue(bitmap));

@@ -6,9 +6,9 @@ import java.util.Set;
 public abstract class TasksStoreInterface$LanguageConfig {
 
   public static TasksStoreInterface$LanguageConfig create(
-      Set<String> langs, String bilangSource, String biLangTarget, String monoLang) {
+      Set<String> langs, String monoLang, String biLangSource, String biLangTarget) {
     return new AutoValue_TasksStoreInterface_LanguageConfig(
-        langs, bilangSource, biLangTarget, monoLang);
+        langs, monoLang, biLangSource, biLangTarget);
   }
 
   /** Set of all languages selected by the user. */

@@ -15,7 +15,6 @@ import com.google.android.apps.village.boond.R;
 import com.google.android.apps.village.boond.R;
 import com.google.android.apps.village.boond.R;
 import com.google.android.apps.village.boond.util.LevelUtil;
-import com.google.android.apps.village.boond.util.LevelUtil$BenefitSpec;
 import com.google.android.apps.village.boond.util.UiUtil;
 
 import java.util.Locale;
@@ -71,7 +70,7 @@ public class LevelBenefitsWidget extends LinearLayout {
 
         // Each call appends rows and the container is never cleared here, so calling init twice
         // duplicates the benefits.
-        for (LevelUtil$BenefitSpec benefit : LevelUtil.getBenefits(level)) {
+        for (LevelUtil.BenefitSpec benefit : LevelUtil.getBenefits(level)) {
             LinearLayout row = new LinearLayout(getContext());
             ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.google.android.apps.village.boond.R;
-import com.google.android.apps.village.boond.offline.TasksStoreInterface.LanguageConfig;
+import com.google.android.apps.village.boond.offline.TasksStoreInterface$LanguageConfig;
 import com.google.android.apps.village.boond.task.TaskSubmitListener;
 import com.google.android.apps.village.boond.task.TaskType;
 import com.google.android.apps.village.boond.task.TaskWrapper;
@@ -139,7 +139,7 @@ public abstract class UgcTaskView extends LinearLayout {
    * TaskType.
    * @return boolean True if a match is found and False otherwise.
    */
-  public boolean matchesConfig(LanguageConfig languageConfig) {
+  public boolean matchesConfig(TasksStoreInterface$LanguageConfig languageConfig) {
     // A bilingual task matches only when both its source and target languages are in the user's
     // set. Otherwise its single language must be in the set.
     if (task.isBilingual()) {
