@@ -3,15 +3,15 @@ package com.google.android.apps.village.boond.task;
 import java.util.Collections;
 import java.util.Map;
 
-import unnamed.ekz;
-import unnamed.eos;
-import unnamed.fen;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import unnamed.Sentiment;
 
 /**
  * Builder for UgcFeedback. Every mutator calls copyOnWrite before it changes instance. Readers go
  * straight to instance.
  */
-public final class UgcFeedbackOuterClass$UgcFeedback$Builder extends eos<UgcFeedbackOuterClass$UgcFeedback, UgcFeedbackOuterClass$UgcFeedback$Builder> implements UgcFeedbackOuterClass$UgcFeedbackOrBuilder {
+public final class UgcFeedbackOuterClass$UgcFeedback$Builder extends GeneratedMessageLite.Builder<UgcFeedbackOuterClass$UgcFeedback, UgcFeedbackOuterClass$UgcFeedback$Builder> implements UgcFeedbackOuterClass$UgcFeedbackOrBuilder {
     UgcFeedbackOuterClass$UgcFeedback$Builder() {
         // Starts from the shared default instance, so a fresh builder reports every field as unset
         // and the map as empty.
@@ -26,7 +26,7 @@ public final class UgcFeedbackOuterClass$UgcFeedback$Builder extends eos<UgcFeed
         return instance.getTopicId();
     }
 
-    public ekz getTopicIdBytes() {
+    public ByteString getTopicIdBytes() {
         return instance.getTopicIdBytes();
     }
 
@@ -49,7 +49,7 @@ public final class UgcFeedbackOuterClass$UgcFeedback$Builder extends eos<UgcFeed
     /**
      * Sets the same field and presence bit as setTopicId. Only the argument form differs.
      */
-    public UgcFeedbackOuterClass$UgcFeedback$Builder setTopicIdBytes(ekz value) {
+    public UgcFeedbackOuterClass$UgcFeedback$Builder setTopicIdBytes(ByteString value) {
         copyOnWrite();
         ((UgcFeedbackOuterClass$UgcFeedback) this.instance).setTopicIdBytes(value);
         return this;
@@ -63,7 +63,7 @@ public final class UgcFeedbackOuterClass$UgcFeedback$Builder extends eos<UgcFeed
         return instance.getTaskType();
     }
 
-    public ekz getTaskTypeBytes() {
+    public ByteString getTaskTypeBytes() {
         return instance.getTaskTypeBytes();
     }
 
@@ -79,7 +79,7 @@ public final class UgcFeedbackOuterClass$UgcFeedback$Builder extends eos<UgcFeed
         return this;
     }
 
-    public UgcFeedbackOuterClass$UgcFeedback$Builder setTaskTypeBytes(ekz value) {
+    public UgcFeedbackOuterClass$UgcFeedback$Builder setTaskTypeBytes(ByteString value) {
         copyOnWrite();
         ((UgcFeedbackOuterClass$UgcFeedback) this.instance).setTaskTypeBytes(value);
         return this;
@@ -120,7 +120,7 @@ public final class UgcFeedbackOuterClass$UgcFeedback$Builder extends eos<UgcFeed
         return instance.getText();
     }
 
-    public ekz getTextBytes() {
+    public ByteString getTextBytes() {
         return instance.getTextBytes();
     }
 
@@ -136,7 +136,7 @@ public final class UgcFeedbackOuterClass$UgcFeedback$Builder extends eos<UgcFeed
         return this;
     }
 
-    public UgcFeedbackOuterClass$UgcFeedback$Builder setTextBytes(ekz value) {
+    public UgcFeedbackOuterClass$UgcFeedback$Builder setTextBytes(ByteString value) {
         copyOnWrite();
         ((UgcFeedbackOuterClass$UgcFeedback) this.instance).setTextBytes(value);
         return this;
@@ -229,11 +229,11 @@ public final class UgcFeedbackOuterClass$UgcFeedback$Builder extends eos<UgcFeed
      * Reports fen.POSITIVE when the field is unset. Use hasSentimentFeedback to tell unset from an
      * explicit value.
      */
-    public fen getSentimentFeedback() {
+    public Sentiment getSentimentFeedback() {
         return instance.getSentimentFeedback();
     }
 
-    public UgcFeedbackOuterClass$UgcFeedback$Builder setSentimentFeedback(fen value) {
+    public UgcFeedbackOuterClass$UgcFeedback$Builder setSentimentFeedback(Sentiment value) {
         copyOnWrite();
         ((UgcFeedbackOuterClass$UgcFeedback) this.instance).setSentimentFeedback(value);
         return this;

@@ -1,12 +1,12 @@
 package com.google.android.apps.village.boond.task;
 
-import unnamed.epv;
-import unnamed.epw;
+import com.google.protobuf.Internal.EnumLite;
+import com.google.protobuf.Internal.EnumLiteMap;
 
 /**
  * Wire numbers run from 1 to 6. There is no value for 0.
  */
-public enum UgcFeedbackOuterClass$UgcFeedback$FeedbackType implements epv {
+public enum UgcFeedbackOuterClass$UgcFeedback$FeedbackType implements EnumLite {
     SKIP(1),
     FLAG(2),
     TEXT(3),
@@ -23,7 +23,7 @@ public enum UgcFeedbackOuterClass$UgcFeedback$FeedbackType implements epv {
     public static final int SENTIMENT_VALUE = 5;
     public static final int SKIP_VALUE = 1;
     public static final int TEXT_VALUE = 3;
-    private static final epw<UgcFeedbackOuterClass$UgcFeedback$FeedbackType> internalValueMap = new UgcFeedbackOuterClass$UgcFeedback$FeedbackType$1();
+    private static final EnumLiteMap<UgcFeedbackOuterClass$UgcFeedback$FeedbackType> internalValueMap = new UgcFeedbackOuterClass$UgcFeedback$FeedbackType$1();
     private final int value;
 
     public final int getNumber() {
@@ -53,7 +53,7 @@ public enum UgcFeedbackOuterClass$UgcFeedback$FeedbackType implements epv {
         }
     }
 
-    public static epw<UgcFeedbackOuterClass$UgcFeedback$FeedbackType> internalGetValueMap() {
+    public static EnumLiteMap<UgcFeedbackOuterClass$UgcFeedback$FeedbackType> internalGetValueMap() {
         return internalValueMap;
     }
 

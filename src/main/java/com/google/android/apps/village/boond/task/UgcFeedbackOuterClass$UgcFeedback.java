@@ -11,20 +11,14 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ekz;
-import unnamed.elj;
-import unnamed.elr;
-import unnamed.eol;
-import unnamed.eoq;
-import unnamed.eot;
-import unnamed.epd;
-import unnamed.epe;
-import unnamed.epf;
-import unnamed.eqd;
-import unnamed.era;
-import unnamed.erq;
-import unnamed.esc;
-import unnamed.fen;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.Parser;
+import unnamed.Sentiment;
 
 /**
  * Proto2 message whose presence lives in bitField0_. The bits are: topicId 1, taskType 2,
@@ -32,12 +26,12 @@ import unnamed.fen;
  * differs from field order because feedbackType, field 5, holds bit 64. The map, field 6, has no
  * bit.
  */
-public final class UgcFeedbackOuterClass$UgcFeedback extends eoq<UgcFeedbackOuterClass$UgcFeedback, UgcFeedbackOuterClass$UgcFeedback$Builder> implements UgcFeedbackOuterClass$UgcFeedbackOrBuilder {
+public final class UgcFeedbackOuterClass$UgcFeedback extends GeneratedMessageLite<UgcFeedbackOuterClass$UgcFeedback, UgcFeedbackOuterClass$UgcFeedback$Builder> implements UgcFeedbackOuterClass$UgcFeedbackOrBuilder {
     public static final int BINARY_FEEDBACK_FIELD_NUMBER = 8;
     public static final int DEPRECATED_IS_SKIP_FIELD_NUMBER = 3;
     public static final int FEEDBACK_TYPE_FIELD_NUMBER = 5;
     public static final int MVT_FEEDBACK_FIELD_NUMBER = 6;
-    private static volatile erq<UgcFeedbackOuterClass$UgcFeedback> PARSER;
+    private static volatile Parser<UgcFeedbackOuterClass$UgcFeedback> PARSER;
     public static final int SENTIMENT_FEEDBACK_FIELD_NUMBER = 7;
     public static final int TASK_TYPE_FIELD_NUMBER = 2;
     public static final int TEXT_FIELD_NUMBER = 4;
@@ -54,7 +48,7 @@ public final class UgcFeedbackOuterClass$UgcFeedback extends eoq<UgcFeedbackOute
      * Writes must go through internalGetMutableMvtFeedback rather than this field, which swaps in
      * b() when d() is false.
      */
-    private era<Integer, Boolean> mvtFeedback_ = era.a();
+    private MapFieldLite<Integer, Boolean> mvtFeedback_ = MapFieldLite.emptyMapField();
     private String taskType_ = "";
     private String text_ = "";
     private String topicId_ = "";
@@ -80,8 +74,8 @@ public final class UgcFeedbackOuterClass$UgcFeedback extends eoq<UgcFeedbackOute
         return this.topicId_;
     }
 
-    public ekz getTopicIdBytes() {
-        return ekz.a(this.topicId_);
+    public ByteString getTopicIdBytes() {
+        return ByteString.copyFromUtf8(this.topicId_);
     }
 
     final void setTopicId(String value) {
@@ -102,10 +96,10 @@ public final class UgcFeedbackOuterClass$UgcFeedback extends eoq<UgcFeedbackOute
         this.topicId_ = getDefaultInstance().getTopicId();
     }
 
-    final void setTopicIdBytes(ekz value) {
+    final void setTopicIdBytes(ByteString value) {
         if (value != null) {
             this.bitField0_ |= 1;
-            this.topicId_ = value.f();
+            this.topicId_ = value.toStringUtf8();
             return;
         }
         throw new NullPointerException();
@@ -119,8 +113,8 @@ public final class UgcFeedbackOuterClass$UgcFeedback extends eoq<UgcFeedbackOute
         return this.taskType_;
     }
 
-    public ekz getTaskTypeBytes() {
-        return ekz.a(this.taskType_);
+    public ByteString getTaskTypeBytes() {
+        return ByteString.copyFromUtf8(this.taskType_);
     }
 
     final void setTaskType(String value) {
@@ -138,10 +132,10 @@ public final class UgcFeedbackOuterClass$UgcFeedback extends eoq<UgcFeedbackOute
         this.taskType_ = getDefaultInstance().getTaskType();
     }
 
-    final void setTaskTypeBytes(ekz value) {
+    final void setTaskTypeBytes(ByteString value) {
         if (value != null) {
             this.bitField0_ |= 2;
-            this.taskType_ = value.f();
+            this.taskType_ = value.toStringUtf8();
             return;
         }
         throw new NullPointerException();
@@ -176,8 +170,8 @@ public final class UgcFeedbackOuterClass$UgcFeedback extends eoq<UgcFeedbackOute
         return this.text_;
     }
 
-    public ekz getTextBytes() {
-        return ekz.a(this.text_);
+    public ByteString getTextBytes() {
+        return ByteString.copyFromUtf8(this.text_);
     }
 
     final void setText(String value) {
@@ -195,16 +189,16 @@ public final class UgcFeedbackOuterClass$UgcFeedback extends eoq<UgcFeedbackOute
         this.text_ = getDefaultInstance().getText();
     }
 
-    final void setTextBytes(ekz value) {
+    final void setTextBytes(ByteString value) {
         if (value != null) {
             this.bitField0_ |= 8;
-            this.text_ = value.f();
+            this.text_ = value.toStringUtf8();
             return;
         }
         throw new NullPointerException();
     }
 
-    private era<Integer, Boolean> internalGetMvtFeedback() {
+    private MapFieldLite<Integer, Boolean> internalGetMvtFeedback() {
         return this.mvtFeedback_;
     }
 
@@ -212,9 +206,9 @@ public final class UgcFeedbackOuterClass$UgcFeedback extends eoq<UgcFeedbackOute
      * Replaces the map with b() only when d() is false. Later writes reuse the replacement. Every
      * write to the map must come through here.
      */
-    private era<Integer, Boolean> internalGetMutableMvtFeedback() {
-        if (!this.mvtFeedback_.d()) {
-            this.mvtFeedback_ = this.mvtFeedback_.b();
+    private MapFieldLite<Integer, Boolean> internalGetMutableMvtFeedback() {
+        if (!this.mvtFeedback_.isMutable()) {
+            this.mvtFeedback_ = this.mvtFeedback_.mutableCopy();
         }
         return this.mvtFeedback_;
     }
@@ -260,12 +254,12 @@ public final class UgcFeedbackOuterClass$UgcFeedback extends eoq<UgcFeedbackOute
     /**
      * A stored number that fen.forNumber does not know also falls back to fen.POSITIVE.
      */
-    public fen getSentimentFeedback() {
-        fen result = fen.forNumber(this.sentimentFeedback_);
-        return result == null ? fen.POSITIVE : result;
+    public Sentiment getSentimentFeedback() {
+        Sentiment result = Sentiment.forNumber(this.sentimentFeedback_);
+        return result == null ? Sentiment.POSITIVE : result;
     }
 
-    final void setSentimentFeedback(fen value) {
+    final void setSentimentFeedback(Sentiment value) {
         if (value != null) {
             this.bitField0_ |= 16;
             this.sentimentFeedback_ = value.getNumber();
@@ -328,39 +322,35 @@ public final class UgcFeedbackOuterClass$UgcFeedback extends eoq<UgcFeedbackOute
      * Writes in field-number order 1 to 8, not bit order: feedbackType, which has bit 64, goes
      * before the map. Only fields whose bit is set are written. Unknown fields come last.
      */
-    public void writeTo(elr output) throws IOException {
-        if (this.usingExperimentalRuntime) {
-            writeToInternal(output);
-            return;
-        }
+    public void writeTo(CodedOutputStream output) throws IOException {
         if ((this.bitField0_ & 1) == 1) {
-            output.a(1, getTopicId());
+            output.writeString(1, getTopicId());
         }
         if ((this.bitField0_ & 2) == 2) {
-            output.a(2, getTaskType());
+            output.writeString(2, getTaskType());
         }
         if ((this.bitField0_ & 4) == 4) {
-            output.a(3, this.deprecatedIsSkip_);
+            output.writeBool(3, this.deprecatedIsSkip_);
         }
         if ((this.bitField0_ & 8) == 8) {
-            output.a(4, getText());
+            output.writeString(4, getText());
         }
         if ((this.bitField0_ & 64) == 64) {
-            output.g(5, this.feedbackType_);
+            output.writeEnum(5, this.feedbackType_);
         }
         // Each map entry is written as its own field 6 record. An empty map writes nothing.
         for (Map.Entry<Integer, Boolean> entry : internalGetMvtFeedback().entrySet()) {
-            UgcFeedbackOuterClass$UgcFeedback$MvtFeedbackDefaultEntryHolder.defaultEntry.a(output, 6, entry.getKey(), entry.getValue());
+            UgcFeedbackOuterClass$UgcFeedback$MvtFeedbackDefaultEntryHolder.defaultEntry.serializeTo(output, 6, entry.getKey(), entry.getValue());
         }
         if ((this.bitField0_ & 16) == 16) {
-            output.g(7, this.sentimentFeedback_);
+            output.writeEnum(7, this.sentimentFeedback_);
         }
         if ((this.bitField0_ & 32) == 32) {
-            output.a(8, this.binaryFeedback_);
+            output.writeBool(8, this.binaryFeedback_);
         }
         // Unknown fields are written after known ones. These include enum numbers that parsing
         // could not match.
-        this.unknownFields.a(output);
+        this.unknownFields.writeTo(output);
     }
 
     /**
@@ -374,81 +364,81 @@ public final class UgcFeedbackOuterClass$UgcFeedback extends eoq<UgcFeedbackOute
         }
         int size2 = 0;
         if ((this.bitField0_ & 1) == 1) {
-            size2 = 0 + elr.b(1, getTopicId());
+            size2 = 0 + CodedOutputStream.computeStringSize(1, getTopicId());
         }
         if ((this.bitField0_ & 2) == 2) {
-            size2 += elr.b(2, getTaskType());
+            size2 += CodedOutputStream.computeStringSize(2, getTaskType());
         }
         if ((this.bitField0_ & 4) == 4) {
-            size2 += elr.b(3, this.deprecatedIsSkip_);
+            size2 += CodedOutputStream.computeBoolSize(3, this.deprecatedIsSkip_);
         }
         if ((this.bitField0_ & 8) == 8) {
-            size2 += elr.b(4, getText());
+            size2 += CodedOutputStream.computeStringSize(4, getText());
         }
         if ((this.bitField0_ & 64) == 64) {
-            size2 += elr.m(5, this.feedbackType_);
+            size2 += CodedOutputStream.computeEnumSize(5, this.feedbackType_);
         }
         for (Map.Entry<Integer, Boolean> entry : internalGetMvtFeedback().entrySet()) {
-            size2 += UgcFeedbackOuterClass$UgcFeedback$MvtFeedbackDefaultEntryHolder.defaultEntry.a(6, entry.getKey(), entry.getValue());
+            size2 += UgcFeedbackOuterClass$UgcFeedback$MvtFeedbackDefaultEntryHolder.defaultEntry.computeMessageSize(6, entry.getKey(), entry.getValue());
         }
         if ((this.bitField0_ & 16) == 16) {
-            size2 += elr.m(7, this.sentimentFeedback_);
+            size2 += CodedOutputStream.computeEnumSize(7, this.sentimentFeedback_);
         }
         if ((this.bitField0_ & 32) == 32) {
-            size2 += elr.b(8, this.binaryFeedback_);
+            size2 += CodedOutputStream.computeBoolSize(8, this.binaryFeedback_);
         }
         // The result is cached, so later calls return it without recomputing.
-        int size3 = size2 + this.unknownFields.f();
+        int size3 = size2 + this.unknownFields.getSerializedSize();
         this.memoizedSerializedSize = size3;
         return size3;
     }
 
-    public static UgcFeedbackOuterClass$UgcFeedback parseFrom(ByteBuffer data) throws eqd {
-        return (UgcFeedbackOuterClass$UgcFeedback) eoq.parseFrom(DEFAULT_INSTANCE, data);
+    public static UgcFeedbackOuterClass$UgcFeedback parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        return (UgcFeedbackOuterClass$UgcFeedback) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, CodedInputStream.newInstance(data));
     }
 
-    public static UgcFeedbackOuterClass$UgcFeedback parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws eqd {
-        return (UgcFeedbackOuterClass$UgcFeedback) eoq.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static UgcFeedbackOuterClass$UgcFeedback parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (UgcFeedbackOuterClass$UgcFeedback) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, CodedInputStream.newInstance(data), extensionRegistry);
     }
 
-    public static UgcFeedbackOuterClass$UgcFeedback parseFrom(ekz data) throws eqd {
-        return (UgcFeedbackOuterClass$UgcFeedback) eoq.parseFrom(DEFAULT_INSTANCE, data);
+    public static UgcFeedbackOuterClass$UgcFeedback parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return (UgcFeedbackOuterClass$UgcFeedback) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static UgcFeedbackOuterClass$UgcFeedback parseFrom(ekz data, ExtensionRegistryLite extensionRegistry) throws eqd {
-        return (UgcFeedbackOuterClass$UgcFeedback) eoq.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static UgcFeedbackOuterClass$UgcFeedback parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (UgcFeedbackOuterClass$UgcFeedback) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static UgcFeedbackOuterClass$UgcFeedback parseFrom(byte[] data) throws eqd {
-        return (UgcFeedbackOuterClass$UgcFeedback) eoq.parseFrom(DEFAULT_INSTANCE, data);
+    public static UgcFeedbackOuterClass$UgcFeedback parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return (UgcFeedbackOuterClass$UgcFeedback) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static UgcFeedbackOuterClass$UgcFeedback parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws eqd {
-        return (UgcFeedbackOuterClass$UgcFeedback) eoq.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static UgcFeedbackOuterClass$UgcFeedback parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (UgcFeedbackOuterClass$UgcFeedback) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static UgcFeedbackOuterClass$UgcFeedback parseFrom(InputStream input) throws eqd {
-        return (UgcFeedbackOuterClass$UgcFeedback) eoq.parseFrom(DEFAULT_INSTANCE, input);
+    public static UgcFeedbackOuterClass$UgcFeedback parseFrom(InputStream input) throws InvalidProtocolBufferException {
+        return (UgcFeedbackOuterClass$UgcFeedback) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static UgcFeedbackOuterClass$UgcFeedback parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws eqd {
-        return (UgcFeedbackOuterClass$UgcFeedback) eoq.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static UgcFeedbackOuterClass$UgcFeedback parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (UgcFeedbackOuterClass$UgcFeedback) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static UgcFeedbackOuterClass$UgcFeedback parseDelimitedFrom(InputStream input) throws eqd {
+    public static UgcFeedbackOuterClass$UgcFeedback parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return (UgcFeedbackOuterClass$UgcFeedback) parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static UgcFeedbackOuterClass$UgcFeedback parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws eqd {
+    public static UgcFeedbackOuterClass$UgcFeedback parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (UgcFeedbackOuterClass$UgcFeedback) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static UgcFeedbackOuterClass$UgcFeedback parseFrom(elj input) throws eqd {
-        return (UgcFeedbackOuterClass$UgcFeedback) eoq.parseFrom(DEFAULT_INSTANCE, input);
+    public static UgcFeedbackOuterClass$UgcFeedback parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+        return (UgcFeedbackOuterClass$UgcFeedback) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static UgcFeedbackOuterClass$UgcFeedback parseFrom(elj input, ExtensionRegistryLite extensionRegistry) throws eqd {
-        return (UgcFeedbackOuterClass$UgcFeedback) eoq.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static UgcFeedbackOuterClass$UgcFeedback parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (UgcFeedbackOuterClass$UgcFeedback) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static UgcFeedbackOuterClass$UgcFeedback$Builder newBuilder() {
@@ -460,7 +450,7 @@ public final class UgcFeedbackOuterClass$UgcFeedback extends eoq<UgcFeedbackOute
         return (UgcFeedbackOuterClass$UgcFeedback$Builder) ((UgcFeedbackOuterClass$UgcFeedback$Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
     }
 
-    protected final Object dynamicMethod(epe method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new UgcFeedbackOuterClass$UgcFeedback();
@@ -469,63 +459,59 @@ public final class UgcFeedbackOuterClass$UgcFeedback extends eoq<UgcFeedbackOute
             case MAKE_IMMUTABLE:
                 // Only the map needs work here. The other fields hold strings, booleans and ints,
                 // which are immutable.
-                this.mvtFeedback_.c();
+                this.mvtFeedback_.makeImmutable();
                 return null;
             case NEW_BUILDER:
                 return new UgcFeedbackOuterClass$UgcFeedback$Builder();
             // Merges other into this field by field. Both sides' presence flags are passed to the
             // visitor.
             case VISIT:
-                epf visitor = (epf) arg0;
+                Visitor visitor = (Visitor) arg0;
                 UgcFeedbackOuterClass$UgcFeedback other = (UgcFeedbackOuterClass$UgcFeedback) arg1;
-                this.topicId_ = visitor.a(hasTopicId(), this.topicId_, other.hasTopicId(), other.topicId_);
-                this.taskType_ = visitor.a(hasTaskType(), this.taskType_, other.hasTaskType(), other.taskType_);
-                this.deprecatedIsSkip_ = visitor.a(hasDeprecatedIsSkip(), this.deprecatedIsSkip_, other.hasDeprecatedIsSkip(), other.deprecatedIsSkip_);
-                this.text_ = visitor.a(hasText(), this.text_, other.hasText(), other.text_);
-                this.mvtFeedback_ = visitor.a(this.mvtFeedback_, other.internalGetMvtFeedback());
-                this.sentimentFeedback_ = visitor.a(hasSentimentFeedback(), this.sentimentFeedback_, other.hasSentimentFeedback(), other.sentimentFeedback_);
-                this.binaryFeedback_ = visitor.a(hasBinaryFeedback(), this.binaryFeedback_, other.hasBinaryFeedback(), other.binaryFeedback_);
-                this.feedbackType_ = visitor.a(hasFeedbackType(), this.feedbackType_, other.hasFeedbackType(), other.feedbackType_);
+                this.topicId_ = visitor.visitString(hasTopicId(), this.topicId_, other.hasTopicId(), other.topicId_);
+                this.taskType_ = visitor.visitString(hasTaskType(), this.taskType_, other.hasTaskType(), other.taskType_);
+                this.deprecatedIsSkip_ = visitor.visitBoolean(hasDeprecatedIsSkip(), this.deprecatedIsSkip_, other.hasDeprecatedIsSkip(), other.deprecatedIsSkip_);
+                this.text_ = visitor.visitString(hasText(), this.text_, other.hasText(), other.text_);
+                this.mvtFeedback_ = visitor.visitMap(this.mvtFeedback_, other.internalGetMvtFeedback());
+                this.sentimentFeedback_ = visitor.visitInt(hasSentimentFeedback(), this.sentimentFeedback_, other.hasSentimentFeedback(), other.sentimentFeedback_);
+                this.binaryFeedback_ = visitor.visitBoolean(hasBinaryFeedback(), this.binaryFeedback_, other.hasBinaryFeedback(), other.binaryFeedback_);
+                this.feedbackType_ = visitor.visitInt(hasFeedbackType(), this.feedbackType_, other.hasFeedbackType(), other.feedbackType_);
                 // Presence bits are OR-ed in only for epd.a. For example, 0b0011 | 0b1000 gives
                 // 0b1011.
-                if (visitor == epd.a) {
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bitField0_ |= other.bitField0_;
                 }
                 return this;
             case MERGE_FROM_STREAM:
-                elj input = (elj) arg0;
+                CodedInputStream input = (CodedInputStream) arg0;
                 ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 try {
-                    if (this.usingExperimentalRuntime) {
-                        mergeFromInternal(input, extensionRegistry);
-                        return DEFAULT_INSTANCE;
-                    }
                     boolean done = false;
                     while (!done) {
                         // A tag is (field << 3) | wire type: 10 is field 1 type 2, 24 is field 3
                         // type 0, 40 is field 5 type 0, 50 is field 6 type 2 and 64 is field 8
                         // type 0. Tag 0 ends the input.
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
-                                String s = input.j();
+                                String s = input.readString();
                                 this.bitField0_ |= 1;
                                 this.topicId_ = s;
                             } else if (tag == 18) {
-                                String s2 = input.j();
+                                String s2 = input.readString();
                                 this.bitField0_ |= 2;
                                 this.taskType_ = s2;
                             } else if (tag == 24) {
                                 this.bitField0_ |= 4;
-                                this.deprecatedIsSkip_ = input.i();
+                                this.deprecatedIsSkip_ = input.readBool();
                             } else if (tag == 34) {
-                                String s3 = input.j();
+                                String s3 = input.readString();
                                 this.bitField0_ |= 8;
                                 this.text_ = s3;
                             } else if (tag == 40) {
                                 // A later occurrence of the same scalar tag overwrites the earlier
                                 // value.
-                                int value = input.n();
+                                int value = input.readEnum();
                                 // Unknown enum numbers are kept as unknown varint fields
                                 if (UgcFeedbackOuterClass$UgcFeedback$FeedbackType.forNumber(value) == null) {
                                     super.mergeVarintField(5, value);
@@ -537,15 +523,15 @@ public final class UgcFeedbackOuterClass$UgcFeedback extends eoq<UgcFeedbackOute
                                 // Same replacement as internalGetMutableMvtFeedback, done before
                                 // the first entry is added. Repeated entries accumulate, and a
                                 // repeated key overwrites its earlier value.
-                                if (!this.mvtFeedback_.d()) {
-                                    this.mvtFeedback_ = this.mvtFeedback_.b();
+                                if (!this.mvtFeedback_.isMutable()) {
+                                    this.mvtFeedback_ = this.mvtFeedback_.mutableCopy();
                                 }
-                                UgcFeedbackOuterClass$UgcFeedback$MvtFeedbackDefaultEntryHolder.defaultEntry.a(this.mvtFeedback_, input, extensionRegistry);
+                                UgcFeedbackOuterClass$UgcFeedback$MvtFeedbackDefaultEntryHolder.defaultEntry.parseInto(this.mvtFeedback_, input, extensionRegistry);
                             } else if (tag == 56) {
-                                int value2 = input.n();
+                                int value2 = input.readEnum();
                                 // As with field 5, an unmatched number becomes unknown field 7 and
                                 // the presence bit stays clear.
-                                if (fen.forNumber(value2) == null) {
+                                if (Sentiment.forNumber(value2) == null) {
                                     super.mergeVarintField(7, value2);
                                 } else {
                                     this.bitField0_ |= 16;
@@ -553,7 +539,7 @@ public final class UgcFeedbackOuterClass$UgcFeedback extends eoq<UgcFeedbackOute
                                 }
                             } else if (tag == 64) {
                                 this.bitField0_ |= 32;
-                                this.binaryFeedback_ = input.i();
+                                this.binaryFeedback_ = input.readBool();
                             } else if (!parseUnknownField(tag, input)) {
                                 done = true;
                             }
@@ -563,10 +549,10 @@ public final class UgcFeedbackOuterClass$UgcFeedback extends eoq<UgcFeedbackOute
                     }
                     // Leaves the switch and returns DEFAULT_INSTANCE at the end.
                     break;
-                } catch (eqd e) {
-                    throw new RuntimeException(e.a(this));
+                } catch (InvalidProtocolBufferException e) {
+                    throw new RuntimeException(e.setUnfinishedMessage(this));
                 } catch (IOException e2) {
-                    throw new RuntimeException(new eqd(e2.getMessage()).a(this));
+                    throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                 } catch (Throwable th) {
                     throw th;
                 }
@@ -578,7 +564,7 @@ public final class UgcFeedbackOuterClass$UgcFeedback extends eoq<UgcFeedbackOute
                 if (PARSER == null) {
                     synchronized (UgcFeedbackOuterClass$UgcFeedback.class) {
                         if (PARSER == null) {
-                            PARSER = new eot<>(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -593,7 +579,7 @@ public final class UgcFeedbackOuterClass$UgcFeedback extends eoq<UgcFeedbackOute
         return DEFAULT_INSTANCE;
     }
 
-    public static erq<UgcFeedbackOuterClass$UgcFeedback> parser() {
+    public static Parser<UgcFeedbackOuterClass$UgcFeedback> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -601,6 +587,8 @@ public final class UgcFeedbackOuterClass$UgcFeedback extends eoq<UgcFeedbackOute
      * The masks passed here must match those used by the has, set and clear methods. The map entry
      * has no mask.
      */
+    /* Field table for the schema-driven lite runtime. protobuf-lite 3.0.1 has none: it reads,
+       writes and merges through the code above, so the table stays here as a record only.
     private static Object buildMessageInfo() {
         Class<UgcFeedbackOuterClass$UgcFeedback> cls = UgcFeedbackOuterClass$UgcFeedback.class;
         Field field = reflectField(cls, "bitField0_");
@@ -615,6 +603,7 @@ public final class UgcFeedbackOuterClass$UgcFeedback extends eoq<UgcFeedbackOute
         fieldInfos.add(fieldInfoForProto2Optional(reflectField(cls, "feedbackType_"), 5, eol.ENUM, field, 64, false, UgcFeedbackOuterClass$UgcFeedback$FeedbackType.internalGetValueMap()));
         return newMessageInfo(esc.PROTO2, false, fieldInfos);
     }
+    */
 
     static {
         // Runs once at class load, after DEFAULT_INSTANCE has been constructed above.

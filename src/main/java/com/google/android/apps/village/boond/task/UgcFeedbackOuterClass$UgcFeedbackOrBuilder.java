@@ -2,14 +2,14 @@ package com.google.android.apps.village.boond.task;
 
 import java.util.Map;
 
-import unnamed.ekz;
-import unnamed.erk;
-import unnamed.fen;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+import unnamed.Sentiment;
 
 /**
  * Read-only view shared by the message and its builder, so callers can read from either one.
  */
-public interface UgcFeedbackOuterClass$UgcFeedbackOrBuilder extends erk {
+public interface UgcFeedbackOuterClass$UgcFeedbackOrBuilder extends MessageLiteOrBuilder {
     boolean containsMvtFeedback(int key);
 
     boolean getBinaryFeedback();
@@ -33,19 +33,19 @@ public interface UgcFeedbackOuterClass$UgcFeedbackOrBuilder extends erk {
 
     boolean getMvtFeedbackOrThrow(int key);
 
-    fen getSentimentFeedback();
+    Sentiment getSentimentFeedback();
 
     String getTaskType();
 
-    ekz getTaskTypeBytes();
+    ByteString getTaskTypeBytes();
 
     String getText();
 
-    ekz getTextBytes();
+    ByteString getTextBytes();
 
     String getTopicId();
 
-    ekz getTopicIdBytes();
+    ByteString getTopicIdBytes();
 
     boolean hasBinaryFeedback();
 

@@ -1,10 +1,10 @@
 package com.google.android.apps.village.boond.task.proto;
 
-import unnamed.ByteString;
-import unnamed.GeneratedBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class AiScarlett$SentimentContent$Builder extends
-    GeneratedBuilder<
+    GeneratedMessageLite.Builder<
     AiScarlett$SentimentContent, AiScarlett$SentimentContent$Builder> implements
         AiScarlett$SentimentContentOrBuilder {
   /**

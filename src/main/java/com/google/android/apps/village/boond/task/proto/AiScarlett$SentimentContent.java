@@ -9,18 +9,12 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ByteString;
-import unnamed.CodedInputStream;
-import unnamed.CodedOutputStream;
-import unnamed.DefaultInstanceBasedParser;
-import unnamed.FieldType;
-import unnamed.GeneratedMessageLite;
-import unnamed.InvalidProtocolBufferException;
-import unnamed.MethodToInvoke;
-import unnamed.Parser;
-import unnamed.ProtoSyntax;
-import unnamed.Visitor;
-import unnamed.Visitors;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 public final class AiScarlett$SentimentContent extends
     GeneratedMessageLite<
@@ -63,7 +57,7 @@ public final class AiScarlett$SentimentContent extends
   public ByteString
       getPhraseBytes() {
     // A new ByteString is built on every call and not cached.
-    return ByteString.fromString(phrase_);
+    return ByteString.copyFromUtf8(phrase_);
   }
 
   /**
@@ -103,12 +97,6 @@ public final class AiScarlett$SentimentContent extends
   @Override
   public void writeTo(CodedOutputStream output)
       throws IOException {
-    // The experimental runtime serializes from the field info built in buildMessageInfo instead of
-    // the code below.
-    if (usingExperimentalRuntime) {
-      writeToInternal(output);
-      return;
-    }
     // Only a set field is written, so an explicitly set "" is still emitted while an unset field
     // is not.
     if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -140,14 +128,14 @@ public final class AiScarlett$SentimentContent extends
 
   public static AiScarlett$SentimentContent parseFrom(ByteBuffer data)
       throws InvalidProtocolBufferException {
-    return parseFrom(DEFAULT_INSTANCE, data);
+    return parseFrom(DEFAULT_INSTANCE, CodedInputStream.newInstance(data));
   }
 
   public static AiScarlett$SentimentContent parseFrom(
       ByteBuffer data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return parseFrom(DEFAULT_INSTANCE, CodedInputStream.newInstance(data), extensionRegistry);
   }
 
   public static AiScarlett$SentimentContent parseFrom(
@@ -244,7 +232,7 @@ public final class AiScarlett$SentimentContent extends
         phrase_ = visitor.visitString(
             hasPhrase(), phrase_,
             other.hasPhrase(), other.phrase_);
-        if (visitor == Visitors.INSTANCE) {
+        if (visitor == MergeFromVisitor.INSTANCE) {
           // Presence bits are combined only for the merge visitor, so a merge marks phrase set if
           // either side had it.
           bitField0_ |= other.bitField0_;
@@ -255,10 +243,6 @@ public final class AiScarlett$SentimentContent extends
         ExtensionRegistryLite extensionRegistry =
             (ExtensionRegistryLite) arg1;
         try {
-          if (usingExperimentalRuntime) {
-            mergeFromInternal(input, extensionRegistry);
-            return DEFAULT_INSTANCE;
-          }
           boolean done = false;
           while (!done) {
             int tag = input.readTag();
@@ -327,6 +311,8 @@ public final class AiScarlett$SentimentContent extends
     return DEFAULT_INSTANCE.getParserForType();
   }
 
+  /* Field table for the schema-driven lite runtime. protobuf-lite 3.0.1 has none: it reads,
+     writes and merges through the code above, so the table stays here as a record only.
   private static Object buildMessageInfo() {
     // Fields are looked up by name, so renaming bitField0_ or phrase_ breaks this metadata.
     Field bitField0_ =
@@ -352,5 +338,6 @@ public final class AiScarlett$SentimentContent extends
         false,
         rawFieldInfos);
   }
+  */
 
 }

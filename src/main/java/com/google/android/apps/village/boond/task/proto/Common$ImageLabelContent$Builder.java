@@ -1,13 +1,13 @@
 package com.google.android.apps.village.boond.task.proto;
 
-import unnamed.ekz;
-import unnamed.eos;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
    * Builder for image label content.
    */
   public  final class Common$ImageLabelContent$Builder extends
-      eos<
+      GeneratedMessageLite.Builder<
           Common$ImageLabelContent, Common$ImageLabelContent$Builder> implements
       Common$ImageLabelContentOrBuilder {
     // Construct using Common$ImageLabelContent.newBuilder()
@@ -53,7 +53,7 @@ import unnamed.eos;
      * @return The bytes for imageUrl.
      */
     @Override
-    public ekz
+    public ByteString
         getImageUrlBytes() {
       return instance.getImageUrlBytes();
     }
@@ -98,7 +98,7 @@ import unnamed.eos;
      * @return This builder for chaining.
      */
     public Common$ImageLabelContent$Builder setImageUrlBytes(
-        ekz value) {
+        ByteString value) {
       // Same presence rule as setImageUrl: the field counts as set even when the bytes are empty.
       copyOnWrite();
       ((Common$ImageLabelContent) instance).setImageUrlBytes(value);
@@ -246,7 +246,7 @@ import unnamed.eos;
      * @return The bytes for promptPayload1.
      */
     @Override
-    public ekz
+    public ByteString
         getPromptPayload1Bytes() {
       return instance.getPromptPayload1Bytes();
     }
@@ -290,7 +290,7 @@ import unnamed.eos;
      * @return This builder for chaining.
      */
     public Common$ImageLabelContent$Builder setPromptPayload1Bytes(
-        ekz value) {
+        ByteString value) {
       copyOnWrite();
       ((Common$ImageLabelContent) instance).setPromptPayload1Bytes(value);
       return this;

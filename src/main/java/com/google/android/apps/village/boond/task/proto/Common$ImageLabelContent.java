@@ -9,25 +9,19 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ekz;
-import unnamed.elj;
-import unnamed.elr;
-import unnamed.eol;
-import unnamed.eoq;
-import unnamed.eot;
-import unnamed.epd;
-import unnamed.epe;
-import unnamed.epf;
-import unnamed.eqd;
-import unnamed.erq;
-import unnamed.esc;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 /**
  * Proto2 message with four optional fields. Presence of each is tracked by one bit of bitField0_,
  * not by comparing against defaults.
  */
 public final class Common$ImageLabelContent extends
-        eoq<
+        GeneratedMessageLite<
                 Common$ImageLabelContent, Common$ImageLabelContent$Builder> implements
         Common$ImageLabelContentOrBuilder {
 
@@ -79,9 +73,9 @@ public final class Common$ImageLabelContent extends
      * <code>optional string image_url = 1;</code>
      * @return The bytes for imageUrl.
      */
-    public ekz
+    public ByteString
     getImageUrlBytes() {
-        return ekz.a(imageUrl_);
+        return ByteString.copyFromUtf8(imageUrl_);
     }
     /**
      * <pre>
@@ -119,10 +113,10 @@ public final class Common$ImageLabelContent extends
      * @param value The bytes for imageUrl to set.
      */
     final void setImageUrlBytes(
-            ekz value) {
+            ByteString value) {
         if (value == null) { throw new NullPointerException(); }
         bitField0_ |= 0x00000001;
-        imageUrl_ = value.f();
+        imageUrl_ = value.toStringUtf8();
     }
     public static final int HEIGHT_PX_FIELD_NUMBER = 2;
     private int heightPx_;
@@ -255,9 +249,9 @@ public final class Common$ImageLabelContent extends
      * <code>optional string prompt_payload_1 = 4;</code>
      * @return The bytes for promptPayload1.
      */
-    public ekz
+    public ByteString
     getPromptPayload1Bytes() {
-        return ekz.a(promptPayload1_);
+        return ByteString.copyFromUtf8(promptPayload1_);
     }
     /**
      * <pre>
@@ -280,39 +274,33 @@ public final class Common$ImageLabelContent extends
     }
 
     final void setPromptPayload1Bytes(
-            ekz value) {
+            ByteString value) {
         if (value == null) { throw new NullPointerException(); }
         bitField0_ |= 0x00000008;
-        promptPayload1_ = value.f();
+        promptPayload1_ = value.toStringUtf8();
     }
 
     @Override
-    public void writeTo(elr output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
-        // With the experimental runtime, serialization is handed off entirely and the code below
-        // is skipped.
-        if (usingExperimentalRuntime) {
-            writeToInternal(output);
-            return;
-        }
 
         // Fields are written in field-number order, and only those whose bit is set. An explicit 0
         // or "" is still written, while cleared fields are omitted.
         if (((bitField0_ & 0x00000001) != 0)) {
-            output.a(1, getImageUrl());
+            output.writeString(1, getImageUrl());
         }
         if (((bitField0_ & 0x00000002) != 0)) {
-            output.b(2, heightPx_);
+            output.writeInt32(2, heightPx_);
         }
         if (((bitField0_ & 0x00000004) != 0)) {
-            output.b(3, widthPx_);
+            output.writeInt32(3, widthPx_);
         }
         if (((bitField0_ & 0x00000008) != 0)) {
-            output.a(4, getPromptPayload1());
+            output.writeString(4, getPromptPayload1());
         }
         // Unknown fields kept from parsing are written last, so they survive a parse and serialize
         // round trip.
-        unknownFields.a(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
@@ -327,18 +315,18 @@ public final class Common$ImageLabelContent extends
         // bytes actually written.
         size = 0;
         if (((bitField0_ & 0x00000001) != 0)) {
-            size += elr.b(1, getImageUrl());
+            size += CodedOutputStream.computeStringSize(1, getImageUrl());
         }
         if (((bitField0_ & 0x00000002) != 0)) {
-            size += elr.h(2, heightPx_);
+            size += CodedOutputStream.computeInt32Size(2, heightPx_);
         }
         if (((bitField0_ & 0x00000004) != 0)) {
-            size += elr.h(3, widthPx_);
+            size += CodedOutputStream.computeInt32Size(3, widthPx_);
         }
         if (((bitField0_ & 0x00000008) != 0)) {
-            size += elr.b(4, getPromptPayload1());
+            size += CodedOutputStream.computeStringSize(4, getPromptPayload1());
         }
-        size += unknownFields.f();
+        size += unknownFields.getSerializedSize();
         // Later calls return this value without recomputing.
         memoizedSerializedSize = size;
         return size;
@@ -346,80 +334,80 @@ public final class Common$ImageLabelContent extends
 
     public static Common$ImageLabelContent parseFrom(
             ByteBuffer data)
-            throws eqd {
-        return eoq.parseFrom(DEFAULT_INSTANCE, data);
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, CodedInputStream.newInstance(data));
     }
 
     public static Common$ImageLabelContent parseFrom(
             ByteBuffer data,
             ExtensionRegistryLite extensionRegistry)
-            throws eqd {
-        return eoq.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, CodedInputStream.newInstance(data), extensionRegistry);
     }
 
     public static Common$ImageLabelContent parseFrom(
-            ekz data)
-            throws eqd {
-        return eoq.parseFrom(DEFAULT_INSTANCE, data);
+            ByteString data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Common$ImageLabelContent parseFrom(
-            ekz data,
+            ByteString data,
             ExtensionRegistryLite extensionRegistry)
-            throws eqd {
-        return eoq.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Common$ImageLabelContent parseFrom(byte[] data)
-            throws eqd {
-        return eoq.parseFrom(DEFAULT_INSTANCE, data);
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Common$ImageLabelContent parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
-            throws eqd {
-        return eoq.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Common$ImageLabelContent parseFrom(InputStream input)
-            throws eqd {
-        return eoq
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite
                 .parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Common$ImageLabelContent parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
-            throws eqd {
-        return eoq
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite
                 .parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Common$ImageLabelContent parseDelimitedFrom(InputStream input)
-            throws eqd {
+            throws InvalidProtocolBufferException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Common$ImageLabelContent parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
-            throws eqd {
+            throws InvalidProtocolBufferException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Common$ImageLabelContent parseFrom(
-            elj input)
-            throws eqd {
-        return eoq
+            CodedInputStream input)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite
                 .parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Common$ImageLabelContent parseFrom(
-            elj input,
+            CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
-            throws eqd {
-        return eoq
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite
                 .parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -438,7 +426,7 @@ public final class Common$ImageLabelContent extends
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-            epe method,
+            MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -457,48 +445,44 @@ public final class Common$ImageLabelContent extends
                 return new Common$ImageLabelContent$Builder();
             }
             case VISIT: {
-                epf visitor = (epf) arg0;
+                Visitor visitor = (Visitor) arg0;
                 Common$ImageLabelContent other = (Common$ImageLabelContent) arg1;
-                imageUrl_ = visitor.a(
+                imageUrl_ = visitor.visitString(
                         hasImageUrl(), imageUrl_,
                         other.hasImageUrl(), other.imageUrl_);
-                heightPx_ = visitor.a(
+                heightPx_ = visitor.visitInt(
                         hasHeightPx(), heightPx_,
                         other.hasHeightPx(), other.heightPx_);
-                widthPx_ = visitor.a(
+                widthPx_ = visitor.visitInt(
                         hasWidthPx(), widthPx_,
                         other.hasWidthPx(), other.widthPx_);
-                promptPayload1_ = visitor.a(
+                promptPayload1_ = visitor.visitString(
                         hasPromptPayload1(), promptPayload1_,
                         other.hasPromptPayload1(), other.promptPayload1_);
                 // Presence bits of other are OR'd in only for this visitor; for any other visitor
                 // bitField0_ is left as is.
-                if (visitor == epd.a) {
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     bitField0_ |= other.bitField0_;
                 }
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                elj input = (elj) arg0;
+                CodedInputStream input = (CodedInputStream) arg0;
                 ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 try {
-                    if (usingExperimentalRuntime) {
-                        mergeFromInternal(input, extensionRegistry);
-                        break;
-                    }
                     boolean done = false;
                     while (!done) {
                         // A tag is (field number << 3) | wire type. For example, 10 = 1<<3|2
                         // (image_url, length-delimited), 16 = 2<<3|0 and 24 = 3<<3|0 (height_px
                         // and width_px, varint), and 34 = 4<<3|2 (prompt_payload_1).
-                        int tag = input.a();
+                        int tag = input.readTag();
                         switch (tag) {
                             // Tag 0 marks the end of input.
                             case 0:
                                 done = true;
                                 break;
                             case 10: {
-                                String s = input.j();
+                                String s = input.readString();
                                 // If a field appears more than once in the input, the last value
                                 // wins.
                                 bitField0_ |= 0x00000001;
@@ -507,16 +491,16 @@ public final class Common$ImageLabelContent extends
                             }
                             case 16: {
                                 bitField0_ |= 0x00000002;
-                                heightPx_ = input.f();
+                                heightPx_ = input.readInt32();
                                 break;
                             }
                             case 24: {
                                 bitField0_ |= 0x00000004;
-                                widthPx_ = input.f();
+                                widthPx_ = input.readInt32();
                                 break;
                             }
                             case 34: {
-                                String s = input.j();
+                                String s = input.readString();
                                 bitField0_ |= 0x00000008;
                                 promptPayload1_ = s;
                                 break;
@@ -532,21 +516,21 @@ public final class Common$ImageLabelContent extends
                         }
                     }
                     break;
-                } catch (eqd e) {
+                } catch (InvalidProtocolBufferException e) {
                     // dynamicMethod declares no checked exceptions, so parse errors are rethrown
                     // wrapped in RuntimeException, tied to this partly filled message.
-                    throw new RuntimeException(e.a(this));
+                    throw new RuntimeException(e.setUnfinishedMessage(this));
                 } catch (IOException e) {
                     throw new RuntimeException(
-                            new eqd(
-                                    e.getMessage()).a(this));
+                            new InvalidProtocolBufferException(
+                                    e.getMessage()).setUnfinishedMessage(this));
                 }
             }
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                erq<Common$ImageLabelContent> parser = PARSER;
+                Parser<Common$ImageLabelContent> parser = PARSER;
                 // Double-checked locking on the volatile PARSER: at most one parser is created,
                 // and every thread sees it fully built.
                 if (parser == null) {
@@ -555,7 +539,7 @@ public final class Common$ImageLabelContent extends
                         if (parser == null) {
                             PARSER =
                                     parser =
-                                            new eot<Common$ImageLabelContent>(
+                                            new DefaultInstanceBasedParser<Common$ImageLabelContent>(
                                                     DEFAULT_INSTANCE);
                         }
                     }
@@ -582,12 +566,14 @@ public final class Common$ImageLabelContent extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile erq<Common$ImageLabelContent> PARSER;
+    private static volatile Parser<Common$ImageLabelContent> PARSER;
 
-    public static erq<Common$ImageLabelContent> parser() {
+    public static Parser<Common$ImageLabelContent> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
+    /* Field table for the schema-driven lite runtime. protobuf-lite 3.0.1 has none: it reads,
+       writes and merges through the code above, so the table stays here as a record only.
     private static Object buildMessageInfo() {
         // Fields are looked up by name through reflection, so renaming a field breaks this table.
         // The int after bitField0_ in each entry is that field's presence mask: 1, 2, 4 or 8.
@@ -601,5 +587,6 @@ public final class Common$ImageLabelContent extends
         // value.
         return newMessageInfo(esc.PROTO2, false, fields);
     }
+    */
 
 }

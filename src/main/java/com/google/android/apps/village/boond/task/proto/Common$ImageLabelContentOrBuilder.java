@@ -1,7 +1,7 @@
 package com.google.android.apps.village.boond.task.proto;
 
-import unnamed.ekz;
-import unnamed.erk;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read-only view shared by the message and its builder, so code that only reads can accept either.
@@ -9,7 +9,7 @@ import unnamed.erk;
  * one set to that default.
  */
 public interface Common$ImageLabelContentOrBuilder extends
-    erk {
+    MessageLiteOrBuilder {
 
   /**
    * <pre>
@@ -37,7 +37,7 @@ public interface Common$ImageLabelContentOrBuilder extends
    * <code>optional string image_url = 1;</code>
    * @return The bytes for imageUrl.
    */
-  ekz
+  ByteString
       getImageUrlBytes();
 
   /**
@@ -104,6 +104,6 @@ public interface Common$ImageLabelContentOrBuilder extends
    * <code>optional string prompt_payload_1 = 4;</code>
    * @return The bytes for promptPayload1.
    */
-  ekz
+  ByteString
       getPromptPayload1Bytes();
 }

@@ -3,14 +3,14 @@ package com.google.android.apps.village.boond.task.proto;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.ekz;
-import unnamed.eos;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builder that edits its own message instance; copyOnWrite runs before every change so an instance
  * already shared is never altered.
  */
-public final class Rosetta$RosettaContent$Builder extends eos<
+public final class Rosetta$RosettaContent$Builder extends GeneratedMessageLite.Builder<
     Rosetta$RosettaContent, Rosetta$RosettaContent$Builder> implements Rosetta$RosettaContentOrBuilder {
    Rosetta$RosettaContent$Builder() {
       // Starts from the shared default instance, which the first setter copies before writing.
@@ -26,7 +26,7 @@ public final class Rosetta$RosettaContent$Builder extends eos<
       return ((Rosetta$RosettaContent)this.instance).getQuestionText();
    }
 
-   public ekz getQuestionTextBytes() {
+   public ByteString getQuestionTextBytes() {
       return ((Rosetta$RosettaContent)this.instance).getQuestionTextBytes();
    }
 
@@ -43,7 +43,7 @@ public final class Rosetta$RosettaContent$Builder extends eos<
       return this;
    }
 
-   public Rosetta$RosettaContent$Builder setQuestionTextBytes(ekz value) {
+   public Rosetta$RosettaContent$Builder setQuestionTextBytes(ByteString value) {
       this.copyOnWrite();
       ((Rosetta$RosettaContent)this.instance).setQuestionTextBytes(value);
       return this;
@@ -57,7 +57,7 @@ public final class Rosetta$RosettaContent$Builder extends eos<
       return ((Rosetta$RosettaContent)this.instance).getSourceText();
    }
 
-   public ekz getSourceTextBytes() {
+   public ByteString getSourceTextBytes() {
       return ((Rosetta$RosettaContent)this.instance).getSourceTextBytes();
    }
 
@@ -73,7 +73,7 @@ public final class Rosetta$RosettaContent$Builder extends eos<
       return this;
    }
 
-   public Rosetta$RosettaContent$Builder setSourceTextBytes(ekz value) {
+   public Rosetta$RosettaContent$Builder setSourceTextBytes(ByteString value) {
       this.copyOnWrite();
       ((Rosetta$RosettaContent)this.instance).setSourceTextBytes(value);
       return this;
@@ -93,7 +93,7 @@ public final class Rosetta$RosettaContent$Builder extends eos<
       return ((Rosetta$RosettaContent)this.instance).getTranslationText(index);
    }
 
-   public ekz getTranslationTextBytes(int index) {
+   public ByteString getTranslationTextBytes(int index) {
       return ((Rosetta$RosettaContent)this.instance).getTranslationTextBytes(index);
    }
 
@@ -131,7 +131,7 @@ public final class Rosetta$RosettaContent$Builder extends eos<
       return this;
    }
 
-   public Rosetta$RosettaContent$Builder addTranslationTextBytes(ekz value) {
+   public Rosetta$RosettaContent$Builder addTranslationTextBytes(ByteString value) {
       this.copyOnWrite();
       ((Rosetta$RosettaContent)this.instance).addTranslationTextBytes(value);
       return this;

@@ -9,39 +9,33 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ekn;
-import unnamed.ekz;
-import unnamed.elj;
-import unnamed.elr;
-import unnamed.eol;
-import unnamed.eoq;
-import unnamed.eot;
-import unnamed.epd;
-import unnamed.epe;
-import unnamed.epf;
-import unnamed.eqc;
-import unnamed.eqd;
-import unnamed.erq;
-import unnamed.esc;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 /**
  * Message with two optional strings and one repeated string. bitField0_ tracks presence: bit 1 for
  * question text, bit 2 for source text.
  */
-public final class Rosetta$RosettaContent extends eoq<Rosetta$RosettaContent, Rosetta$RosettaContent$Builder> implements Rosetta$RosettaContentOrBuilder {
+public final class Rosetta$RosettaContent extends GeneratedMessageLite<Rosetta$RosettaContent, Rosetta$RosettaContent$Builder> implements Rosetta$RosettaContentOrBuilder {
    public static final int QUESTION_TEXT_FIELD_NUMBER = 1;
    private int bitField0_;
    private String questionText_ = "";
    public static final int SOURCE_TEXT_FIELD_NUMBER = 2;
    private String sourceText_ = "";
    public static final int TRANSLATION_TEXT_FIELD_NUMBER = 3;
-   private eqc<String> translationText_;
+   private ProtobufList<String> translationText_;
    /**
     * Shared by every parse and builder; the static block makes it immutable, so it must never be
     * written directly.
     */
    static final Rosetta$RosettaContent DEFAULT_INSTANCE = new Rosetta$RosettaContent();
-   private static volatile erq<Rosetta$RosettaContent> PARSER;
+   private static volatile Parser<Rosetta$RosettaContent> PARSER;
 
    private Rosetta$RosettaContent() {
       // Starts with the shared empty list; the first write swaps in a mutable copy.
@@ -56,8 +50,8 @@ public final class Rosetta$RosettaContent extends eoq<Rosetta$RosettaContent, Ro
       return this.questionText_;
    }
 
-   public ekz getQuestionTextBytes() {
-      return ekz.a(this.questionText_);
+   public ByteString getQuestionTextBytes() {
+      return ByteString.copyFromUtf8(this.questionText_);
    }
 
    final void setQuestionText(String value) {
@@ -76,12 +70,12 @@ public final class Rosetta$RosettaContent extends eoq<Rosetta$RosettaContent, Ro
       this.questionText_ = getDefaultInstance().getQuestionText();
    }
 
-   final void setQuestionTextBytes(ekz value) {
+   final void setQuestionTextBytes(ByteString value) {
       if(value == null) {
          throw new NullPointerException();
       } else {
          this.bitField0_ |= 1;
-         this.questionText_ = value.f();
+         this.questionText_ = value.toStringUtf8();
       }
    }
 
@@ -93,8 +87,8 @@ public final class Rosetta$RosettaContent extends eoq<Rosetta$RosettaContent, Ro
       return this.sourceText_;
    }
 
-   public ekz getSourceTextBytes() {
-      return ekz.a(this.sourceText_);
+   public ByteString getSourceTextBytes() {
+      return ByteString.copyFromUtf8(this.sourceText_);
    }
 
    final void setSourceText(String value) {
@@ -112,12 +106,12 @@ public final class Rosetta$RosettaContent extends eoq<Rosetta$RosettaContent, Ro
       this.sourceText_ = getDefaultInstance().getSourceText();
    }
 
-   final void setSourceTextBytes(ekz value) {
+   final void setSourceTextBytes(ByteString value) {
       if(value == null) {
          throw new NullPointerException();
       } else {
          this.bitField0_ |= 2;
-         this.sourceText_ = value.f();
+         this.sourceText_ = value.toStringUtf8();
       }
    }
 
@@ -133,14 +127,14 @@ public final class Rosetta$RosettaContent extends eoq<Rosetta$RosettaContent, Ro
       return (String)this.translationText_.get(index);
    }
 
-   public ekz getTranslationTextBytes(int index) {
-      return ekz.a((String)this.translationText_.get(index));
+   public ByteString getTranslationTextBytes(int index) {
+      return ByteString.copyFromUtf8((String)this.translationText_.get(index));
    }
 
    private void ensureTranslationTextIsMutable() {
       // The list may be the shared empty list or one frozen by MAKE_IMMUTABLE, so it is copied
       // before the first change.
-      if(!this.translationText_.a()) {
+      if(!this.translationText_.isModifiable()) {
          this.translationText_ = mutableCopy(this.translationText_);
       }
 
@@ -166,7 +160,7 @@ public final class Rosetta$RosettaContent extends eoq<Rosetta$RosettaContent, Ro
 
    final void addAllTranslationText(Iterable<String> values) {
       this.ensureTranslationTextIsMutable();
-      ekn.addAll(values, this.translationText_);
+      AbstractMessageLite.addAll(values, this.translationText_);
    }
 
    final void clearTranslationText() {
@@ -175,12 +169,12 @@ public final class Rosetta$RosettaContent extends eoq<Rosetta$RosettaContent, Ro
       this.translationText_ = emptyProtobufList();
    }
 
-   final void addTranslationTextBytes(ekz value) {
+   final void addTranslationTextBytes(ByteString value) {
       if(value == null) {
          throw new NullPointerException();
       } else {
          this.ensureTranslationTextIsMutable();
-         this.translationText_.add(value.f());
+         this.translationText_.add(value.toStringUtf8());
       }
    }
 
@@ -188,24 +182,20 @@ public final class Rosetta$RosettaContent extends eoq<Rosetta$RosettaContent, Ro
     * Fields are written in field-number order: optional fields only when present, one entry per
     * translation, then unknown fields. An empty list writes nothing.
     */
-   public void writeTo(elr output) throws IOException {
-      if(this.usingExperimentalRuntime) {
-         this.writeToInternal(output);
-      } else {
+   public void writeTo(CodedOutputStream output) throws IOException {
          if((this.bitField0_ & 1) == 1) {
-            output.a(1, this.getQuestionText());
+            output.writeString(1, this.getQuestionText());
          }
 
          if((this.bitField0_ & 2) == 2) {
-            output.a(2, this.getSourceText());
+            output.writeString(2, this.getSourceText());
          }
 
          for(int i = 0; i < this.translationText_.size(); ++i) {
-            output.a(3, (String)this.translationText_.get(i));
+            output.writeString(3, (String)this.translationText_.get(i));
          }
 
-         this.unknownFields.a(output);
-      }
+         this.unknownFields.writeTo(output);
    }
 
    public int getSerializedSize() {
@@ -216,73 +206,73 @@ public final class Rosetta$RosettaContent extends eoq<Rosetta$RosettaContent, Ro
       } else {
          size = 0;
          if((this.bitField0_ & 1) == 1) {
-            size += elr.b(1, this.getQuestionText());
+            size += CodedOutputStream.computeStringSize(1, this.getQuestionText());
          }
 
          if((this.bitField0_ & 2) == 2) {
-            size += elr.b(2, this.getSourceText());
+            size += CodedOutputStream.computeStringSize(2, this.getSourceText());
          }
 
          int dataSize = 0;
 
          for(int i = 0; i < this.translationText_.size(); ++i) {
-            dataSize += elr.b((String)this.translationText_.get(i));
+            dataSize += CodedOutputStream.computeStringSizeNoTag((String)this.translationText_.get(i));
          }
 
          // Adds one tag byte per element, since tag 26 fits in one varint byte. For example, three
          // translations add 3 bytes on top of dataSize.
          size = size + dataSize + 1 * this.getTranslationTextList().size();
-         size += this.unknownFields.f();
+         size += this.unknownFields.getSerializedSize();
          this.memoizedSerializedSize = size;
          return size;
       }
    }
 
-   public static Rosetta$RosettaContent parseFrom(ByteBuffer data) throws eqd {
+   public static Rosetta$RosettaContent parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+      return (Rosetta$RosettaContent)parseFrom(DEFAULT_INSTANCE, CodedInputStream.newInstance(data));
+   }
+
+   public static Rosetta$RosettaContent parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return (Rosetta$RosettaContent)parseFrom(DEFAULT_INSTANCE, CodedInputStream.newInstance(data), extensionRegistry);
+   }
+
+   public static Rosetta$RosettaContent parseFrom(ByteString data) throws InvalidProtocolBufferException {
+      return (Rosetta$RosettaContent)parseFrom(DEFAULT_INSTANCE, (ByteString)data);
+   }
+
+   public static Rosetta$RosettaContent parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return (Rosetta$RosettaContent)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+   }
+
+   public static Rosetta$RosettaContent parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return (Rosetta$RosettaContent)parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Rosetta$RosettaContent parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws eqd {
+   public static Rosetta$RosettaContent parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return (Rosetta$RosettaContent)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static Rosetta$RosettaContent parseFrom(ekz data) throws eqd {
-      return (Rosetta$RosettaContent)parseFrom(DEFAULT_INSTANCE, (ekz)data);
-   }
-
-   public static Rosetta$RosettaContent parseFrom(ekz data, ExtensionRegistryLite extensionRegistry) throws eqd {
-      return (Rosetta$RosettaContent)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
-   }
-
-   public static Rosetta$RosettaContent parseFrom(byte[] data) throws eqd {
-      return (Rosetta$RosettaContent)parseFrom(DEFAULT_INSTANCE, data);
-   }
-
-   public static Rosetta$RosettaContent parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws eqd {
-      return (Rosetta$RosettaContent)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
-   }
-
-   public static Rosetta$RosettaContent parseFrom(InputStream input) throws eqd {
+   public static Rosetta$RosettaContent parseFrom(InputStream input) throws InvalidProtocolBufferException {
       return (Rosetta$RosettaContent)parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Rosetta$RosettaContent parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws eqd {
+   public static Rosetta$RosettaContent parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return (Rosetta$RosettaContent)parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static Rosetta$RosettaContent parseDelimitedFrom(InputStream input) throws eqd {
+   public static Rosetta$RosettaContent parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
       return (Rosetta$RosettaContent)parseDelimitedFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Rosetta$RosettaContent parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws eqd {
+   public static Rosetta$RosettaContent parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return (Rosetta$RosettaContent)parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static Rosetta$RosettaContent parseFrom(elj input) throws eqd {
+   public static Rosetta$RosettaContent parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
       return (Rosetta$RosettaContent)parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Rosetta$RosettaContent parseFrom(elj input, ExtensionRegistryLite extensionRegistry) throws eqd {
+   public static Rosetta$RosettaContent parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return (Rosetta$RosettaContent)parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
@@ -295,7 +285,7 @@ public final class Rosetta$RosettaContent extends eoq<Rosetta$RosettaContent, Ro
       return (Rosetta$RosettaContent$Builder)((Rosetta$RosettaContent$Builder)DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
    }
 
-   protected final Object dynamicMethod(epe method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch(method) {
       case NEW_MUTABLE_INSTANCE:
          return new Rosetta$RosettaContent();
@@ -306,32 +296,28 @@ public final class Rosetta$RosettaContent extends eoq<Rosetta$RosettaContent, Ro
       case MAKE_IMMUTABLE:
          // Freezes the translation list; later writes copy it first through
          // ensureTranslationTextIsMutable.
-         this.translationText_.b();
+         this.translationText_.makeImmutable();
          return null;
       case NEW_BUILDER:
          return new Rosetta$RosettaContent$Builder();
       case VISIT:
-         epf visitor = (epf)arg0;
+         Visitor visitor = (Visitor)arg0;
          Rosetta$RosettaContent other = (Rosetta$RosettaContent)arg1;
-         this.questionText_ = visitor.a(this.hasQuestionText(), this.questionText_, other.hasQuestionText(), other.questionText_);
-         this.sourceText_ = visitor.a(this.hasSourceText(), this.sourceText_, other.hasSourceText(), other.sourceText_);
-         this.translationText_ = visitor.a(this.translationText_, other.translationText_);
+         this.questionText_ = visitor.visitString(this.hasQuestionText(), this.questionText_, other.hasQuestionText(), other.questionText_);
+         this.sourceText_ = visitor.visitString(this.hasSourceText(), this.sourceText_, other.hasSourceText(), other.sourceText_);
+         this.translationText_ = visitor.visitList(this.translationText_, other.translationText_);
          // Presence bits are combined only for the epd.a visitor; any other visitor leaves them as
          // they were.
-         if(visitor == epd.a) {
+         if(visitor == MergeFromVisitor.INSTANCE) {
             this.bitField0_ |= other.bitField0_;
          }
 
          return this;
       case MERGE_FROM_STREAM:
-         elj input = (elj)arg0;
+         CodedInputStream input = (CodedInputStream)arg0;
          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite)arg1;
 
          try {
-            if(this.usingExperimentalRuntime) {
-               this.mergeFromInternal(input, extensionRegistry);
-               return DEFAULT_INSTANCE;
-            }
 
             boolean done = false;
 
@@ -339,7 +325,7 @@ public final class Rosetta$RosettaContent extends eoq<Rosetta$RosettaContent, Ro
                // Each tag is the field number shifted left by three, plus wire type 2
                // (length-delimited): field 1 gives 10, field 2 gives 18, field 3 gives 26. Tag 0
                // ends the input.
-               int tag = input.a();
+               int tag = input.readTag();
                switch(tag) {
                case 0:
                   done = true;
@@ -353,31 +339,31 @@ public final class Rosetta$RosettaContent extends eoq<Rosetta$RosettaContent, Ro
                   break;
                case 10:
                   // If the field appears more than once, the last value read wins.
-                  String s = input.j();
+                  String s = input.readString();
                   this.bitField0_ |= 1;
                   this.questionText_ = s;
                   break;
                case 18:
-                  String sourceText = input.j();
+                  String sourceText = input.readString();
                   this.bitField0_ |= 2;
                   this.sourceText_ = sourceText;
                   break;
                case 26:
-                  String translationText = input.j();
+                  String translationText = input.readString();
                   // Each parsed translation is appended; a frozen list is copied first.
-                  if(!this.translationText_.a()) {
+                  if(!this.translationText_.isModifiable()) {
                      this.translationText_ = mutableCopy(this.translationText_);
                   }
 
                   this.translationText_.add(translationText);
                }
             }
-         } catch (eqd e) {
+         } catch (InvalidProtocolBufferException e) {
             // Parse errors leave as unchecked exceptions. An IOException is first turned into an
             // eqd that carries its message.
-            throw new RuntimeException(e.a(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
          } catch (IOException e) {
-            throw new RuntimeException((new eqd(e.getMessage())).a(this));
+            throw new RuntimeException((new InvalidProtocolBufferException(e.getMessage())).setUnfinishedMessage(this));
          }
          // after merging, the default instance is returned
       case GET_DEFAULT_INSTANCE:
@@ -388,7 +374,7 @@ public final class Rosetta$RosettaContent extends eoq<Rosetta$RosettaContent, Ro
          if(PARSER == null) {
             synchronized(Rosetta$RosettaContent.class) {
                if(PARSER == null) {
-                  PARSER = new eot<>(DEFAULT_INSTANCE);
+                  PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                }
             }
          }
@@ -403,10 +389,12 @@ public final class Rosetta$RosettaContent extends eoq<Rosetta$RosettaContent, Ro
       return DEFAULT_INSTANCE;
    }
 
-   public static erq<Rosetta$RosettaContent> parser() {
+   public static Parser<Rosetta$RosettaContent> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
+   /* Field table for the schema-driven lite runtime. protobuf-lite 3.0.1 has none: it reads,
+      writes and merges through the code above, so the table stays here as a record only.
    private static Object buildMessageInfo() {
       Field[] fields = new Field[]{reflectField(Rosetta$RosettaContent.class, "bitField0_")};
       List list = new ArrayList<>();
@@ -417,6 +405,7 @@ public final class Rosetta$RosettaContent extends eoq<Rosetta$RosettaContent, Ro
       list.add(fieldInfo(reflectField(Rosetta$RosettaContent.class, "translationText_"), 3, eol.STRING_LIST, false));
       return newMessageInfo(esc.PROTO2, false, list);
    }
+   */
 
    static {
       // Freezes the shared default so that builders and clear methods can never change it.

@@ -2,25 +2,25 @@ package com.google.android.apps.village.boond.task.proto;
 
 import java.util.List;
 
-import unnamed.ekz;
-import unnamed.erk;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read access shared by the message and its builder. The builder answers from its current
  * instance.
  */
-public interface Rosetta$RosettaContentOrBuilder extends erk {
+public interface Rosetta$RosettaContentOrBuilder extends MessageLiteOrBuilder {
    boolean hasQuestionText();
 
    String getQuestionText();
 
-   ekz getQuestionTextBytes();
+   ByteString getQuestionTextBytes();
 
    boolean hasSourceText();
 
    String getSourceText();
 
-   ekz getSourceTextBytes();
+   ByteString getSourceTextBytes();
 
    List<String> getTranslationTextList();
 
@@ -28,5 +28,5 @@ public interface Rosetta$RosettaContentOrBuilder extends erk {
 
    String getTranslationText(int index);
 
-   ekz getTranslationTextBytes(int index);
+   ByteString getTranslationTextBytes(int index);
 }

@@ -1,14 +1,14 @@
 package com.google.android.apps.village.boond.task.proto;
 
-import unnamed.csn;
-import unnamed.ekz;
-import unnamed.eos;
+import unnamed.TaskTypeProto;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Mutable builder over a TaskOuterClass$Task held in instance. Reads go straight to that instance.
  * Every mutator calls copyOnWrite() before changing it and returns this, so calls can be chained.
  */
-public final class TaskOuterClass$Task$Builder extends eos<TaskOuterClass$Task, TaskOuterClass$Task$Builder>
+public final class TaskOuterClass$Task$Builder extends GeneratedMessageLite.Builder<TaskOuterClass$Task, TaskOuterClass$Task$Builder>
     implements TaskOuterClass$TaskOrBuilder {
   // Construct using TaskOuterClass$Task.newBuilder()
   TaskOuterClass$Task$Builder() {
@@ -28,7 +28,7 @@ public final class TaskOuterClass$Task$Builder extends eos<TaskOuterClass$Task, 
     return instance.getTopicId();
   }
   @Override
-  public ekz
+  public ByteString
       getTopicIdBytes() {
     return instance.getTopicIdBytes();
   }
@@ -48,7 +48,7 @@ public final class TaskOuterClass$Task$Builder extends eos<TaskOuterClass$Task, 
     return this;
   }
   public TaskOuterClass$Task$Builder setTopicIdBytes(
-      ekz value) {
+      ByteString value) {
     copyOnWrite();
     // The message stores the String that value.f() returns, so getTopicId() and getTopicIdBytes()
     // stay in step.
@@ -61,11 +61,11 @@ public final class TaskOuterClass$Task$Builder extends eos<TaskOuterClass$Task, 
     return instance.hasTaskType();
   }
   @Override
-  public csn getTaskType() {
+  public TaskTypeProto getTaskType() {
     // Never null: a stored number that csn.forNumber does not recognize reads as csn.INK.
     return instance.getTaskType();
   }
-  public TaskOuterClass$Task$Builder setTaskType(csn value) {
+  public TaskOuterClass$Task$Builder setTaskType(TaskTypeProto value) {
     copyOnWrite();
     instance.setTaskType(value);
     return this;
@@ -87,7 +87,7 @@ public final class TaskOuterClass$Task$Builder extends eos<TaskOuterClass$Task, 
     return instance.getMonoLang();
   }
   @Override
-  public ekz
+  public ByteString
       getMonoLangBytes() {
     return instance.getMonoLangBytes();
   }
@@ -103,7 +103,7 @@ public final class TaskOuterClass$Task$Builder extends eos<TaskOuterClass$Task, 
     return this;
   }
   public TaskOuterClass$Task$Builder setMonoLangBytes(
-      ekz value) {
+      ByteString value) {
     copyOnWrite();
     instance.setMonoLangBytes(value);
     return this;
@@ -118,7 +118,7 @@ public final class TaskOuterClass$Task$Builder extends eos<TaskOuterClass$Task, 
     return instance.getBiLangSource();
   }
   @Override
-  public ekz
+  public ByteString
       getBiLangSourceBytes() {
     return instance.getBiLangSourceBytes();
   }
@@ -134,7 +134,7 @@ public final class TaskOuterClass$Task$Builder extends eos<TaskOuterClass$Task, 
     return this;
   }
   public TaskOuterClass$Task$Builder setBiLangSourceBytes(
-      ekz value) {
+      ByteString value) {
     copyOnWrite();
     instance.setBiLangSourceBytes(value);
     return this;
@@ -149,7 +149,7 @@ public final class TaskOuterClass$Task$Builder extends eos<TaskOuterClass$Task, 
     return instance.getBiLangTarget();
   }
   @Override
-  public ekz
+  public ByteString
       getBiLangTargetBytes() {
     return instance.getBiLangTargetBytes();
   }
@@ -165,7 +165,7 @@ public final class TaskOuterClass$Task$Builder extends eos<TaskOuterClass$Task, 
     return this;
   }
   public TaskOuterClass$Task$Builder setBiLangTargetBytes(
-      ekz value) {
+      ByteString value) {
     copyOnWrite();
     instance.setBiLangTargetBytes(value);
     return this;
@@ -310,24 +310,24 @@ public final class TaskOuterClass$Task$Builder extends eos<TaskOuterClass$Task, 
     return instance.hasTuringContent();
   }
   @Override
-  public Turing$TuringContent getTuringContent() {
+  public Turing.TuringContent getTuringContent() {
     return instance.getTuringContent();
   }
   /**
    * Same rules as ink content, using has-bit 0x200.
    */
-  public TaskOuterClass$Task$Builder setTuringContent(Turing$TuringContent value) {
+  public TaskOuterClass$Task$Builder setTuringContent(Turing.TuringContent value) {
     copyOnWrite();
     TaskOuterClass$Task.setTuringContent(instance, value);
     return this;
   }
   public TaskOuterClass$Task$Builder setTuringContent(
-      Turing$TuringContent$Builder builderForValue) {
+      Turing.TuringContent.Builder builderForValue) {
     copyOnWrite();
     TaskOuterClass$Task.setTuringContent(instance, builderForValue);
     return this;
   }
-  public TaskOuterClass$Task$Builder mergeTuringContent(Turing$TuringContent value) {
+  public TaskOuterClass$Task$Builder mergeTuringContent(Turing.TuringContent value) {
     copyOnWrite();
     instance.mergeTuringContent(value);
     return this;

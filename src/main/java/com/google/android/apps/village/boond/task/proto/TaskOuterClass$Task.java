@@ -9,19 +9,13 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.csn;
-import unnamed.ekz;
-import unnamed.elj;
-import unnamed.elr;
-import unnamed.eol;
-import unnamed.eoq;
-import unnamed.eot;
-import unnamed.epd;
-import unnamed.epe;
-import unnamed.epf;
-import unnamed.eqd;
-import unnamed.erq;
-import unnamed.esc;
+import unnamed.TaskTypeProto;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 /**
  * Message with eleven optional fields. Each field's presence is a separate bit in bitField0_, and
@@ -29,7 +23,7 @@ import unnamed.esc;
  * those bits.
  */
 public final class TaskOuterClass$Task extends
-    eoq<
+    GeneratedMessageLite<
         TaskOuterClass$Task, TaskOuterClass$Task$Builder> implements
     TaskOuterClass$TaskOrBuilder {
   private TaskOuterClass$Task() {
@@ -58,10 +52,10 @@ public final class TaskOuterClass$Task extends
     return topicId_;
   }
   @Override
-  public ekz
+  public ByteString
       getTopicIdBytes() {
     // The byte form is rebuilt from the stored String on every call.
-    return ekz.a(topicId_);
+    return ByteString.copyFromUtf8(topicId_);
   }
   final void setTopicId(
       String value) {
@@ -77,13 +71,13 @@ public final class TaskOuterClass$Task extends
     topicId_ = getDefaultInstance().getTopicId();
   }
   final void setTopicIdBytes(
-      ekz value) {
+      ByteString value) {
     if (value == null) {
     throw new NullPointerException();
   }
   bitField0_ |= 0x00000001;
     // Only the String form is kept; the byte argument is converted once here.
-    topicId_ = value.f();
+    topicId_ = value.toStringUtf8();
   }
 
   public static final int TASK_TYPE_FIELD_NUMBER = 2;
@@ -93,13 +87,13 @@ public final class TaskOuterClass$Task extends
     return ((bitField0_ & 0x00000002) == 0x00000002);
   }
   @Override
-  public csn getTaskType() {
+  public TaskTypeProto getTaskType() {
     // Only the raw number is stored. csn.forNumber returns null for a number it does not know, and
     // that case reads as csn.INK.
-    csn result = csn.forNumber(taskType_);
-    return result == null ? csn.INK : result;
+    TaskTypeProto result = TaskTypeProto.forNumber(taskType_);
+    return result == null ? TaskTypeProto.INK : result;
   }
-  final void setTaskType(csn value) {
+  final void setTaskType(TaskTypeProto value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -123,9 +117,9 @@ public final class TaskOuterClass$Task extends
     return monoLang_;
   }
   @Override
-  public ekz
+  public ByteString
       getMonoLangBytes() {
-    return ekz.a(monoLang_);
+    return ByteString.copyFromUtf8(monoLang_);
   }
   final void setMonoLang(
       String value) {
@@ -139,12 +133,12 @@ public final class TaskOuterClass$Task extends
     monoLang_ = getDefaultInstance().getMonoLang();
   }
   final void setMonoLangBytes(
-      ekz value) {
+      ByteString value) {
     if (value == null) {
     throw new NullPointerException();
   }
   bitField0_ |= 0x00000004;
-    monoLang_ = value.f();
+    monoLang_ = value.toStringUtf8();
   }
 
   public static final int BI_LANG_SOURCE_FIELD_NUMBER = 4;
@@ -158,9 +152,9 @@ public final class TaskOuterClass$Task extends
     return biLangSource_;
   }
   @Override
-  public ekz
+  public ByteString
       getBiLangSourceBytes() {
-    return ekz.a(biLangSource_);
+    return ByteString.copyFromUtf8(biLangSource_);
   }
   final void setBiLangSource(
       String value) {
@@ -174,12 +168,12 @@ public final class TaskOuterClass$Task extends
     biLangSource_ = getDefaultInstance().getBiLangSource();
   }
   final void setBiLangSourceBytes(
-      ekz value) {
+      ByteString value) {
     if (value == null) {
     throw new NullPointerException();
   }
   bitField0_ |= 0x00000008;
-    biLangSource_ = value.f();
+    biLangSource_ = value.toStringUtf8();
   }
 
   public static final int BI_LANG_TARGET_FIELD_NUMBER = 5;
@@ -193,9 +187,9 @@ public final class TaskOuterClass$Task extends
     return biLangTarget_;
   }
   @Override
-  public ekz
+  public ByteString
       getBiLangTargetBytes() {
-    return ekz.a(biLangTarget_);
+    return ByteString.copyFromUtf8(biLangTarget_);
   }
   final void setBiLangTarget(
       String value) {
@@ -209,12 +203,12 @@ public final class TaskOuterClass$Task extends
     biLangTarget_ = getDefaultInstance().getBiLangTarget();
   }
   final void setBiLangTargetBytes(
-      ekz value) {
+      ByteString value) {
     if (value == null) {
     throw new NullPointerException();
   }
   bitField0_ |= 0x00000010;
-    biLangTarget_ = value.f();
+    biLangTarget_ = value.toStringUtf8();
   }
 
   public static final int INK_CONTENT_FIELD_NUMBER = 6;
@@ -372,16 +366,16 @@ public final class TaskOuterClass$Task extends
   }
 
   public static final int TURING_CONTENT_FIELD_NUMBER = 10;
-  private Turing$TuringContent turingContent_;
+  private Turing.TuringContent turingContent_;
   @Override
   public boolean hasTuringContent() {
     return ((bitField0_ & 0x00000200) == 0x00000200);
   }
   @Override
-  public Turing$TuringContent getTuringContent() {
-    return turingContent_ == null ? Turing$TuringContent.getDefaultInstance() : turingContent_;
+  public Turing.TuringContent getTuringContent() {
+    return turingContent_ == null ? Turing.TuringContent.getDefaultInstance() : turingContent_;
   }
-  private void setTuringContent(Turing$TuringContent value) {
+  private void setTuringContent(Turing.TuringContent value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -389,14 +383,14 @@ public final class TaskOuterClass$Task extends
     bitField0_ |= 0x00000200;
   }
   private void setTuringContent(
-      Turing$TuringContent$Builder builderForValue) {
+      Turing.TuringContent.Builder builderForValue) {
     turingContent_ = builderForValue.build();
     bitField0_ |= 0x00000200;
   }
-  final void mergeTuringContent(Turing$TuringContent value) {
+  final void mergeTuringContent(Turing.TuringContent value) {
     if (turingContent_ != null &&
-        turingContent_ != Turing$TuringContent.getDefaultInstance()) {
-      turingContent_ = Turing$TuringContent.newBuilder(turingContent_).mergeFrom(value).buildPartial();
+        turingContent_ != Turing.TuringContent.getDefaultInstance()) {
+      turingContent_ = Turing.TuringContent.newBuilder(turingContent_).mergeFrom(value).buildPartial();
     } else {
       turingContent_ = value;
     }
@@ -442,52 +436,46 @@ public final class TaskOuterClass$Task extends
   }
 
   @Override
-  public void writeTo(elr output)
+  public void writeTo(CodedOutputStream output)
                       throws IOException {
-    // With the experimental runtime, all writing goes through writeToInternal and the explicit
-    // field list below is skipped.
-    if (usingExperimentalRuntime) {
-      writeToInternal(output);
-      return;
-    }
     // Fields are written in field-number order and only when their has-bit is set. A field holding
     // a default value but with its bit clear is never written.
     if (((bitField0_ & 0x00000001) == 0x00000001)) {
-      output.a(1, getTopicId());
+      output.writeString(1, getTopicId());
     }
     if (((bitField0_ & 0x00000002) == 0x00000002)) {
       // The task type goes out as its stored number, not through csn.
-      output.g(2, taskType_);
+      output.writeEnum(2, taskType_);
     }
     if (((bitField0_ & 0x00000004) == 0x00000004)) {
-      output.a(3, getMonoLang());
+      output.writeString(3, getMonoLang());
     }
     if (((bitField0_ & 0x00000008) == 0x00000008)) {
-      output.a(4, getBiLangSource());
+      output.writeString(4, getBiLangSource());
     }
     if (((bitField0_ & 0x00000010) == 0x00000010)) {
-      output.a(5, getBiLangTarget());
+      output.writeString(5, getBiLangTarget());
     }
     if (((bitField0_ & 0x00000020) == 0x00000020)) {
-      output.a(6, getInkContent());
+      output.writeMessage(6, getInkContent());
     }
     if (((bitField0_ & 0x00000040) == 0x00000040)) {
-      output.a(7, getGeoContent());
+      output.writeMessage(7, getGeoContent());
     }
     if (((bitField0_ & 0x00000080) == 0x00000080)) {
-      output.a(8, getRosettaContent());
+      output.writeMessage(8, getRosettaContent());
     }
     if (((bitField0_ & 0x00000100) == 0x00000100)) {
-      output.a(9, getSentimentContent());
+      output.writeMessage(9, getSentimentContent());
     }
     if (((bitField0_ & 0x00000200) == 0x00000200)) {
-      output.a(10, getTuringContent());
+      output.writeMessage(10, getTuringContent());
     }
     if (((bitField0_ & 0x00000400) == 0x00000400)) {
-      output.a(11, getImageLabelContent());
+      output.writeMessage(11, getImageLabelContent());
     }
     // Unknown fields are written last, after every known field.
-    unknownFields.a(output);
+    unknownFields.writeTo(output);
   }
 
   @Override
@@ -503,90 +491,90 @@ public final class TaskOuterClass$Task extends
     // This must test the same bits and fields as writeTo, or the reported size will not match the
     // bytes written.
     if (((bitField0_ & 0x00000001) == 0x00000001)) {
-      size += elr.b(1, getTopicId());
+      size += CodedOutputStream.computeStringSize(1, getTopicId());
     }
     if (((bitField0_ & 0x00000002) == 0x00000002)) {
       // Sized from the stored number, matching what writeTo emits for field 2.
-      size += elr.m(2, taskType_);
+      size += CodedOutputStream.computeEnumSize(2, taskType_);
     }
     if (((bitField0_ & 0x00000004) == 0x00000004)) {
-      size += elr.b(3, getMonoLang());
+      size += CodedOutputStream.computeStringSize(3, getMonoLang());
     }
     if (((bitField0_ & 0x00000008) == 0x00000008)) {
-      size += elr.b(4, getBiLangSource());
+      size += CodedOutputStream.computeStringSize(4, getBiLangSource());
     }
     if (((bitField0_ & 0x00000010) == 0x00000010)) {
-      size += elr.b(5, getBiLangTarget());
+      size += CodedOutputStream.computeStringSize(5, getBiLangTarget());
     }
     if (((bitField0_ & 0x00000020) == 0x00000020)) {
-      size += elr.c(6, getInkContent());
+      size += CodedOutputStream.computeMessageSize(6, getInkContent());
     }
     if (((bitField0_ & 0x00000040) == 0x00000040)) {
-      size += elr.c(7, getGeoContent());
+      size += CodedOutputStream.computeMessageSize(7, getGeoContent());
     }
     if (((bitField0_ & 0x00000080) == 0x00000080)) {
-      size += elr.c(8, getRosettaContent());
+      size += CodedOutputStream.computeMessageSize(8, getRosettaContent());
     }
     if (((bitField0_ & 0x00000100) == 0x00000100)) {
-      size += elr.c(9, getSentimentContent());
+      size += CodedOutputStream.computeMessageSize(9, getSentimentContent());
     }
     if (((bitField0_ & 0x00000200) == 0x00000200)) {
-      size += elr.c(10, getTuringContent());
+      size += CodedOutputStream.computeMessageSize(10, getTuringContent());
     }
     if (((bitField0_ & 0x00000400) == 0x00000400)) {
-      size += elr.c(11, getImageLabelContent());
+      size += CodedOutputStream.computeMessageSize(11, getImageLabelContent());
     }
     // Unknown fields count too, mirroring their write at the end of writeTo.
-    size += unknownFields.f();
+    size += unknownFields.getSerializedSize();
     memoizedSerializedSize = size;
     return size;
   }
 
   public static TaskOuterClass$Task parseFrom(
       ByteBuffer data)
-      throws eqd {
+      throws InvalidProtocolBufferException {
     // Every parse overload starts from DEFAULT_INSTANCE and declares eqd for malformed input.
-    return eoq.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, CodedInputStream.newInstance(data));
   }
   public static TaskOuterClass$Task parseFrom(
       ByteBuffer data,
       ExtensionRegistryLite extensionRegistry)
-      throws eqd {
-    return eoq.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, CodedInputStream.newInstance(data), extensionRegistry);
   }
   public static TaskOuterClass$Task parseFrom(
-      ekz data)
-      throws eqd {
-    return eoq.parseFrom(DEFAULT_INSTANCE, data);
+      ByteString data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static TaskOuterClass$Task parseFrom(
-      ekz data,
+      ByteString data,
       ExtensionRegistryLite extensionRegistry)
-      throws eqd {
-    return eoq.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static TaskOuterClass$Task parseFrom(byte[] data)
-      throws eqd {
-    return eoq.parseFrom(DEFAULT_INSTANCE, data);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static TaskOuterClass$Task parseFrom(
       byte[] data,
       ExtensionRegistryLite extensionRegistry)
-      throws eqd {
-    return eoq.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static TaskOuterClass$Task parseFrom(InputStream input)
-      throws eqd {
-    return eoq.parseFrom(DEFAULT_INSTANCE, input);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static TaskOuterClass$Task parseFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
-      throws eqd {
-    return eoq.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static TaskOuterClass$Task parseDelimitedFrom(InputStream input)
-      throws eqd {
+      throws InvalidProtocolBufferException {
     // Reads a length prefix before the message, so several tasks can be read one after another
     // from the same stream.
     return parseDelimitedFrom(DEFAULT_INSTANCE, input);
@@ -594,18 +582,18 @@ public final class TaskOuterClass$Task extends
   public static TaskOuterClass$Task parseDelimitedFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
-      throws eqd {
+      throws InvalidProtocolBufferException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static TaskOuterClass$Task parseFrom(elj input)
-      throws eqd {
-    return eoq.parseFrom(DEFAULT_INSTANCE, input);
+  public static TaskOuterClass$Task parseFrom(CodedInputStream input)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static TaskOuterClass$Task parseFrom(
-      elj input,
+      CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
-      throws eqd {
-    return eoq.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static TaskOuterClass$Task$Builder newBuilder() {
@@ -619,7 +607,7 @@ public final class TaskOuterClass$Task extends
 
   @Override
   protected final Object dynamicMethod(
-      epe method,
+      MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -636,56 +624,50 @@ public final class TaskOuterClass$Task extends
         return new TaskOuterClass$Task$Builder();
       }
       case VISIT: {
-        epf visitor = (epf) arg0;
+        Visitor visitor = (Visitor) arg0;
         TaskOuterClass$Task other = (TaskOuterClass$Task) arg1;
         // Each scalar pair passes both has-flags, letting the visitor choose between this value
         // and other's value.
-        topicId_ = visitor.a(
+        topicId_ = visitor.visitString(
             hasTopicId(), topicId_,
             other.hasTopicId(), other.topicId_);
-        taskType_ = visitor.a(
+        taskType_ = visitor.visitInt(
             hasTaskType(), taskType_,
             other.hasTaskType(), other.taskType_);
-        monoLang_ = visitor.a(
+        monoLang_ = visitor.visitString(
             hasMonoLang(), monoLang_,
             other.hasMonoLang(), other.monoLang_);
-        biLangSource_ = visitor.a(
+        biLangSource_ = visitor.visitString(
             hasBiLangSource(), biLangSource_,
             other.hasBiLangSource(), other.biLangSource_);
-        biLangTarget_ = visitor.a(
+        biLangTarget_ = visitor.visitString(
             hasBiLangTarget(), biLangTarget_,
             other.hasBiLangTarget(), other.biLangTarget_);
         // Message fields pass only the two references; null on either side means that field is
         // unset there.
-        inkContent_ = visitor.a(inkContent_, other.inkContent_);
-        geoContent_ = visitor.a(geoContent_, other.geoContent_);
-        rosettaContent_ = visitor.a(rosettaContent_, other.rosettaContent_);
-        sentimentContent_ = visitor.a(sentimentContent_, other.sentimentContent_);
-        turingContent_ = visitor.a(turingContent_, other.turingContent_);
-        imageLabelContent_ = visitor.a(imageLabelContent_, other.imageLabelContent_);
+        inkContent_ = visitor.visitMessage(inkContent_, other.inkContent_);
+        geoContent_ = visitor.visitMessage(geoContent_, other.geoContent_);
+        rosettaContent_ = visitor.visitMessage(rosettaContent_, other.rosettaContent_);
+        sentimentContent_ = visitor.visitMessage(sentimentContent_, other.sentimentContent_);
+        turingContent_ = visitor.visitMessage(turingContent_, other.turingContent_);
+        imageLabelContent_ = visitor.visitMessage(imageLabelContent_, other.imageLabelContent_);
         // Only when the visitor is epd.a are other's presence bits ORed into this message. Every
         // other visitor leaves bitField0_ as it was.
-        if (visitor == epd.a) {
+        if (visitor == MergeFromVisitor.INSTANCE) {
           bitField0_ |= other.bitField0_;
         }
         return this;
       }
       case MERGE_FROM_STREAM: {
-        elj input = (elj) arg0;
+        CodedInputStream input = (CodedInputStream) arg0;
         ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         try {
-          // The experimental runtime parses on its own and returns at once, skipping the tag loop
-          // below.
-          if (usingExperimentalRuntime) {
-            mergeFromInternal(input, extensionRegistry);
-            return DEFAULT_INSTANCE;
-          }
           boolean done = false;
           while (!done) {
             // Each tag is (field number << 3) | wire type. For example, 10 = 1 << 3 | 2 for the
             // topic id string, and 16 = 2 << 3 | 0 for the task type number. A tag of 0 ends the
             // loop.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -699,17 +681,17 @@ public final class TaskOuterClass$Task extends
                 break;
               }
               case 10: {
-                String s = input.j();
+                String s = input.readString();
                 bitField0_ |= 0x00000001;
                 topicId_ = s;
                 break;
               }
               case 16: {
-                int rawValue = input.n();
+                int rawValue = input.readEnum();
                 // A number that csn does not know is passed to mergeVarintField under field 2
                 // instead of being stored. In that case hasTaskType() and taskType_ keep their
                 // previous state.
-                if (csn.forNumber(rawValue) == null) {
+                if (TaskTypeProto.forNumber(rawValue) == null) {
                   super.mergeVarintField(2, rawValue);
                 } else {
                   bitField0_ |= 0x00000002;
@@ -718,19 +700,19 @@ public final class TaskOuterClass$Task extends
                 break;
               }
               case 26: {
-                String s = input.j();
+                String s = input.readString();
                 bitField0_ |= 0x00000004;
                 monoLang_ = s;
                 break;
               }
               case 34: {
-                String s = input.j();
+                String s = input.readString();
                 bitField0_ |= 0x00000008;
                 biLangSource_ = s;
                 break;
               }
               case 42: {
-                String s = input.j();
+                String s = input.readString();
                 bitField0_ |= 0x00000010;
                 biLangTarget_ = s;
                 break;
@@ -743,7 +725,7 @@ public final class TaskOuterClass$Task extends
                   subBuilder = inkContent_.toBuilder();
                 }
                 inkContent_ =
-                    input.a(Ink$InkContent.getDefaultInstance(), extensionRegistry);
+                    input.readMessage(Ink$InkContent.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(inkContent_);
                   // buildPartial() is used here, so the merged result is not checked for
@@ -761,7 +743,7 @@ public final class TaskOuterClass$Task extends
                   subBuilder = geoContent_.toBuilder();
                 }
                 geoContent_ =
-                    input.a(Geo$GeoContent.getDefaultInstance(), extensionRegistry);
+                    input.readMessage(Geo$GeoContent.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(geoContent_);
                   geoContent_ = subBuilder.buildPartial();
@@ -775,7 +757,7 @@ public final class TaskOuterClass$Task extends
                   subBuilder = rosettaContent_.toBuilder();
                 }
                 rosettaContent_ =
-                    input.a(Rosetta$RosettaContent.getDefaultInstance(), extensionRegistry);
+                    input.readMessage(Rosetta$RosettaContent.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(rosettaContent_);
                   rosettaContent_ = subBuilder.buildPartial();
@@ -789,7 +771,7 @@ public final class TaskOuterClass$Task extends
                   subBuilder = sentimentContent_.toBuilder();
                 }
                 sentimentContent_ =
-                    input.a(AiScarlett$SentimentContent.getDefaultInstance(), extensionRegistry);
+                    input.readMessage(AiScarlett$SentimentContent.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(sentimentContent_);
                   sentimentContent_ = subBuilder.buildPartial();
@@ -798,12 +780,12 @@ public final class TaskOuterClass$Task extends
                 break;
               }
               case 82: {
-                Turing$TuringContent$Builder subBuilder = null;
+                Turing.TuringContent.Builder subBuilder = null;
                 if (((bitField0_ & 0x00000200) == 0x00000200)) {
                   subBuilder = turingContent_.toBuilder();
                 }
                 turingContent_ =
-                    input.a(Turing$TuringContent.getDefaultInstance(), extensionRegistry);
+                    input.readMessage(Turing.TuringContent.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(turingContent_);
                   turingContent_ = subBuilder.buildPartial();
@@ -817,7 +799,7 @@ public final class TaskOuterClass$Task extends
                   subBuilder = imageLabelContent_.toBuilder();
                 }
                 imageLabelContent_ =
-                    input.a(Common$ImageLabelContent.getDefaultInstance(), extensionRegistry);
+                    input.readMessage(Common$ImageLabelContent.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(imageLabelContent_);
                   imageLabelContent_ = subBuilder.buildPartial();
@@ -827,14 +809,14 @@ public final class TaskOuterClass$Task extends
               }
             }
           }
-        } catch (eqd e) {
+        } catch (InvalidProtocolBufferException e) {
           // Parse failures leave this method as a RuntimeException wrapping eqd. An IOException is
           // first turned into an eqd that carries its message.
-          throw new RuntimeException(e.a(this));
+          throw new RuntimeException(e.setUnfinishedMessage(this));
         } catch (IOException e) {
           throw new RuntimeException(
-              new eqd(
-                  e.getMessage()).a(this));
+              new InvalidProtocolBufferException(
+                  e.getMessage()).setUnfinishedMessage(this));
         }
         // Falls through: a finished merge returns the default instance.
       }
@@ -846,7 +828,7 @@ public final class TaskOuterClass$Task extends
         // at most once, and a thread that sees it sees it fully built.
         if (PARSER == null) {    synchronized (TaskOuterClass$Task.class) {
             if (PARSER == null) {
-              PARSER = new eot<>(DEFAULT_INSTANCE);
+              PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -869,12 +851,14 @@ public final class TaskOuterClass$Task extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile erq<TaskOuterClass$Task> PARSER;
+  private static volatile Parser<TaskOuterClass$Task> PARSER;
 
-  public static erq<TaskOuterClass$Task> parser() {
+  public static Parser<TaskOuterClass$Task> parser() {
     // The parser comes from the GET_PARSER case, which creates it on first use.
     return DEFAULT_INSTANCE.getParserForType();
   }
+  /* Field table for the schema-driven lite runtime. protobuf-lite 3.0.1 has none: it reads,
+     writes and merges through the code above, so the table stays here as a record only.
   private static Object buildMessageInfo() {
     // Fields are looked up by name, so these strings must match the private field names exactly.
     Field bitField0_ = reflectField(TaskOuterClass$Task.class, "bitField0_");
@@ -984,6 +968,7 @@ public final class TaskOuterClass$Task extends
         null));
     return newMessageInfo(esc.PROTO2, false, fields);
   }
+  */
 
   // Package-level access to the private content setters, used by the builder.
   static void setInkContent(TaskOuterClass$Task task, Ink$InkContent value) {
@@ -1018,11 +1003,11 @@ public final class TaskOuterClass$Task extends
     task.setSentimentContent(builderForValue);
   }
 
-  static void setTuringContent(TaskOuterClass$Task task, Turing$TuringContent value) {
+  static void setTuringContent(TaskOuterClass$Task task, Turing.TuringContent value) {
     task.setTuringContent(value);
   }
 
-  static void setTuringContent(TaskOuterClass$Task task, Turing$TuringContent$Builder builderForValue) {
+  static void setTuringContent(TaskOuterClass$Task task, Turing.TuringContent.Builder builderForValue) {
     task.setTuringContent(builderForValue);
   }
 

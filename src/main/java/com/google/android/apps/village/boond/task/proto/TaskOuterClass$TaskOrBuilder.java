@@ -1,33 +1,33 @@
 package com.google.android.apps.village.boond.task.proto;
 
-import unnamed.csn;
-import unnamed.ekz;
-import unnamed.erk;
+import unnamed.TaskTypeProto;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read view shared by the message and its builder. has* reports the presence bit, while get*
  * returns a default value when the field is unset, so check has* to tell them apart.
  */
 public interface TaskOuterClass$TaskOrBuilder extends
-    erk {
+    MessageLiteOrBuilder {
   boolean hasTopicId();
   String getTopicId();
-  ekz
+  ByteString
       getTopicIdBytes();
   boolean hasTaskType();
 
-  csn getTaskType();
+  TaskTypeProto getTaskType();
   boolean hasMonoLang();
   String getMonoLang();
-  ekz
+  ByteString
       getMonoLangBytes();
   boolean hasBiLangSource();
   String getBiLangSource();
-  ekz
+  ByteString
       getBiLangSourceBytes();
   boolean hasBiLangTarget();
   String getBiLangTarget();
-  ekz
+  ByteString
       getBiLangTargetBytes();
   boolean hasInkContent();
   Ink$InkContent getInkContent();
@@ -38,7 +38,7 @@ public interface TaskOuterClass$TaskOrBuilder extends
   boolean hasSentimentContent();
   AiScarlett$SentimentContent getSentimentContent();
   boolean hasTuringContent();
-  Turing$TuringContent getTuringContent();
+  Turing.TuringContent getTuringContent();
   boolean hasImageLabelContent();
   Common$ImageLabelContent getImageLabelContent();
 }

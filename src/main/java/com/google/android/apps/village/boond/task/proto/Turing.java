@@ -9,20 +9,13 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ekz;
-import unnamed.elj;
-import unnamed.elr;
-import unnamed.eol;
-import unnamed.eoq;
-import unnamed.eos;
-import unnamed.eot;
-import unnamed.epd;
-import unnamed.epe;
-import unnamed.epf;
-import unnamed.eqd;
-import unnamed.erk;
-import unnamed.erq;
-import unnamed.esc;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class Turing {
   /**
@@ -38,7 +31,7 @@ public final class Turing {
       ExtensionRegistryLite registry) {}
 
   public interface TuringContentOrBuilder extends
-      erk {
+      MessageLiteOrBuilder {
 
     /**
      * <internal>
@@ -57,7 +50,7 @@ public final class Turing {
      * The context for this turing test instance.
      * </internal>
      */
-    ekz
+    ByteString
         getContextBytes();
 
     /**
@@ -77,7 +70,7 @@ public final class Turing {
      * The response to the turing test.
      * </internal>
      */
-    ekz
+    ByteString
         getResponseBytes();
 
   }
@@ -86,7 +79,7 @@ public final class Turing {
    * This message has two optional string fields, context (1) and response (2). Their presence is
    * tracked in bitField0_.
    */
-  public static final class TuringContent extends eoq<TuringContent, TuringContent.Builder> implements TuringContentOrBuilder {
+  public static final class TuringContent extends GeneratedMessageLite<TuringContent, TuringContent.Builder> implements TuringContentOrBuilder {
     private TuringContent() {
       context_ = "";
       response_ = "";
@@ -120,9 +113,9 @@ public final class Turing {
      * </internal>
      */
     @Override
-    public ekz
+    public ByteString
         getContextBytes() {
-      return ekz.a(context_);
+      return ByteString.copyFromUtf8(context_);
     }
     /**
      * <internal>
@@ -155,11 +148,11 @@ public final class Turing {
      * </internal>
      */
     final void setContextBytes(
-        ekz value) {
+        ByteString value) {
       if (value == null) {
       throw new NullPointerException();  }
       bitField0_ |= 0x00000001;
-      context_ = value.f();
+      context_ = value.toStringUtf8();
     }
 
     public static final int RESPONSE_FIELD_NUMBER = 2;
@@ -189,9 +182,9 @@ public final class Turing {
      * </internal>
      */
     @Override
-    public ekz
+    public ByteString
         getResponseBytes() {
-      return ekz.a(response_);
+      return ByteString.copyFromUtf8(response_);
     }
     /**
      * <internal>
@@ -220,34 +213,27 @@ public final class Turing {
      * </internal>
      */
     final void setResponseBytes(
-        ekz value) {
+        ByteString value) {
       if (value == null) {
       throw new NullPointerException();  }
       bitField0_ |= 0x00000002;
-      response_ = value.f();
+      response_ = value.toStringUtf8();
     }
 
 
 
     @Override
-    public void writeTo(elr output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
-      // The schema-driven path must produce the same bytes as the manual path below: field 1, then
-      // field 2, then any unknown fields.
-      if (usingExperimentalRuntime) {
-        writeToInternal(output);
-        return;
-
-      }
       // Only fields whose presence bit is set are written. A field set to "" is still written,
       // with zero length.
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.a(1, getContext());
+        output.writeString(1, getContext());
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.a(2, getResponse());
+        output.writeString(2, getResponse());
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
@@ -259,63 +245,63 @@ public final class Turing {
 
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        size += elr
-          .b(1, getContext());
+        size += CodedOutputStream
+          .computeStringSize(1, getContext());
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        size += elr
-          .b(2, getResponse());
+        size += CodedOutputStream
+          .computeStringSize(2, getResponse());
       }
-      size += unknownFields.f();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
 
     public static TuringContent parseFrom(
         ByteBuffer data)
-            throws eqd {
-      return eoq.parseFrom(DEFAULT_INSTANCE, data);
+            throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, CodedInputStream.newInstance(data));
     }
     public static TuringContent parseFrom(
         ByteBuffer data,
         ExtensionRegistryLite extensionRegistry)
-            throws eqd {
-      return eoq.parseFrom(
-          DEFAULT_INSTANCE, data, extensionRegistry);
+            throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, CodedInputStream.newInstance(data), extensionRegistry);
     }
     public static TuringContent parseFrom(
-        ekz data)
-            throws eqd {
-      return eoq.parseFrom(
+        ByteString data)
+            throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static TuringContent parseFrom(
-        ekz data,
+        ByteString data,
         ExtensionRegistryLite extensionRegistry)
-            throws eqd {
-      return eoq.parseFrom(
+            throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static TuringContent parseFrom(byte[] data)
-            throws eqd {
-      return eoq.parseFrom(DEFAULT_INSTANCE, data);
+            throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static TuringContent parseFrom(
         byte[] data,
         ExtensionRegistryLite extensionRegistry)
-            throws eqd {
-      return eoq.parseFrom(
+            throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static TuringContent parseFrom(InputStream input)
-            throws eqd {
-      return eoq.parseFrom(DEFAULT_INSTANCE, input);
+            throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static TuringContent parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
-            throws eqd {
-      return eoq.parseFrom(
+            throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -324,7 +310,7 @@ public final class Turing {
      * {@link InputStream}.
      */
     public static TuringContent parseDelimitedFrom(InputStream input)
-        throws eqd {
+        throws InvalidProtocolBufferException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
@@ -334,22 +320,22 @@ public final class Turing {
      */
     public static TuringContent parseDelimitedFrom(
         InputStream input, ExtensionRegistryLite extensionRegistry)
-        throws eqd {
+        throws InvalidProtocolBufferException {
       return parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static TuringContent parseFrom(
-        elj input)
-            throws eqd {
-      return eoq.parseFrom(
+        CodedInputStream input)
+            throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static TuringContent parseFrom(
-        elj input,
+        CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
-            throws eqd {
-      return eoq.parseFrom(
+            throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Builder newBuilder() {
@@ -367,7 +353,7 @@ public final class Turing {
      * Builder for {@link TuringContent}. All setters return this builder.
      */
     public static final class Builder extends
-        eos<TuringContent, Builder>
+        GeneratedMessageLite.Builder<TuringContent, Builder>
         implements TuringContentOrBuilder {
       // Construct using TuringContent.newBuilder()
       Builder() {
@@ -394,7 +380,7 @@ public final class Turing {
        * </internal>
        */
       @Override
-      public ekz
+      public ByteString
           getContextBytes() {
         return instance.getContextBytes();
       }
@@ -425,7 +411,7 @@ public final class Turing {
        * </internal>
        */
       public Builder setContextBytes(
-          ekz value) {
+          ByteString value) {
         copyOnWrite();
         instance.setContextBytes(value);
         return this;
@@ -450,7 +436,7 @@ public final class Turing {
        * </internal>
        */
       @Override
-      public ekz
+      public ByteString
           getResponseBytes() {
         return instance.getResponseBytes();
       }
@@ -479,7 +465,7 @@ public final class Turing {
        * </internal>
        */
       public Builder setResponseBytes(
-          ekz value) {
+          ByteString value) {
         copyOnWrite();
         instance.setResponseBytes(value);
         return this;
@@ -490,7 +476,7 @@ public final class Turing {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-        epe method,
+        MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -508,37 +494,33 @@ public final class Turing {
           return new Builder();
         }
         case VISIT: {
-          epf visitor =
-              (epf) arg0;
+          Visitor visitor =
+              (Visitor) arg0;
           TuringContent other = (TuringContent) arg1;
-          context_ = visitor.a(
+          context_ = visitor.visitString(
               hasContext(), context_,
               other.hasContext(), other.context_);
-          response_ = visitor.a(
+          response_ = visitor.visitString(
               hasResponse(), response_,
               other.hasResponse(), other.response_);
           // Presence bits from other are OR-ed in only for the visitor epd.a. For any other
           // visitor, bitField0_ is left unchanged by this case.
-          if (visitor == epd.a) {
+          if (visitor == MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          elj input =
-              (elj) arg0;
+          CodedInputStream input =
+              (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry =
               (ExtensionRegistryLite) arg1;
           try {
-          if (usingExperimentalRuntime) {
-            mergeFromInternal(input, extensionRegistry);
-            return DEFAULT_INSTANCE;
-          }
           boolean done = false;
           while (!done) {
             // Tags are (field number << 3) | wire type. Length-delimited fields use wire type 2,
             // so field 1 arrives as tag 10 and field 2 as tag 18. Tag 0 means the input has ended.
-            int tag = input.a();
+            int tag = input.readTag();
             // The position of default among the cases does not affect matching, and every case
             // ends in break, so no tag falls through.
             switch (tag) {
@@ -556,29 +538,29 @@ public final class Turing {
 
               case 10: {
                 String s =
-                    input.j();
+                    input.readString();
                 bitField0_ |= 0x00000001;
                 context_ = s;
                 break;
               }
               case 18: {
                 String s =
-                    input.j();
+                    input.readString();
                 bitField0_ |= 0x00000002;
                 response_ = s;
                 break;
               }
             }
           }
-          } catch (eqd e) {
+          } catch (InvalidProtocolBufferException e) {
             // dynamicMethod declares no checked exceptions, so parse errors leave it wrapped in
             // RuntimeException. An IOException is first turned into an eqd, so callers see only
             // one cause type.
-            throw new RuntimeException(e.a(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new eqd(
-                    e.getMessage()).a(this));
+                new InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
         case GET_DEFAULT_INSTANCE: {
@@ -590,7 +572,7 @@ public final class Turing {
           if (PARSER == null) {
             synchronized (TuringContent.class) {
               if (PARSER == null) {
-                PARSER = new eot<
+                PARSER = new DefaultInstanceBasedParser<
                     TuringContent>(
                         DEFAULT_INSTANCE);
               }
@@ -616,13 +598,15 @@ public final class Turing {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile erq<TuringContent> PARSER;
+    private static volatile Parser<TuringContent> PARSER;
 
-    public static erq<TuringContent> parser() {
+    public static Parser<TuringContent> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
     // Field layout for the reflective runtime.
+    /* Field table for the schema-driven lite runtime. protobuf-lite 3.0.1 has none: it reads,
+       writes and merges through the code above, so the table stays here as a record only.
     private static Object buildMessageInfo() {
 
       Class<TuringContent> protoClass = TuringContent.class;
@@ -639,6 +623,7 @@ public final class Turing {
           false, null));
       return newMessageInfo(esc.PROTO2, false, fields);
     }
+    */
 
   }
 }
