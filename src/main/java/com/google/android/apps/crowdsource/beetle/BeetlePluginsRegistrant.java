@@ -15,10 +15,10 @@ import io.flutter.plugins.videoplayer.VideoPlayerPlugin;
 import io.flutter.plugins.webviewflutter.WebViewFlutterPlugin;
 
 import unnamed.TraceUtil;
-import unnamed.BeetleImagePlugin;
+import unnamed.DefaultImageSaverPlugin;
 import unnamed.BeetleSettingsPlugin;
 import unnamed.BeetleCorePlugin;
-import unnamed.BeetleConfigPlugin;
+import unnamed.PhenotypePlugin;
 import unnamed.BeetleLoggingPlugin;
 import unnamed.BeetleChannelPlugin;
 import unnamed.BeetleDevicePlugin;
@@ -29,7 +29,7 @@ import unnamed.MediaAccessPlugin;
 import unnamed.BeetleNotificationPlugin;
 import unnamed.BeetlePermissionPlugin;
 import unnamed.PrimesPlugin;
-import unnamed.AccountsPlugin;
+import unnamed.SsoAuthPlugin;
 import unnamed.VisionKitListener;
 import unnamed.BeetleWorkPlugin;
 import unnamed.BeetleSystemPlugin;
@@ -64,9 +64,9 @@ public final class BeetlePluginsRegistrant {
         // matched by exactly one end in the same order, or the sections nest wrongly and the outer
         // one stays open.
         Trace.endSection();
-        String configSection = "RegisterFlutterPlugin ".concat(String.valueOf(BeetleConfigPlugin.class.getName()));
+        String configSection = "RegisterFlutterPlugin ".concat(String.valueOf(PhenotypePlugin.class.getName()));
         TraceUtil.beginSection(configSection.substring(0, Math.min(127, configSection.length())));
-        flutterEngine.getPlugins().add(new BeetleConfigPlugin(0));
+        flutterEngine.getPlugins().add(new PhenotypePlugin());
         Trace.endSection();
         String loggingSection = "RegisterFlutterPlugin ".concat(String.valueOf(BeetleLoggingPlugin.class.getName()));
         TraceUtil.beginSection(loggingSection.substring(0, Math.min(127, loggingSection.length())));
@@ -109,9 +109,9 @@ public final class BeetlePluginsRegistrant {
         TraceUtil.beginSection(primesSection.substring(0, Math.min(127, primesSection.length())));
         flutterEngine.getPlugins().add(new PrimesPlugin());
         Trace.endSection();
-        String accountsSection = "RegisterFlutterPlugin ".concat(String.valueOf(AccountsPlugin.class.getName()));
+        String accountsSection = "RegisterFlutterPlugin ".concat(String.valueOf(SsoAuthPlugin.class.getName()));
         TraceUtil.beginSection(accountsSection.substring(0, Math.min(127, accountsSection.length())));
-        flutterEngine.getPlugins().add(new AccountsPlugin());
+        flutterEngine.getPlugins().add(new SsoAuthPlugin());
         Trace.endSection();
         String visionKitSection = "RegisterFlutterPlugin ".concat(String.valueOf(VisionKitListener.class.getName()));
         TraceUtil.beginSection(visionKitSection.substring(0, Math.min(127, visionKitSection.length())));
@@ -123,9 +123,9 @@ public final class BeetlePluginsRegistrant {
         TraceUtil.beginSection(workSection.substring(0, Math.min(127, workSection.length())));
         flutterEngine.getPlugins().add(new BeetleWorkPlugin());
         Trace.endSection();
-        String imageSection = "RegisterFlutterPlugin ".concat(String.valueOf(BeetleImagePlugin.class.getName()));
+        String imageSection = "RegisterFlutterPlugin ".concat(String.valueOf(DefaultImageSaverPlugin.class.getName()));
         TraceUtil.beginSection(imageSection.substring(0, Math.min(127, imageSection.length())));
-        flutterEngine.getPlugins().add(new BeetleImagePlugin());
+        flutterEngine.getPlugins().add(new DefaultImageSaverPlugin());
         Trace.endSection();
         String deviceInfoSection = "RegisterFlutterPlugin ".concat(String.valueOf(DeviceInfoPlugin.class.getName()));
         TraceUtil.beginSection(deviceInfoSection.substring(0, Math.min(127, deviceInfoSection.length())));
