@@ -486,6 +486,12 @@ public final class UgcFeedbackOuterClass$UgcFeedback extends GeneratedMessageLit
                 CodedInputStream input = (CodedInputStream) arg0;
                 ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 try {
+                    /* protobuf-lite 3.0.1 has no schema-driven runtime; kept as a record only:
+                    if (this.usingExperimentalRuntime) {
+                        mergeFromInternal(input, extensionRegistry);
+                        return DEFAULT_INSTANCE;
+                    }
+                    */
                     boolean done = false;
                     while (!done) {
                         // A tag is (field << 3) | wire type: 10 is field 1 type 2, 24 is field 3

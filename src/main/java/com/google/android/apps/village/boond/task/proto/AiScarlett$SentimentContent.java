@@ -97,6 +97,14 @@ public final class AiScarlett$SentimentContent extends
   @Override
   public void writeTo(CodedOutputStream output)
       throws IOException {
+    // The experimental runtime serializes from the field info built in buildMessageInfo instead of
+    // the code below.
+    /* protobuf-lite 3.0.1 has no schema-driven runtime; kept as a record only:
+    if (usingExperimentalRuntime) {
+      writeToInternal(output);
+      return;
+    }
+    */
     // Only a set field is written, so an explicitly set "" is still emitted while an unset field
     // is not.
     if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -243,6 +251,12 @@ public final class AiScarlett$SentimentContent extends
         ExtensionRegistryLite extensionRegistry =
             (ExtensionRegistryLite) arg1;
         try {
+          /* protobuf-lite 3.0.1 has no schema-driven runtime; kept as a record only:
+          if (usingExperimentalRuntime) {
+            mergeFromInternal(input, extensionRegistry);
+            return DEFAULT_INSTANCE;
+          }
+          */
           boolean done = false;
           while (!done) {
             int tag = input.readTag();

@@ -283,6 +283,14 @@ public final class Common$ImageLabelContent extends
     @Override
     public void writeTo(CodedOutputStream output)
             throws IOException {
+        // With the experimental runtime, serialization is handed off entirely and the code below
+        // is skipped.
+        /* protobuf-lite 3.0.1 has no schema-driven runtime; kept as a record only:
+        if (usingExperimentalRuntime) {
+            writeToInternal(output);
+            return;
+        }
+        */
 
         // Fields are written in field-number order, and only those whose bit is set. An explicit 0
         // or "" is still written, while cleared fields are omitted.
@@ -470,6 +478,12 @@ public final class Common$ImageLabelContent extends
                 CodedInputStream input = (CodedInputStream) arg0;
                 ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 try {
+                    /* protobuf-lite 3.0.1 has no schema-driven runtime; kept as a record only:
+                    if (usingExperimentalRuntime) {
+                        mergeFromInternal(input, extensionRegistry);
+                        break;
+                    }
+                    */
                     boolean done = false;
                     while (!done) {
                         // A tag is (field number << 3) | wire type. For example, 10 = 1<<3|2

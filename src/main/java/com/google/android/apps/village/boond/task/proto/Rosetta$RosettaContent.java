@@ -183,6 +183,10 @@ public final class Rosetta$RosettaContent extends GeneratedMessageLite<Rosetta$R
     * translation, then unknown fields. An empty list writes nothing.
     */
    public void writeTo(CodedOutputStream output) throws IOException {
+      /* protobuf-lite 3.0.1 has no schema-driven runtime; kept as a record only:
+      if(this.usingExperimentalRuntime) {
+         this.writeToInternal(output);
+      } else */ {
          if((this.bitField0_ & 1) == 1) {
             output.writeString(1, this.getQuestionText());
          }
@@ -196,6 +200,7 @@ public final class Rosetta$RosettaContent extends GeneratedMessageLite<Rosetta$R
          }
 
          this.unknownFields.writeTo(output);
+      }
    }
 
    public int getSerializedSize() {
@@ -318,6 +323,12 @@ public final class Rosetta$RosettaContent extends GeneratedMessageLite<Rosetta$R
          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite)arg1;
 
          try {
+            /* protobuf-lite 3.0.1 has no schema-driven runtime; kept as a record only:
+            if(this.usingExperimentalRuntime) {
+               this.mergeFromInternal(input, extensionRegistry);
+               return DEFAULT_INSTANCE;
+            }
+            */
 
             boolean done = false;
 

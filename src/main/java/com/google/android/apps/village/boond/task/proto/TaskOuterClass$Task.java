@@ -438,6 +438,14 @@ public final class TaskOuterClass$Task extends
   @Override
   public void writeTo(CodedOutputStream output)
                       throws IOException {
+    // With the experimental runtime, all writing goes through writeToInternal and the explicit
+    // field list below is skipped.
+    /* protobuf-lite 3.0.1 has no schema-driven runtime; kept as a record only:
+    if (usingExperimentalRuntime) {
+      writeToInternal(output);
+      return;
+    }
+    */
     // Fields are written in field-number order and only when their has-bit is set. A field holding
     // a default value but with its bit clear is never written.
     if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -662,6 +670,14 @@ public final class TaskOuterClass$Task extends
         CodedInputStream input = (CodedInputStream) arg0;
         ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         try {
+          // The experimental runtime parses on its own and returns at once, skipping the tag loop
+          // below.
+          /* protobuf-lite 3.0.1 has no schema-driven runtime; kept as a record only:
+          if (usingExperimentalRuntime) {
+            mergeFromInternal(input, extensionRegistry);
+            return DEFAULT_INSTANCE;
+          }
+          */
           boolean done = false;
           while (!done) {
             // Each tag is (field number << 3) | wire type. For example, 10 = 1 << 3 | 2 for the

@@ -225,6 +225,15 @@ public final class Turing {
     @Override
     public void writeTo(CodedOutputStream output)
                         throws IOException {
+      // The schema-driven path must produce the same bytes as the manual path below: field 1, then
+      // field 2, then any unknown fields.
+      /* protobuf-lite 3.0.1 has no schema-driven runtime; kept as a record only:
+      if (usingExperimentalRuntime) {
+        writeToInternal(output);
+        return;
+
+      }
+      */
       // Only fields whose presence bit is set are written. A field set to "" is still written,
       // with zero length.
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -516,6 +525,12 @@ public final class Turing {
           ExtensionRegistryLite extensionRegistry =
               (ExtensionRegistryLite) arg1;
           try {
+          /* protobuf-lite 3.0.1 has no schema-driven runtime; kept as a record only:
+          if (usingExperimentalRuntime) {
+            mergeFromInternal(input, extensionRegistry);
+            return DEFAULT_INSTANCE;
+          }
+          */
           boolean done = false;
           while (!done) {
             // Tags are (field number << 3) | wire type. Length-delimited fields use wire type 2,
