@@ -1,0 +1,18 @@
+// Stand-in for Google Play services' auth exception (not served), which google-api-client-android
+// is compiled against: the user can fix the failure through the activity of the intent.
+package com.google.android.gms.auth;
+
+import android.content.Intent;
+
+public class UserRecoverableAuthException extends GoogleAuthException {
+  private final Intent intent;
+
+  public UserRecoverableAuthException(String message, Intent intent) {
+    super(message);
+    this.intent = intent;
+  }
+
+  public Intent getIntent() {
+    return intent == null ? null : new Intent(intent);
+  }
+}
