@@ -13,8 +13,8 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 
 import javax.inject.Inject;
 
-import unnamed.Client;
-import unnamed.Owner;
+import unnamed.GoogleApiClient;
+import com.google.android.gms.people.model.Owner;
 
 /**
  * Keeps the owners (the device's Google accounts as the account switcher shows them) and tells
@@ -27,7 +27,7 @@ public class OwnerAccountManagerWrapper {
     void ownersChanged(List<Owner> owners);
   }
 
-  @Inject public Client client;
+  @Inject public GoogleApiClient client;
   @Inject public ScheduledThreadPoolExecutor threadPool;
 
   private final Context context;
