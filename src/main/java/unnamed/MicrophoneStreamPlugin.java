@@ -3,6 +3,12 @@ package unnamed;
 import android.media.AudioRecord;
 import android.os.SystemClock;
 
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.SettableFuture;
+
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodCall;
@@ -20,7 +26,7 @@ public final class MicrophoneStreamPlugin implements MethodChannel.MethodCallHan
   public MethodChannel methodChannel;
   private int sampleRate = 44100;
   public AudioRecord audioRecord;
-  private CancellableFuture recordingTask;
+  private ListenableFuture recordingTask;
 
   public final int getBufferSize() {
     // The sample rate and format here must match those passed to the AudioRecord constructor in
@@ -55,21 +61,21 @@ public final class MicrophoneStreamPlugin implements MethodChannel.MethodCallHan
         if(method.equals("record")) {
           this.audioRecord = new AudioRecord(1, this.sampleRate, 16, 2, this.getBufferSize());
           // startRecording and the periodic task run only if this state check passes.
-          PluginUtils.checkState(this.audioRecord.getState() == 1, "AudioRecord could not be initialized.");
+          Preconditions.checkState(this.audioRecord.getState() == 1, "AudioRecord could not be initialized.");
           this.audioRecord.startRecording();
 
           // Runs the recording runnable every 16 ms on the shared scheduler until cancelled.
           MicrophoneRunnable recordingRunnable = new MicrophoneRunnable(this, 1);
           TimeUnit unit = TimeUnit.MILLISECONDS;
-          DelayScheduler scheduler = PluginExecutors.scheduler;
+          ListeningScheduledExecutorService scheduler = PluginExecutors.scheduler;
           // The unit is already milliseconds, so both conversions leave the value unchanged. The
           // first run is due now and later runs every 16 ms.
           long initialTimeInMilliseconds = SystemClock.elapsedRealtime() + TimeUnit.MILLISECONDS.convert(0L, unit);
           long periodInMilliseconds = TimeUnit.MILLISECONDS.convert(16L, unit);
-          SettableResultFuture settableFuture = SettableResultFuture.create();
+          SettableFuture settableFuture = SettableFuture.create();
           AtomicReference futureReference = new AtomicReference<>(null);
           Helpers.setInitial(futureReference, scheduler.schedule(new FixedDelayTask(settableFuture, recordingRunnable, futureReference, scheduler, initialTimeInMilliseconds, periodInMilliseconds), 0L, unit));
-          settableFuture.addListener(new ReferenceRunnable(futureReference, 18), InlineExecutor.INSTANCE);
+          settableFuture.addListener(new ReferenceRunnable(futureReference, 18), MoreExecutors.directExecutor());
           this.recordingTask = settableFuture;
           result.success(1);
           return;
@@ -106,7 +112,7 @@ public final class MicrophoneStreamPlugin implements MethodChannel.MethodCallHan
    * stopped and both references are dropped.
    */
   private final void stopRecording() {
-    CancellableFuture task = recordingTask;
+    ListenableFuture task = recordingTask;
     if(task != null) {
       task.cancel(false);
       audioRecord.stop();

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the Flutter plug-ins' shared executors (a library internal the plug-ins reach under
+ * the name PluginExecutors): one scheduler thread, as a Guava listening scheduled executor.
+ */
+package unnamed;
+
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Executors;
+
+public final class PluginExecutors {
+  public static final ListeningScheduledExecutorService scheduler =
+      MoreExecutors.listeningDecorator(Executors.newSingleThreadScheduledExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "plugin-scheduler");
+        thread.setDaemon(true);
+        return thread;
+      }));
+
+  private PluginExecutors() {}
+}
