@@ -1,9 +1,11 @@
 // Stand-in for the libraries' small logging and platform helpers that the shell reaches under
-// this merged name (install referrer warnings, log text, notification channel support).
+// this merged name (install referrer warnings, log text, notification channel support, a
+// flogger call with its cause and log site).
 package unnamed;
 
 import android.os.Build;
 import android.util.Log;
+import com.google.common.flogger.LoggingApi;
 
 public final class LogUtil {
   private LogUtil() {}
@@ -18,5 +20,10 @@ public final class LogUtil {
 
   public static boolean supportsNotificationChannels() {
     return Build.VERSION.SDK_INT >= 26;
+  }
+
+  public static void logWithCause(LoggingApi<?> api, String message, String className, String method,
+      int line, String file, Throwable cause) {
+    api.withCause(cause).withInjectedLogSite(className, method, line, file).log(message);
   }
 }

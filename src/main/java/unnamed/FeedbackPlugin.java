@@ -5,6 +5,8 @@ import android.app.ApplicationErrorReport;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
+import com.google.common.base.Strings;
+
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.embedding.engine.plugins.activity.ActivityAware;
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
@@ -124,7 +126,7 @@ class FeedbackPlugin implements MethodChannel.MethodCallHandler, FlutterPlugin, 
         String str5 = (String)methodCall.<String>argument("log");
         // A non-empty log is attached, and its extras go into the same bundle and list that the
         // report receives.
-        if (!StringUtils.isNullOrEmpty(str5)) {
+        if (!Strings.isNullOrEmpty(str5)) {
             logAttachment = new LogAttachment(str5);
             FeedbackBuilder.addLogExtras(bundle2, arrayList);
         }

@@ -17,6 +17,10 @@ import com.google.android.gms.googlehelp.FRDProductSpecificDataEntry;
 import com.google.android.gms.googlehelp.GoogleHelp;
 import com.google.android.gms.googlehelp.ND4CSettings;
 
+import com.google.common.base.Preconditions;
+import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.embedding.engine.plugins.activity.ActivityAware;
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
@@ -39,7 +43,7 @@ import java.util.Map;
  */
 public final class HelpPlugin implements MethodCallHandler, FlutterPlugin, ActivityAware {
 
-  private static final Logger logger = Logger.getLogger("com/google/android/flutter/plugins/help/HelpListener");
+  private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/flutter/plugins/help/HelpListener");
   protected MethodChannel channel;
   protected Activity activity;
   protected FlutterRenderer renderer;
@@ -297,15 +301,12 @@ public final class HelpPlugin implements MethodCallHandler, FlutterPlugin, Activ
           if (entry != null) {
             byte[] byteArr = entry;
             FieldRelationshipDescriptorValue p =
-                (FieldRelationshipDescriptorValue) ProtoMessage.parseFrom(
-                    FieldRelationshipDescriptorValue.DEFAULT_INSTANCE, byteArr, 0, byteArr.length,
-                    ExtensionRegistry.getEmptyRegistry());
-            ProtoMessage.checkInitialized(p);
+                FieldRelationshipDescriptorValue.parseFrom(byteArr);
             FRDProductSpecificDataEntry kvp =
                 (FRDProductSpecificDataEntry) FrdEntryConverter.INSTANCE.convert(p);
             entries.add(kvp);
           }
-        } catch (ParseException e) {
+        } catch (InvalidProtocolBufferException e) {
           LogUtil.logWithCause(
               logger.atSevere(),
               "Could not parse FieldRelationshipDescriptorValue proto. Ignoring.",
@@ -345,12 +346,9 @@ public final class HelpPlugin implements MethodCallHandler, FlutterPlugin, Activ
       try {
         // The message is parsed and checked, then re-serialized before it is handed over. On
         // failure the field stays unset and the launch still goes ahead.
-        GseSessionOptions p = (GseSessionOptions) ProtoMessage.parseFrom(
-            GseSessionOptions.DEFAULT_INSTANCE, gseSessionOptionsBytes, 0, gseSessionOptionsBytes.length,
-            ExtensionRegistry.getEmptyRegistry());
-        ProtoMessage.checkInitialized(p);
+        GseSessionOptions p = GseSessionOptions.parseFrom(gseSessionOptionsBytes);
         googleHelp.O = FeedbackBuilder.parseSessionOptions(p.toByteArray());
-      } catch (ParseException e) {
+      } catch (InvalidProtocolBufferException e) {
         LogUtil.logWithCause(logger.atSevere(), "Could not parse GseSessionOptions proto. Ignoring.",
             "com/google/android/flutter/plugins/help/HelpListener", "getGoogleHelpInstance",
             '\u0127', "HelpListener.java", e);
@@ -403,11 +401,8 @@ public final class HelpPlugin implements MethodCallHandler, FlutterPlugin, Activ
       if (call.argument("gseStartingFlowBytes") != null) {
         byte[] startingFlowBytes = (byte[]) call.argument("gseStartingFlowBytes");
         try {
-          flow = (StartingFlow) ProtoMessage.parseFrom(
-              StartingFlow.DEFAULT_INSTANCE, startingFlowBytes, 0, startingFlowBytes.length,
-              ExtensionRegistry.getEmptyRegistry());
-          ProtoMessage.checkInitialized(flow);
-        } catch (ParseException e) {
+          flow = StartingFlow.parseFrom(startingFlowBytes);
+        } catch (InvalidProtocolBufferException e) {
           // A bad payload falls back to the default flow rather than aborting the launch.
           flow = null;
           LogUtil.logWithCause(logger.atSevere(), "Could not parse StartingFlow proto. Ignoring.",
@@ -437,7 +432,7 @@ public final class HelpPlugin implements MethodCallHandler, FlutterPlugin, Activ
           ApiSupplier googleApi = (ApiSupplier) googleHelpClient.helpApi;
           HelpClient client = (HelpClient) googleApi.get();
           // Fails before a task is built if the client has no handle.
-          Checks.checkNotNull(client.handle);
+          Preconditions.checkNotNull(client.handle);
           ApiTaskBuilder builder = new ApiTaskBuilder();
           builder.call = new HelpCall(client, intent, 2);
           builder.methodKey = 34401;
