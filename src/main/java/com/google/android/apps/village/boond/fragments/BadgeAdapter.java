@@ -36,9 +36,9 @@ class BadgeAdapter extends ArrayAdapter<Badge2> {
     // A recycled view must come from item_badge_grid, whose root is a LinearLayout.
     LinearLayout badgeView = (LinearLayout) convertView;
     Badge2 badge = getItem(position);
-    BadgeId badgeId = badge.getBadgeId();
+    BadgeId badgeId = badge.getId();
     // If you have earned 1 or more for this type, you have earned it.
-    boolean badgeIsEarned = (badge.getStats().getCount() > 0);
+    boolean badgeIsEarned = (badge.getProgress().getCurrentLevel() > 0);
     String badgeName = fragment.getString(BadgeData.getBadgeName(getContext(), badgeId,
         badgeIsEarned));
     // Recycled views keep their click listener, so it is only attached to freshly inflated ones.

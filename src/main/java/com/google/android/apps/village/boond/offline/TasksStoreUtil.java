@@ -113,7 +113,7 @@ public class TasksStoreUtil {
         }
         imageResource = TasksStoreUtil$RemoteImageResourceSpec.create(
             TasksStoreUtil$RemoteImageResourceType.URL,
-            geoTask.getImage().b());
+            geoTask.getImage().getUrl());
         break;
       case LANDMARKS_TASK:
         // Landmark tasks prefer an explicit image URL. Without one, the topic id is handed over as

@@ -12,14 +12,14 @@ import com.google.android.apps.village.boond.task.proto.Ink$InkContent$Builder;
 import com.google.android.apps.village.boond.task.proto.Rosetta$RosettaContent;
 import com.google.android.apps.village.boond.task.proto.TaskOuterClass$Task;
 import com.google.android.apps.village.boond.task.proto.TaskOuterClass$Task$Builder;
-import com.google.android.apps.village.boond.task.proto.Turing;
+import com.google.android.apps.village.boond.task.proto.Turing.TuringContent;
 import com.google.android.apps.village.boond.util.LogUtil;
 import com.google.api.services.ugc.model.UgcTopicOverride;
 
 import java.util.List;
 
 import unnamed.GeoImage;
-import unnamed.InvalidProtoException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.collect.Lists;
 import unnamed.Stroke;
 import unnamed.StrokeBuilder;
@@ -72,7 +72,7 @@ public class TaskHelper {
       case TURING_TASK:
         task.setMonoLang(data.getSingleFv(LANGUAGE));
 
-        task.setTuringContent(Turing.TuringContent.newBuilder()
+        task.setTuringContent(TuringContent.newBuilder()
             .setContext(data.getSingleFv(CONTEXT))
             .setResponse(data.getSingleFv(RESPONSE))
             .build());
@@ -239,7 +239,7 @@ public class TaskHelper {
           throw new IllegalArgumentException("Stroke x/y size dont match");
         }
         strokes.add(stroke);
-      } catch (InvalidProtoException ex) {
+      } catch (InvalidProtocolBufferException ex) {
         LogUtil.logException(TAG, "invalidMessage", ex);
       }
     }

@@ -323,6 +323,12 @@ public final class UgcFeedbackOuterClass$UgcFeedback extends GeneratedMessageLit
      * before the map. Only fields whose bit is set are written. Unknown fields come last.
      */
     public void writeTo(CodedOutputStream output) throws IOException {
+        /* protobuf-lite 3.0.1 has no schema-driven runtime; kept as a record only:
+        if (this.usingExperimentalRuntime) {
+            writeToInternal(output);
+            return;
+        }
+        */
         if ((this.bitField0_ & 1) == 1) {
             output.writeString(1, getTopicId());
         }

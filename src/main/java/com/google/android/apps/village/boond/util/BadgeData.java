@@ -12,7 +12,7 @@ import unnamed.BadgeId;
 import unnamed.BadgeProgress;
 import unnamed.BadgeProgressBuilder;
 import com.google.common.collect.ImmutableBiMap;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.base.Strings;
 
 /**
@@ -216,17 +216,17 @@ public class BadgeData {
       result = null;
     } else {
 
-      BadgeProgressBuilder progressBuilder = BadgeProgress.i();
+      BadgeProgressBuilder progressBuilder = BadgeProgress.newBuilder();
       // The progress object must be present; its missing numeric fields become 0.
-      progressBuilder.a(BadgeData.intOrZero(apiaryBadge.getProgress().getCurrentLevel()))
-          .d(BadgeData.intOrZero(apiaryBadge.getProgress().getCurrentAwardThreshold()))
-          .b(BadgeData.intOrZero(apiaryBadge.getProgress().getCurrentProgress()))
-          .c(BadgeData.intOrZero(apiaryBadge.getProgress().getNextAwardThreshold()));
+      progressBuilder.setCurrentLevel(BadgeData.intOrZero(apiaryBadge.getProgress().getCurrentLevel()))
+          .setCurrentAwardThreshold(BadgeData.intOrZero(apiaryBadge.getProgress().getCurrentAwardThreshold()))
+          .setContributions(BadgeData.intOrZero(apiaryBadge.getProgress().getCurrentProgress()))
+          .setNextLevel(BadgeData.intOrZero(apiaryBadge.getProgress().getNextAwardThreshold()));
 
-      Badge2Builder builder = Badge2.h();
-      builder.a(BadgeData.getId(apiaryBadge))
-          .a(BadgeData.intOrZero(apiaryBadge.getMaxLevels()))
-          .a(progressBuilder);
+      Badge2Builder builder = Badge2.newBuilder();
+      builder.setId(BadgeData.getId(apiaryBadge))
+          .setTargetLevel(BadgeData.intOrZero(apiaryBadge.getMaxLevels()))
+          .setProgress(progressBuilder);
 
       result = builder.build();
     }
@@ -251,7 +251,7 @@ public class BadgeData {
 
   public static Badge2 deserializeBadgeAsProto(byte[] badgeData)
       throws InvalidProtocolBufferException {
-    return Badge2.a(badgeData);
+    return Badge2.parseFrom(badgeData);
   }
 
   // Get the resource id through the resource name.

@@ -12,7 +12,7 @@ import com.google.api.services.ugc.model.TasksAddFeedbackRequest;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Rating;
+import unnamed.Sentiment;
 import com.google.common.collect.Lists;
 
 /**
@@ -63,7 +63,7 @@ public class RequestUtil {
     return request;
   }
 
-  public static TasksAddFeedbackRequest getSentimentFeedbackRequest(Rating rating) {
+  public static TasksAddFeedbackRequest getSentimentFeedbackRequest(Sentiment rating) {
     // The task type is always AI_SCARLETT_TASK whatever task the rating came from, and the rating
     // is sent as its toString() text.
     TasksAddFeedbackRequest request =

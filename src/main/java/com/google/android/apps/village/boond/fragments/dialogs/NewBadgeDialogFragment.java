@@ -29,11 +29,11 @@ import com.google.android.apps.village.boond.view.BadgeDrawable.BadgeViewMode;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Badge;
+import unnamed.Badge2;
 import unnamed.BadgeId;
 import android.support.v4.app.DialogFragment;
 import com.google.common.collect.ImmutableList;
-import unnamed.ProtoParseException;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Full-screen dialog announcing a badge with a timed entrance animation. The badge travels as
@@ -47,7 +47,7 @@ public class NewBadgeDialogFragment extends DialogFragment {
 	public static final String BADGE_BYTES_EXTRA = "badge";
 	public static final String SCALE_Y = "scaleY";
 	public static final String SCALE_X = "scaleX";
-	private Badge badge = null;
+	private Badge2 badge = null;
 	private BadgeId badgeId = null;
 	private TextView levelView;
 	private TextView badgeNameView;
@@ -67,7 +67,7 @@ public class NewBadgeDialogFragment extends DialogFragment {
 	 * Stores the badge as bytes rather than as an object, so the fragment can be rebuilt from its
 	 * arguments after recreation.
 	 */
-	public static NewBadgeDialogFragment getInstance(Badge badge) {
+	public static NewBadgeDialogFragment getInstance(Badge2 badge) {
 		NewBadgeDialogFragment dialog = new NewBadgeDialogFragment();
 		Bundle bundle = new Bundle();
 		bundle.putByteArray(BADGE_BYTES_EXTRA, BadgeData.serializeBadge(badge));
@@ -87,7 +87,7 @@ public class NewBadgeDialogFragment extends DialogFragment {
 		try {
 			this.badge = BadgeData.deserializeBadgeAsProto(badgeBytes);
 			this.badgeId = getBadge().getId();
-		} catch (ProtoParseException e) {
+		} catch (InvalidProtocolBufferException e) {
 			LogUtil.logException(TAG, "Couldnt parse proto", e);
 		}
 		// Durations come from the platform config. The long time is used for the text fades and
@@ -185,7 +185,7 @@ public class NewBadgeDialogFragment extends DialogFragment {
 		outState.putByteArray(BADGE_BYTES_EXTRA, serializedBadge);
 	}
 
-	public Badge getBadge() {
+	public Badge2 getBadge() {
 		return badge;
 	}
 

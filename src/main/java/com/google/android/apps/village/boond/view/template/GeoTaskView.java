@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import com.google.android.apps.village.boond.R;
 import com.google.android.apps.village.boond.offline.TasksStoreUtil;
 import com.google.android.apps.village.boond.task.TaskWrapper;
-import com.google.android.apps.village.boond.task.proto.Geo.GeoContent;
+import com.google.android.apps.village.boond.task.proto.Geo$GeoContent;
 import com.google.android.apps.village.boond.util.Dimension;
 import com.google.android.apps.village.boond.util.LogUtil;
 
@@ -53,10 +53,10 @@ public class GeoTaskView extends UgcTaskView {
     View geoContentView = inflater.inflate(R.layout.task_content_geo, contentView);
     languageCode = taskWrapper.getMonoLang();
     ImageView imageView = (ImageView) geoContentView.findViewById(R.id.geo_img);
-    GeoContent geoContent  = taskWrapper.getTask().getGeoContent();
+    Geo$GeoContent geoContent  = taskWrapper.getTask().getGeoContent();
     String url = geoContent.getImage().getUrl();
-    int width = geoContent.getImage().getWidth();
-    int height = geoContent.getImage().getHeight();
+    int width = geoContent.getImage().getWidthPx();
+    int height = geoContent.getImage().getHeightPx();
 
     // A null url means no image is requested and the ImageView keeps its layout default.
     if (url == null) {

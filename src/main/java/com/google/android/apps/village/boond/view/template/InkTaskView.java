@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import com.google.android.apps.village.boond.R;
 import com.google.android.apps.village.boond.task.TaskWrapper;
-import com.google.android.apps.village.boond.task.proto.Ink.InkContent;
+import com.google.android.apps.village.boond.task.proto.Ink$InkContent;
 import com.google.android.apps.village.boond.util.LogUtil;
 import com.google.android.apps.village.boond.view.HandwritingView;
 import com.google.android.apps.village.boond.view.HandwritingView.HandwritingData;
@@ -58,7 +58,7 @@ public class InkTaskView extends UgcTaskView {
    * Computes the pixel bounding box over every point of every stroke; x and y ranges are tracked
    * independently.
    */
-  static HandwritingData extractStrokesAndBoundsFromData(InkContent inkContent) {
+  static HandwritingData extractStrokesAndBoundsFromData(Ink$InkContent inkContent) {
     List<Stroke> strokes = inkContent.getStrokesList();
 
     // Infinite starting values let the first point set both bounds. With no strokes or points they
