@@ -1,0 +1,9 @@
+// Stand-in for the Primes performance-monitoring library (not served): whether memory metrics are
+// recorded. Nothing is recorded unless the app's configuration turns it on.
+package unnamed;
+
+public class PrimesMemoryConfigurations {
+  public boolean isEnabled() {
+    return false;
+  }
+}
