@@ -42,7 +42,7 @@ import com.google.android.apps.village.boond.network.NetworkConnectivityMonitor;
 import com.google.android.apps.village.boond.task.TaskSubmitListener;
 import com.google.android.apps.village.boond.task.TaskType;
 import com.google.android.apps.village.boond.task.TaskWrapper;
-import com.google.android.apps.village.boond.task.UgcFeedbackOuterClass.UgcFeedback.FeedbackType;
+import com.google.android.apps.village.boond.task.UgcFeedbackOuterClass$UgcFeedback$FeedbackType;
 import com.google.android.apps.village.boond.util.AccessibilityUtil;
 import com.google.android.apps.village.boond.util.BadgeData;
 import com.google.android.apps.village.boond.util.CrossfadeViewSwitcher;
@@ -402,8 +402,8 @@ public class TaskFragment extends Fragment
       String topicId,
       TasksAddFeedbackRequest request) {
     // Save task response.
-    if (!request.getFeedbackType().equals(FeedbackType.SKIP.toString())
-        && !request.getFeedbackType().equals(FeedbackType.FLAG.toString())) {
+    if (!request.getFeedbackType().equals(UgcFeedbackOuterClass$UgcFeedback$FeedbackType.SKIP.toString())
+        && !request.getFeedbackType().equals(UgcFeedbackOuterClass$UgcFeedback$FeedbackType.FLAG.toString())) {
       lastActionWasSkipOrFlag = false;
     }
 

@@ -7,7 +7,7 @@ import com.google.android.apps.village.boond.BoondApplication;
 import com.google.android.apps.village.boond.analytics.BoondTracker;
 import com.google.android.apps.village.boond.network.ApiaryUtil;
 import com.google.android.apps.village.boond.network.ApiaryUtil$ApiaryCallback;
-import com.google.android.apps.village.boond.task.UgcFeedbackOuterClass.UgcFeedback;
+import com.google.android.apps.village.boond.task.UgcFeedbackOuterClass$UgcFeedback$FeedbackType;
 import com.google.android.apps.village.boond.util.ExceptionOr;
 import com.google.android.apps.village.boond.util.LogUtil;
 import com.google.android.apps.village.boond.util.ResponseLatch;
@@ -106,8 +106,8 @@ public class FeedbackSyncer {
         // Avoid fetching global stats from server for items locally stored
         // feedback for skip or flag tasks.
         boolean skipOrFlagFeedback = tasksAddFeedbackReq.getFeedbackType().equals(
-            UgcFeedback.FeedbackType.SKIP.toString()) || tasksAddFeedbackReq.getFeedbackType()
-            .equals(UgcFeedback.FeedbackType.FLAG.toString());
+            UgcFeedbackOuterClass$UgcFeedback$FeedbackType.SKIP.toString()) || tasksAddFeedbackReq.getFeedbackType()
+            .equals(UgcFeedbackOuterClass$UgcFeedback$FeedbackType.FLAG.toString());
         // Stats are requested for every feedback type except SKIP and FLAG.
         tasksAddFeedbackReq.setGetGlobalStats(!skipOrFlagFeedback);
 

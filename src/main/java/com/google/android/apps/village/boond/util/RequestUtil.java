@@ -1,8 +1,9 @@
 package com.google.android.apps.village.boond.util;
 
 import com.google.android.apps.village.boond.task.TaskType;
-import com.google.android.apps.village.boond.task.UgcFeedbackOuterClass.UgcFeedback;
-import com.google.android.apps.village.boond.task.UgcFeedbackOuterClass.UgcFeedback.FeedbackType;
+import com.google.android.apps.village.boond.task.UgcFeedbackOuterClass$UgcFeedback;
+import com.google.android.apps.village.boond.task.UgcFeedbackOuterClass$UgcFeedback$Builder;
+import com.google.android.apps.village.boond.task.UgcFeedbackOuterClass$UgcFeedback$FeedbackType;
 import com.google.api.services.ugc.model.BinaryFeedback;
 import com.google.api.services.ugc.model.MobileTaskTextFeedback;
 import com.google.api.services.ugc.model.SentimentFeedback;
@@ -30,15 +31,15 @@ public class RequestUtil {
   public static TasksAddFeedbackRequest getSkipAddFeedbackRequest(TaskType taskType) {
     // Skip and flag requests carry only the feedback type and task type set by
     // createCommonRequest.
-    return createCommonRequest(UgcFeedback.FeedbackType.SKIP, taskType);
+    return createCommonRequest(UgcFeedbackOuterClass$UgcFeedback$FeedbackType.SKIP, taskType);
   }
 
   public static TasksAddFeedbackRequest getFlagAddFeedbackRequest(TaskType taskType) {
-    return createCommonRequest(UgcFeedback.FeedbackType.FLAG, taskType);
+    return createCommonRequest(UgcFeedbackOuterClass$UgcFeedback$FeedbackType.FLAG, taskType);
   }
 
   public static TasksAddFeedbackRequest getAddTextFeedbackRequest(TaskType taskType, String text) {
-    TasksAddFeedbackRequest request = createCommonRequest(UgcFeedback.FeedbackType.TEXT, taskType);
+    TasksAddFeedbackRequest request = createCommonRequest(UgcFeedbackOuterClass$UgcFeedback$FeedbackType.TEXT, taskType);
     MobileTaskTextFeedback textFeedback = new MobileTaskTextFeedback();
     textFeedback.setText(text);
     request.setTextFeedback(textFeedback);
@@ -47,7 +48,7 @@ public class RequestUtil {
 
   public static TasksAddFeedbackRequest getMvtFeedbackRequest(
       TaskType taskType, Map<Integer, Boolean> mvtFeedbackMap) {
-    TasksAddFeedbackRequest request = createCommonRequest(UgcFeedback.FeedbackType.MVT, taskType);
+    TasksAddFeedbackRequest request = createCommonRequest(UgcFeedbackOuterClass$UgcFeedback$FeedbackType.MVT, taskType);
 
     // Convert "mvtFeedbackMap" to a list of API feedback entries.
     List<TaskFeedbackMvtFeedbackEntry> mvtFeedbacks = Lists.newArrayList();
@@ -67,7 +68,7 @@ public class RequestUtil {
     // The task type is always AI_SCARLETT_TASK whatever task the rating came from, and the rating
     // is sent as its toString() text.
     TasksAddFeedbackRequest request =
-        createCommonRequest(FeedbackType.SENTIMENT, TaskType.AI_SCARLETT_TASK);
+        createCommonRequest(UgcFeedbackOuterClass$UgcFeedback$FeedbackType.SENTIMENT, TaskType.AI_SCARLETT_TASK);
     SentimentFeedback sentimentFeedback = new SentimentFeedback();
     sentimentFeedback.setRating(rating.toString());
     request.setSentimentFeedback(sentimentFeedback);
@@ -76,7 +77,7 @@ public class RequestUtil {
 
   public static TasksAddFeedbackRequest getBinaryFeedbackRequest(
       boolean isAcceptable, TaskType taskType) {
-    TasksAddFeedbackRequest request = createCommonRequest(FeedbackType.BINARY, taskType);
+    TasksAddFeedbackRequest request = createCommonRequest(UgcFeedbackOuterClass$UgcFeedback$FeedbackType.BINARY, taskType);
     BinaryFeedback binaryFeedback = new BinaryFeedback();
     binaryFeedback.setIsAcceptable(isAcceptable);
     request.setBinaryFeedback(binaryFeedback);
@@ -85,7 +86,7 @@ public class RequestUtil {
 
   // Utility functions for converting tasks API (feedback) request to UgcFeedback.
 
-  private static FeedbackType getFeedbackType(TasksAddFeedbackRequest request) {
+  private static UgcFeedbackOuterClass$UgcFeedback$FeedbackType getFeedbackType(TasksAddFeedbackRequest request) {
     String feedbackTypeString = request.getFeedbackType();
     // Checked first so a missing type gives a clear message; Enum.valueOf(null) would throw
     // NullPointerException instead.
@@ -93,23 +94,23 @@ public class RequestUtil {
       throw new IllegalArgumentException("feedbackType is null");
     }
     // Throws IllegalArgumentException for a name that matches no FeedbackType constant.
-    return FeedbackType.valueOf(feedbackTypeString);
+    return UgcFeedbackOuterClass$UgcFeedback$FeedbackType.valueOf(feedbackTypeString);
   }
 
   /**
    * Convert a request from the client into a ugcFeedback.
    */
-  public static UgcFeedback createFeedbackFromRequest(
+  public static UgcFeedbackOuterClass$UgcFeedback createFeedbackFromRequest(
       String topicId, TasksAddFeedbackRequest request) {
-    UgcFeedback.Builder builder = UgcFeedback.newBuilder();
-    FeedbackType feedbackType = getFeedbackType(request);
+    UgcFeedbackOuterClass$UgcFeedback$Builder builder = UgcFeedbackOuterClass$UgcFeedback.newBuilder();
+    UgcFeedbackOuterClass$UgcFeedback$FeedbackType feedbackType = getFeedbackType(request);
     builder.setTopicId(topicId).setTaskType(request.getTaskType()).setFeedbackType(feedbackType);
 
     // Only TEXT and MVT payloads are copied. Other types, or a TEXT or MVT request with no
     // payload, keep just topic, task type and feedback type.
-    if (FeedbackType.TEXT.equals(feedbackType) && request.getTextFeedback() != null) {
+    if (UgcFeedbackOuterClass$UgcFeedback$FeedbackType.TEXT.equals(feedbackType) && request.getTextFeedback() != null) {
       builder.setText(request.getTextFeedback().getText());
-    } else if (FeedbackType.MVT.equals(feedbackType) && request.getMvtFeedbacks() != null) {
+    } else if (UgcFeedbackOuterClass$UgcFeedback$FeedbackType.MVT.equals(feedbackType) && request.getMvtFeedbacks() != null) {
       // Add each feedback to map
       for (TaskFeedbackMvtFeedbackEntry mvtFeedback : request.getMvtFeedbacks()) {
         // A key repeated in the list keeps the last value, because the proto map overwrites on
@@ -123,10 +124,10 @@ public class RequestUtil {
   /**
    * Convert a ugcFeedback proto into a request from the client.
    */
-  public static TasksAddFeedbackRequest createRequestFromFeedback(UgcFeedback ugcFeedback) {
+  public static TasksAddFeedbackRequest createRequestFromFeedback(UgcFeedbackOuterClass$UgcFeedback ugcFeedback) {
     // Reverses the string mapping done by getApiaryRepresentation in createCommonRequest.
     TaskType taskType = TaskType.fromApiaryRepresentation(ugcFeedback.getTaskType());
-    FeedbackType feedbackType = ugcFeedback.getFeedbackType();
+    UgcFeedbackOuterClass$UgcFeedback$FeedbackType feedbackType = ugcFeedback.getFeedbackType();
     switch (feedbackType) {
       case SKIP:
         return getSkipAddFeedbackRequest(taskType);
@@ -151,8 +152,8 @@ public class RequestUtil {
     String feedbackType = request.getFeedbackType();
     // A null type yields false here, whereas getFeedbackType throws for it.
     return (feedbackType != null)
-        && (feedbackType.equals(UgcFeedback.FeedbackType.SKIP.toString())
-            || feedbackType.equals(UgcFeedback.FeedbackType.FLAG.toString()));
+        && (feedbackType.equals(UgcFeedbackOuterClass$UgcFeedback$FeedbackType.SKIP.toString())
+            || feedbackType.equals(UgcFeedbackOuterClass$UgcFeedback$FeedbackType.FLAG.toString()));
   }
 
   // Private helper methods.
@@ -161,7 +162,7 @@ public class RequestUtil {
    * Sets the feedbackType and taskType based on the parameters passed.
    */
   private static TasksAddFeedbackRequest createCommonRequest(
-      UgcFeedback.FeedbackType feedbackType, TaskType taskType) {
+      UgcFeedbackOuterClass$UgcFeedback$FeedbackType feedbackType, TaskType taskType) {
     TasksAddFeedbackRequest request = new TasksAddFeedbackRequest();
     // Stored as toString() and parsed back with valueOf in getFeedbackType, so the two must
     // produce the same name.

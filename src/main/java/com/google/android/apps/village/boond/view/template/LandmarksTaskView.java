@@ -12,7 +12,7 @@ import com.google.android.apps.village.boond.R;
 import com.google.android.apps.village.boond.offline.TasksStoreUtil;
 import com.google.android.apps.village.boond.task.TaskType;
 import com.google.android.apps.village.boond.task.TaskWrapper;
-import com.google.android.apps.village.boond.task.proto.Common.ImageLabelContent;
+import com.google.android.apps.village.boond.task.proto.Common$ImageLabelContent;
 import com.google.android.apps.village.boond.util.Dimension;
 import com.google.android.apps.village.boond.util.LogUtil;
 import com.google.android.apps.village.boond.util.RequestUtil;
@@ -56,7 +56,7 @@ public class LandmarksTaskView extends UgcTaskView {
     // With task_content as the root, the layout is attached and the call returns task_content
     // itself, so the lookups below search inside it.
     View layoutFile = inflater.inflate(R.layout.task_content_landmarks, taskContentView);
-    ImageLabelContent imageLabelContent = taskWrapper.getTask().getImageLabelContent();
+    Common$ImageLabelContent imageLabelContent = taskWrapper.getTask().getImageLabelContent();
     TextView landmarksQuestion = layoutFile.findViewById(R.id.landmarks_question);
 
     landmarksQuestion

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.google.android.apps.village.boond.R;
 import com.google.android.apps.village.boond.task.TaskWrapper;
-import com.google.android.apps.village.boond.task.proto.Rosetta.RosettaContent;
+import com.google.android.apps.village.boond.task.proto.Rosetta$RosettaContent;
 import com.google.android.apps.village.boond.util.LogUtil;
 import com.google.android.apps.village.boond.util.RequestUtil;
 import com.google.android.apps.village.boond.view.template.components.MvtTasksOptionAdapter;
@@ -70,7 +70,7 @@ public abstract class MvtTaskView extends UgcTaskView {
     taskContentView.setContentDescription(getTaskContentLabel());
     taskContentView.addView(contentLayout);
 
-    RosettaContent content = taskWrapper.getTask().getRosettaContent();
+    Rosetta$RosettaContent content = taskWrapper.getTask().getRosettaContent();
     sourceText = content.getSourceText();
     translations = content.getTranslationTextList();
     sourceLanguageCode = taskWrapper.getBiLangSource();
