@@ -172,7 +172,7 @@ public class BoondController {
       feedbackDataRequest.setGetGlobalStats(true);
     }
 
-    String refLabels =
+    List<String> refLabels =
        ReferrerUtil.getReferrerLabelsForEdit(app.getAppInstallReferrers());
     feedbackDataRequest.setReferrerLabels(refLabels);
 

@@ -227,7 +227,7 @@ public class AchievementsStatsFragment extends Fragment {
   private final UserStatsCallback statsCallback =
       new UserStatsCallback() {
         @Override
-        public void call(ExceptionOr<UserStatsResult> result) {
+        public void onComplete(ExceptionOr<UserStatsResult> result) {
           // The result can arrive after the fragment is detached. In that case it is dropped,
           // because views and resources must not be touched.
           if (isAdded()) {

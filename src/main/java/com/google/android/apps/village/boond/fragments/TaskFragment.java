@@ -35,7 +35,7 @@ import com.google.android.apps.village.boond.auth.AccountManagerWrapper;
 import com.google.android.apps.village.boond.controller.BoondController;
 import com.google.android.apps.village.boond.controller.BoondController.LoadResult;
 import com.google.android.apps.village.boond.controller.TaskPrefsChangeListener;
-import com.google.android.apps.village.boond.fragments.dialogs.FlagTaskDialog;
+import com.google.android.apps.village.boond.view.template.components.FlagTaskDialog;
 import com.google.android.apps.village.boond.fragments.dialogs.NewBadgeDialogFragment;
 import com.google.android.apps.village.boond.fragments.dialogs.NewLevelFragment;
 import com.google.android.apps.village.boond.network.NetworkConnectivityMonitor;
@@ -46,7 +46,7 @@ import com.google.android.apps.village.boond.task.UgcFeedbackOuterClass$UgcFeedb
 import com.google.android.apps.village.boond.util.AccessibilityUtil;
 import com.google.android.apps.village.boond.util.BadgeData;
 import com.google.android.apps.village.boond.util.CrossfadeViewSwitcher;
-import com.google.android.apps.village.boond.util.DialogClickCallback;
+import com.google.android.apps.village.boond.view.template.components.DialogClickCallback;
 import com.google.android.apps.village.boond.util.IntentUtil;
 import com.google.android.apps.village.boond.util.LevelUtil;
 import com.google.android.apps.village.boond.util.LogUtil;
