@@ -117,7 +117,7 @@ public class TaskTypeCard extends LinearLayout {
     // Unavailable cards fade the name and the card color to 40% opacity.
     float alpha = enabled ? 1.0f : 0.4f;
 
-    cardView.setCardElevation(enabled ? cardView.getCardElevation() : 0.0f);
+    cardView.setCardElevation(enabled ? cardView.getMaxCardElevation() : 0.0f);
 
     // Fade the task name and the card color.
     taskName.setAlpha(alpha);
