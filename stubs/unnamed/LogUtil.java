@@ -26,4 +26,9 @@ public final class LogUtil {
       int line, String file, Throwable cause) {
     api.withCause(cause).withInjectedLogSite(className, method, line, file).log(message);
   }
+
+  /** The text between a prefix and a suffix. */
+  public static String wrapText(String text, String prefix, String suffix) {
+    return prefix + text + suffix;
+  }
 }

@@ -1,6 +1,6 @@
 package com.google.android.apps.crowdsource.beetle;
 
-import unnamed.ByteEncoding;
+import com.google.common.io.BaseEncoding;
 import unnamed.ClientConfiguration;
 import unnamed.ProtoExtensions;
 import unnamed.ProtoMessage;
@@ -22,7 +22,7 @@ public final class PushMessagingClientConfiguration {
      */
     private static ClientConfiguration CLIENT_CONFIGURATIONWithCheckedExceptionWrapped() {
         try {
-            byte[] clientConfigBytes = ByteEncoding.DEFAULT.decode("CmJ0eXBlLmdvb2dsZWFwaXMuY29tL21vYmlsZS5mbHV0dGVyLnBsdWdpbnMucHVzaF9tZXNzYWdpbmcuY2xpZW50X2NvbmZpZ3VyYXRpb24uQ2xpZW50Q29uZmlndXJhdGlvbhJvCgtjcm93ZHNvdXJjZRIMMzkyMjAzNDQ5Nzk3GAFCJ0FJemFTeURUWWRzRGRtSzdTZk5Lc1hVWGFHRmswTjk2YlBVclFOb1InQUl6YVN5QmpibEg3T0dzZUVGOXJkOTBrU290RWI4aE82ZmdCYXZB");
+            byte[] clientConfigBytes = BaseEncoding.base64().decode("CmJ0eXBlLmdvb2dsZWFwaXMuY29tL21vYmlsZS5mbHV0dGVyLnBsdWdpbnMucHVzaF9tZXNzYWdpbmcuY2xpZW50X2NvbmZpZ3VyYXRpb24uQ2xpZW50Q29uZmlndXJhdGlvbhJvCgtjcm93ZHNvdXJjZRIMMzkyMjAzNDQ5Nzk3GAFCJ0FJemFTeURUWWRzRGRtSzdTZk5Lc1hVWGFHRmswTjk2YlBVclFOb1InQUl6YVN5QmpibEg3T0dzZUVGOXJkOTBrU290RWI4aE82ZmdCYXZB");
             ProtoMessage message = ProtoMessage.parsePartial(
                     ClientConfiguration.DEFAULT_INSTANCE, clientConfigBytes, 0, clientConfigBytes.length,
                     ProtoExtensions.DEFAULT);

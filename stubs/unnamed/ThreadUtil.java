@@ -1,0 +1,19 @@
+// Stand-in for the libraries' thread helpers: main-thread check and posting to the main thread.
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class ThreadUtil {
+  private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+  private ThreadUtil() {}
+
+  public static boolean isMainThread() {
+    return Looper.myLooper() == Looper.getMainLooper();
+  }
+
+  public static void post(Runnable task) {
+    MAIN.post(task);
+  }
+}
