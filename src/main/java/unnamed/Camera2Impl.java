@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -38,7 +39,7 @@ import lombok.SneakyThrows;
  * Wrapped camera instance, backed by the camera2 API.
  */
 public final class Camera2Impl implements Application.ActivityLifecycleCallbacks, CameraApi {
-  public static final gfr logger = gfr.l("com/google/android/flutter/plugins/camera/Camera2Impl");
+  public static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
 
   /** Activity that owns this camera. */
   private final Activity activity;
@@ -126,7 +127,7 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
   public TextureRegistry textureRegistry;
 
   /** Listens to sensor movement for display orientation changes. */
-  private DeviceOrientationListener orientationListener;
+  private DeviceOrientationManager orientationListener;
 
   /**
    * The activity must be non-null. cameraManager stays null until initialize() runs, so
@@ -184,9 +185,9 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
       // call runs the whole setup again.
       CameraUtils.runOnUiThreadAndWait(activity, new PairRunnable(this, messenger, 19, (char[]) null));
     } catch (Exception e) {
-      ((gfp) ((gfp) ((gfp) logger.g()).h(e))
-              .i("com/google/android/flutter/plugins/camera/Camera2Impl", "init", 137, "Camera2Impl.java"))
-          .A("%s: %s", "flutterCamera", "Unable to initialize Camera2!");
+      ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withCause(e))
+              .withInjectedLogSite("com/google/android/flutter/plugins/camera/Camera2Impl", "init", 137, "Camera2Impl.java"))
+          .log("%s: %s", "flutterCamera", "Unable to initialize Camera2!");
       throw new RuntimeException(e);
     }
 
@@ -198,8 +199,8 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
     // unchecked.
     cameraCharacteristics = cameraManager.getCameraCharacteristics(cameraId);
 
-    orientationListener = new DeviceOrientationListener(activity, this);
-    orientationListener.start();
+    orientationListener = new DeviceOrientationManager(activity, this);
+    orientationListener.startListening();
 
     this.previewSize = CameraUtils.getPreviewSize(cameraId, presetType);
     this.recordingProfile = CameraUtils.getCamcorderProfile(cameraId, presetType);
@@ -220,10 +221,10 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
         captureSession.stopRepeating();
         state = 2;
       } catch (CameraAccessException | IllegalStateException e) {
-        ((gfp) ((gfp) ((gfp) logger.f()).h(e))
-                .i("com/google/android/flutter/plugins/camera/Camera2Impl", "pauseCamera", 888,
+        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withCause(e))
+                .withInjectedLogSite("com/google/android/flutter/plugins/camera/Camera2Impl", "pauseCamera", 888,
                     "Camera2Impl.java"))
-            .A("%s: %s", "flutterCamera", "Camera exception while pausing camera");
+            .log("%s: %s", "flutterCamera", "Camera exception while pausing camera");
       }
     }
   }
@@ -243,10 +244,10 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
         captureSession.setRepeatingRequest(previewRequest, null, null);
         state = 1;
       } catch (CameraAccessException e) {
-        ((gfp) ((gfp) ((gfp) logger.f()).h(e))
-                .i("com/google/android/flutter/plugins/camera/Camera2Impl", "resumeCamera", 872,
+        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withCause(e))
+                .withInjectedLogSite("com/google/android/flutter/plugins/camera/Camera2Impl", "resumeCamera", 872,
                     "Camera2Impl.java"))
-            .A("%s: %s", "flutterCamera", "Camera exception while resuming camera");
+            .log("%s: %s", "flutterCamera", "Camera exception while resuming camera");
       }
     }
   }
@@ -543,13 +544,13 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
       // rethrown, so the orientation listener and lifecycle callbacks below stay registered.
       CameraUtils.runOnUiThreadAndWait(activity, () -> surfaceTextureEntry.release());
     } catch (Exception e) {
-      ((gfp) ((gfp) ((gfp) logger.g()).h(e))
-              .i("com/google/android/flutter/plugins/camera/Camera2Impl", "dispose", 667, "Camera2Impl.java"))
-          .A("%s: %s", "flutterCamera", "Unable to release flutterTexture!");
+      ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withCause(e))
+              .withInjectedLogSite("com/google/android/flutter/plugins/camera/Camera2Impl", "dispose", 667, "Camera2Impl.java"))
+          .log("%s: %s", "flutterCamera", "Unable to release flutterTexture!");
       throw new RuntimeException(e);
     }
 
-    orientationListener.stop();
+    orientationListener.stopListening();
 
     activity.getApplication().unregisterActivityLifecycleCallbacks(this);
   }
@@ -576,10 +577,10 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
         try {
           startPreview2();
         } catch (CameraAccessException e) {
-          ((gfp) ((gfp) ((gfp) logger.f()).h(e))
-                  .i("com/google/android/flutter/plugins/camera/Camera2Impl", "onActivityStarted", 809,
+          ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withCause(e))
+                  .withInjectedLogSite("com/google/android/flutter/plugins/camera/Camera2Impl", "onActivityStarted", 809,
                       "Camera2Impl.java"))
-              .A("%s: %s", "flutterCamera", "Camera exception while starting preview");
+              .log("%s: %s", "flutterCamera", "Camera exception while starting preview");
         }
         return;
       default:
@@ -675,7 +676,7 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
   /** Sets a locked device orientation. */
   @Override
   public void setDeviceOrientation(PlatformChannel.DeviceOrientation orientation) {
-    orientationListener.orientation = orientation;
+    orientationListener.deviceOrientation = orientation;
   }
 
   /**
@@ -705,7 +706,7 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
   /** Stops listening for orientation updates. */
   @Override
   public void releaseOrientation() {
-    orientationListener.release();
+    orientationListener.resetDeviceOrientation();
   }
 
   private void reportCameraState(CameraEventType cameraState) {
@@ -726,7 +727,7 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
   /** @return device rotation. */
   @Override
   public int getDisplayRotation() {
-    return orientationListener.getRotation();
+    return orientationListener.getDisplayRotation();
   }
 
   /** @return sensor orientation relative to the natural orientation of the device. */
@@ -745,7 +746,7 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
   public int getImageOrientation() {
     final int lensDirection = cameraCharacteristics.get(CameraCharacteristics.LENS_FACING);
     final int sensorOrientation = getSensorOrientation();
-    final PlatformChannel.DeviceOrientation lockedOrientation = orientationListener.orientation;
+    final PlatformChannel.DeviceOrientation lockedOrientation = orientationListener.deviceOrientation;
     int clockwiseNoMirrorRotation = 0;
     if (lockedOrientation == null) {
       // -1 means no rotation has been measured yet.
@@ -760,7 +761,7 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
       }
     } else {
       // Degrees for the locked orientation, by its position in the enum.
-      switch (orientationListener.orientation.ordinal()) {
+      switch (orientationListener.deviceOrientation.ordinal()) {
         case 1:
           clockwiseNoMirrorRotation = 180;
           break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.Futures;
 import android.app.Activity;
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraCharacteristics;
@@ -28,7 +30,7 @@ import java.util.List;
  * preset and reader are reset together under lock by releaseCamera.
  */
 public final class CameraPlugin implements MethodCallHandler, FlutterPlugin, ActivityAware {
-    public static final gfr logger;
+    public static final GoogleLogger logger;
     private static final Object lock;
     public CameraApi camera;
     public Activity activity;
@@ -41,7 +43,7 @@ public final class CameraPlugin implements MethodCallHandler, FlutterPlugin, Act
     private TextureRegistry textureRegistry;
 
     static {
-        logger = gfr.l("com/google/android/flutter/plugins/camera/CameraPlugin");
+        logger = GoogleLogger.forEnclosingClass();
         lock = new Object();
     }
 
@@ -151,12 +153,12 @@ public final class CameraPlugin implements MethodCallHandler, FlutterPlugin, Act
                         ResultHolder holder = new ResultHolder(result);
                         // The CameraX list is delivered later through the holder, so this branch
                         // returns without answering result.
-                        ezb.x(aij.b(currentActivity), new CameraProviderCallback(holder, 0), afm.a());
+                        Futures.addCallback(aij.b(currentActivity), new CameraProviderCallback(holder, 0), afm.a());
                         return;
                     }
 
                     Activity currentActivity = this.activity;
-                    gfr camera2Logger = Camera2Impl.logger;
+                    GoogleLogger camera2Logger = Camera2Impl.logger;
                     // Needs an attached activity; with none, the resulting exception is rethrown
                     // rather than reported.
                     CameraManager cameraManager = (CameraManager) currentActivity.getSystemService("camera");
@@ -228,10 +230,10 @@ public final class CameraPlugin implements MethodCallHandler, FlutterPlugin, Act
                             if(!cameraX.initialized) {
                                 cameraX.lifecycle.start();
                                 try {
-                                    CameraUtils.runOnUiThreadAndWait(cameraX.activity, new TaskRunnable(cameraX, currentMessenger, 0));
+                                    CameraUtils.runOnUiThreadAndWait(cameraX.activity, new PairRunnable(cameraX, currentMessenger, 0, null));
                                 }
                                 catch(Exception initError) {
-                                    LoggingUtils.logWithCause(CameraXImpl.logger.g(), "Unable to init CameraX!", "com/google/android/flutter/plugins/camera/CameraXImpl", "init", '\u00b7', "CameraXImpl.java", initError);
+                                    LoggingUtils.logWithCause(CameraXImpl.LOGGER.atSevere(), "Unable to init CameraX!", "com/google/android/flutter/plugins/camera/CameraXImpl", "init", '\u00b7', "CameraXImpl.java", initError);
                                     throw new RuntimeException(initError);
                                 }
 
@@ -408,7 +410,7 @@ public final class CameraPlugin implements MethodCallHandler, FlutterPlugin, Act
                 }
 
                 if(this.camera != null) {
-                    this.camera.lockCaptureOrientation(orientation);
+                    this.camera.setDeviceOrientation(orientation);
                 }
 
                 result.success(null);

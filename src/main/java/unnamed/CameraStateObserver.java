@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
 import io.flutter.plugin.common.MethodChannel;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class CameraStateObserver implements ValueObserver {
+public final class CameraStateObserver implements bow {
 
     final CameraXImpl camera;
 
@@ -19,22 +20,22 @@ public final class CameraStateObserver implements ValueObserver {
     @Override
     public final void onChanged(Object obj) {
         CameraState cameraState = (CameraState) obj;
-        ((LogApi) ((LogApi) CameraXImpl.logger.atFine()).withInjectedLogSite("com/google/android/flutter/plugins/camera/CameraXImpl$3", "onChanged", 259, "CameraXImpl.java")).log("%s: %s %s", "flutterCameraX", "Camera state changed to", cameraState);
+        ((GoogleLogger.Api) ((GoogleLogger.Api) CameraXImpl.LOGGER.atFine()).withInjectedLogSite("com/google/android/flutter/plugins/camera/CameraXImpl$3", "onChanged", 259, "CameraXImpl.java")).log("%s: %s %s", "flutterCameraX", "Camera state changed to", cameraState);
         // State 3 with no error means the camera opened. The flag, checked under the shared lock,
         // makes sure the result is answered only once even if the observer fires again.
         if (cameraState.state == 3 && cameraState.error == null) {
             synchronized (CameraXImpl.lock) {
                 CameraXImpl cameraXImpl = this.camera;
-                if (!cameraXImpl.cameraOpened) {
-                    cameraXImpl.cameraOpened = true;
-                    ((LogApi) ((LogApi) CameraXImpl.logger.atFine()).withInjectedLogSite("com/google/android/flutter/plugins/camera/CameraXImpl$3", "onChanged", 272, "CameraXImpl.java")).log("%s: %s", "flutterCameraX", "Camera Opened!");
+                if (!cameraXImpl.initialized) {
+                    cameraXImpl.initialized = true;
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) CameraXImpl.LOGGER.atFine()).withInjectedLogSite("com/google/android/flutter/plugins/camera/CameraXImpl$3", "onChanged", 272, "CameraXImpl.java")).log("%s: %s", "flutterCameraX", "Camera Opened!");
                     Map hashMap = new HashMap();
                     // The texture entry and preview size must already be set here, because both
                     // are dereferenced.
-                    hashMap.put("textureId", Long.valueOf(this.camera.textureEntry.id()));
+                    hashMap.put("textureId", Long.valueOf(this.camera.flutterTexture.id()));
                     hashMap.put("previewWidth", Integer.valueOf(this.camera.previewSize.getWidth()));
                     hashMap.put("previewHeight", Integer.valueOf(this.camera.previewSize.getHeight()));
-                    CameraXImpl.reportSuccess(this.result, hashMap);
+                    CameraXImpl.postSuccess(this.result, hashMap);
                 }
             }
             return;
@@ -45,13 +46,13 @@ public final class CameraStateObserver implements ValueObserver {
         if (stateError != null) {
             int i = stateError.errorCode;
             if (i == 1) {
-                this.camera.sendEvent(CameraEventType.ERROR, "Max cameras in use");
+                this.camera.sendCameraEvent(CameraEventType.ERROR, "Max cameras in use");
             } else if (i == 2) {
-                this.camera.sendEvent(CameraEventType.ERROR, "The camera device is in use already.");
+                this.camera.sendCameraEvent(CameraEventType.ERROR, "The camera device is in use already.");
             } else if (i == 3 || i == 5) {
-                this.camera.sendEvent(CameraEventType.DISCONNECTED, "The camera is disconnected unexpectedly");
+                this.camera.sendCameraEvent(CameraEventType.DISCONNECTED, "The camera is disconnected unexpectedly");
             } else {
-                this.camera.sendEvent(CameraEventType.ERROR, "Unknown camera error");
+                this.camera.sendCameraEvent(CameraEventType.ERROR, "Unknown camera error");
             }
         }
     }

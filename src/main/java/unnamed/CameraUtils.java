@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
 import android.app.Activity;
 import android.media.CamcorderProfile;
 import android.os.Build;
@@ -8,10 +9,10 @@ import android.os.HandlerThread;
 import android.util.Size;
 
 public final class CameraUtils {
-    private static final gfr logger;
+    private static final GoogleLogger logger;
 
     static {
-        logger = gfr.l("com/google/android/flutter/plugins/camera/CameraUtils");
+        logger = GoogleLogger.forEnclosingClass();
     }
 
     /**
@@ -31,7 +32,7 @@ public final class CameraUtils {
         try {
             RunnableCallable wrapped = new RunnableCallable(task, 7);
             CompletionSignal signal = new CompletionSignal();
-            activity.runOnUiThread(new TaskRunnable(signal, wrapped, 1));
+            activity.runOnUiThread(new PairRunnable(signal, wrapped, 1, null));
             synchronized(signal) {
                 // Looping on the flag, not a single wait, also covers wake-ups before finished is
                 // set.
@@ -40,7 +41,7 @@ public final class CameraUtils {
                         signal.wait();
                     }
                     catch(InterruptedException e) {
-                        LoggingUtils.logWithCause(logger.g(), "Thread interrupted!", "com/google/android/flutter/plugins/camera/CameraUtils", "runOnUiThreadAndWait", '\u00ec', "CameraUtils.java", e);
+                        LoggingUtils.logWithCause(logger.atSevere(), "Thread interrupted!", "com/google/android/flutter/plugins/camera/CameraUtils", "runOnUiThreadAndWait", '\u00ec', "CameraUtils.java", e);
                         throw e;
                     }
                 }

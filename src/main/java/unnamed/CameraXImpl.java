@@ -1,17 +1,19 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 import android.app.Activity;
 import android.hardware.camera2.CameraAccessException;
 import android.media.ImageReader;
 import android.os.Handler;
 import android.util.Size;
 
-import io.flutter.embedding.engine.systemchannels.PlatformChannel$DeviceOrientation;
-import io.flutter.plugin.common.EventChannel$EventSink;
-import io.flutter.plugin.common.MethodChannel$Result;
+import io.flutter.embedding.engine.systemchannels.PlatformChannel;
+import io.flutter.plugin.common.EventChannel;
+import io.flutter.plugin.common.MethodChannel;
 import io.flutter.util.Preconditions;
 import io.flutter.view.TextureRegistry;
-import io.flutter.view.TextureRegistry$SurfaceTextureEntry;
 
 import java.io.File;
 import java.util.LinkedHashSet;
@@ -20,8 +22,12 @@ import java.util.LinkedHashSet;
  * Camera built on CameraX use cases. State is guarded by the static lock, so all instances
  * serialize against each other.
  */
-public final class CameraXImpl implements CameraEventListener {
-    public static final jih LOGGER;
+public final class CameraXImpl implements CameraApi {
+    /** The lifecycle the use cases are bound to; started when the camera is set up. */
+    public final CameraLifecycle lifecycle = new CameraLifecycle();
+    /** What the set-up left pending; cleared once it is done. */
+    public Object pendingState;
+    public static final GoogleLogger LOGGER;
     /**
      * This lock is only taken while lock is already held. Keep that order, lock then closeLock, so
      * the two cannot deadlock.
@@ -32,8 +38,8 @@ public final class CameraXImpl implements CameraEventListener {
     public final ahc cameraSelector;
     public agt camera;
     public aum cameraProvider;
-    public TextureRegistry$SurfaceTextureEntry flutterTexture;
-    public EventChannel$EventSink eventSink;
+    public TextureRegistry.SurfaceTextureEntry flutterTexture;
+    public EventChannel.EventSink eventSink;
     public final DeviceOrientationManager orientationManager;
     public final ajh previewUseCase;
     Size previewSize;
@@ -46,7 +52,7 @@ public final class CameraXImpl implements CameraEventListener {
     public TextureRegistry textureRegistry;
 
     static {
-        LOGGER = jih.l("com/google/android/flutter/plugins/camera/CameraXImpl");
+        LOGGER = GoogleLogger.forEnclosingClass();
         lock = new Object();
         closeLock = new Object();
     }
@@ -62,9 +68,9 @@ public final class CameraXImpl implements CameraEventListener {
         this.activity = activity;
         this.textureRegistry = textureRegistry;
         LinkedHashSet cameraSources = new LinkedHashSet();
-        cameraSources.add(new CameraSource(cameraID));
+        cameraSources.add(new ServiceIdFilter(cameraID));
         this.cameraSelector = new ahc(cameraSources);
-        this.orientationManager = new DeviceOrientationManager(activity, ((CameraEventListener) this));
+        this.orientationManager = new DeviceOrientationManager(activity, ((CameraApi) this));
         aje previewConfigBuilder = new aje();
         previewConfigBuilder.f("Preview");
         this.previewUseCase = previewConfigBuilder.c();
@@ -72,7 +78,7 @@ public final class CameraXImpl implements CameraEventListener {
         imageCaptureBuilder.f("ImageCapture");
         imageCaptureBuilder.a_2.c(anv.a, Integer.valueOf(0));
         this.imageCaptureUseCase = imageCaptureBuilder.c();
-        Size resolutionSize = CameraUtils.resolveSize(cameraID, resolutionPreset);
+        Size resolutionSize = CameraUtils.getPreviewSize(cameraID, resolutionPreset);
         atn resolutionPolicy = atn.b;
         atp resolutionSizer = new atp(resolutionSize);
         ato resolutionSelector = new ato(resolutionPolicy, resolutionSizer);
@@ -92,7 +98,6 @@ public final class CameraXImpl implements CameraEventListener {
      * Throws when closed. It first makes the same call unbindUseCases makes, so each bind starts
      * from the state unbind leaves.
      */
-    @Override
     public final void bindUseCases() {
         Object lock = CameraXImpl.lock;
         synchronized(lock) {
@@ -112,17 +117,17 @@ public final class CameraXImpl implements CameraEventListener {
     /**
      * The message doubles as the error code, and details are always null.
      */
-    public static void postError(MethodChannel$Result result, String message, Throwable cause) {
-        LOGGER.f().h(cause).i("com/google/android/flutter/plugins/camera/CameraXImpl", "postError", 702, "CameraXImpl.java").z("%s: %s", "flutterCameraX", message);
+    public static void postError(MethodChannel.Result result, String message, Throwable cause) {
+        LOGGER.atWarning().withCause(cause).withInjectedLogSite("com/google/android/flutter/plugins/camera/CameraXImpl", "postError", 702, "CameraXImpl.java").log("%s: %s", "flutterCameraX", message);
         result.error(message, null, cause);
     }
 
-    public static void postSuccess(MethodChannel$Result result, Object value) {
+    public static void postSuccess(MethodChannel.Result result, Object value) {
         result.success(value);
     }
 
     @Override
-    public final void close() {
+    public final void closeCamera() {
         Object lock = CameraXImpl.lock;
         synchronized(lock) {
             if(this.cameraProvider != null) {
@@ -134,7 +139,7 @@ public final class CameraXImpl implements CameraEventListener {
             }
 
             if(this.backgroundHandler != null) {
-                CameraUtils.quitThread(this.backgroundHandler);
+                CameraUtils.stopHandler(this.backgroundHandler);
                 this.backgroundHandler = null;
             }
 
@@ -151,25 +156,24 @@ public final class CameraXImpl implements CameraEventListener {
 
     @Override
     public final void dispose() {
-        this.close();
+        this.closeCamera();
         try {
-            CameraUtils.releaseTexture(this.activity, new Releaser(this, 12));
+            CameraUtils.runOnUiThreadAndWait(this.activity, new Releaser(this, 12));
         }
         catch(Exception e) {
-            LOGGER.g().h(e).i("com/google/android/flutter/plugins/camera/CameraXImpl", "dispose", 453, "CameraXImpl.java").z("%s: %s", "flutterCameraX", "Unable to release flutterTexture!");
+            LOGGER.atSevere().withCause(e).withInjectedLogSite("com/google/android/flutter/plugins/camera/CameraXImpl", "dispose", 453, "CameraXImpl.java").log("%s: %s", "flutterCameraX", "Unable to release flutterTexture!");
             throw new RuntimeException(e);
         }
         this.orientationManager.stopListening();
     }
 
-    @Override
-    public final void getAvailableCameraInfos(MethodChannel$Result result) {
+    public final void openCamera(MethodChannel.Result result, CameraSettings settings) {
         // The Result is answered asynchronously once the provider future completes.
-        jot.w(aum.b(this.activity), new TaskCallback(this, result, 1), aqw.a());
+        Futures.addCallback(aum.b(this.activity), new TaskCallback(this, result, 1), aqw.a());
     }
 
     @Override
-    public final void getCameraFeatures(MethodChannel$Result result) throws CameraAccessException {
+    public final void getCameraInfo(MethodChannel.Result result) throws CameraAccessException {
         ImageSaver.save(this, result);
     }
 
@@ -182,7 +186,7 @@ public final class CameraXImpl implements CameraEventListener {
      * Throws when closed. The zoom state must already be available.
      */
     @Override
-    public final double getMaxZoomLevel() {
+    public final double getMaxZoom() {
         Object lock = CameraXImpl.lock;
         synchronized(lock) {
             if(this.isClosed()) {
@@ -195,14 +199,39 @@ public final class CameraXImpl implements CameraEventListener {
         }
     }
 
-    @Override
     public final int getMaxExposureCompensation() {
         throw null;
     }
 
-    @Override
     public final int getMinExposureCompensation() {
         throw null;
+    }
+
+    /** Stops the camera's frames by unbinding the use cases; resumePreview binds them again. */
+    @Override
+    public final void pausePreview() {
+        this.unbindUseCases();
+    }
+
+    @Override
+    public final void resumePreview() {
+        this.bindUseCases();
+    }
+
+    @Override
+    public final int getSensorOrientation() {
+        synchronized(lock) {
+            if(this.isClosed() || this.camera == null) {
+                throw new IllegalStateException("Camera is already closed!");
+            }
+            return this.camera.b().getSensorRotationDegrees();
+        }
+    }
+
+    /** CameraX turns the images itself, so they need the sensor's rotation only. */
+    @Override
+    public final int getImageOrientation() {
+        return this.getSensorOrientation();
     }
 
     /**
@@ -213,24 +242,24 @@ public final class CameraXImpl implements CameraEventListener {
     }
 
     @Override
-    public final void prepareVideoRecording(String filePath, boolean enableAudio, MethodChannel$Result result) {
+    public final void startVideoRecording(String filePath, boolean enableAudio, MethodChannel.Result result) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final void sendEvent(OrientationEvent orientationEvent, String errorDescription) {
+    public final void sendCameraEvent(CameraEventType orientationEvent, String errorDescription) {
         // Events are posted to the UI thread, where Flutter channel messages must be sent.
         TaskRunnable runnable = new TaskRunnable(this, orientationEvent, errorDescription, 10);
         this.activity.runOnUiThread(runnable);
     }
 
     @Override
-    public final void setDeviceOrientation(PlatformChannel$DeviceOrientation orientation) {
+    public final void setDeviceOrientation(PlatformChannel.DeviceOrientation orientation) {
         this.orientationManager.deviceOrientation = orientation;
     }
 
     @Override
-    public final void setFlashlight(MethodChannel$Result result, boolean enabled) {
+    public final void setFlashlight(MethodChannel.Result result, boolean enabled) {
         Object lock = CameraXImpl.lock;
         synchronized(lock) {
             if(this.isClosed()) {
@@ -239,12 +268,12 @@ public final class CameraXImpl implements CameraEventListener {
                 return;
             }
 
-            jot.w(this.camera.a().b(enabled), new ChannelFutureCallback(result, 1), jqq.INSTANCE);
+            Futures.addCallback(this.camera.a().b(enabled), new ChannelFutureCallback(result, 1), MoreExecutors.directExecutor());
         }
     }
 
     @Override
-    public final void setZoomLevel(MethodChannel$Result result, double zoomLevel) {
+    public final void setZoom(MethodChannel.Result result, double zoomLevel) {
         Object lock = CameraXImpl.lock;
         synchronized(lock) {
             if(this.isClosed() || this.camera == null) {
@@ -258,12 +287,12 @@ public final class CameraXImpl implements CameraEventListener {
             // gives 8. With min 0.5, a request of 0.5 gives 1.0. If max is below 1.0, the result
             // is still 1.0.
             double clampedZoom = Math.max(Math.min(zoomLevel, zoomState.a()), Math.max(zoomState.b(), 1.0));
-            jot.w(this.camera.a().c(((float)clampedZoom)), new ZoomCallback(result, clampedZoom), jqq.INSTANCE);
+            Futures.addCallback(this.camera.a().c(((float)clampedZoom)), new ZoomCallback(result, clampedZoom), MoreExecutors.directExecutor());
         }
     }
 
     @Override
-    public final void startImageStream(ImageReader reader, Processor cameraImpl) {
+    public final void startImageStream(ImageReader reader, ImageStreamCallback cameraImpl) {
         Object lock = CameraXImpl.lock;
         synchronized(lock) {
             // Returns silently when closed, and no error reaches the caller.
@@ -275,7 +304,7 @@ public final class CameraXImpl implements CameraEventListener {
             synchronized(lock) {
                 // One background thread is created lazily and reused until close quits it.
                 if(this.backgroundHandler == null) {
-                    this.backgroundHandler = CameraUtils.startThread("background");
+                    this.backgroundHandler = CameraUtils.createHandler("background");
                 }
 
                 ahz analysisUseCase = this.imageAnalysisUseCase;
@@ -332,17 +361,17 @@ public final class CameraXImpl implements CameraEventListener {
     }
 
     @Override
-    public final void stopOrientationUpdates() {
+    public final void releaseOrientation() {
         this.orientationManager.resetDeviceOrientation();
     }
 
     @Override
-    public final void stopVideoRecording(MethodChannel$Result result) {
+    public final void stopVideoRecording(MethodChannel.Result result) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final void takePicture(String filePath, MethodChannel$Result result) {
+    public final void takePicture(String filePath, MethodChannel.Result result) {
         // This check runs before lock is taken.
         if(this.isClosed()) {
             CameraXImpl.postError(result, "Camera closed", new IllegalStateException("Camera is already closed!"));
@@ -361,11 +390,10 @@ public final class CameraXImpl implements CameraEventListener {
 
             aik fileOutput = new aik(file);
             ain imageCaptureUseCase = this.imageCaptureUseCase;
-            imageCaptureUseCase.v(fileOutput, jqq.INSTANCE, new Ref(result));
+            imageCaptureUseCase.v(fileOutput, MoreExecutors.directExecutor(), new ImageSavedCallback(result));
         }
     }
 
-    @Override
     public final void unbindUseCases() {
         Object lock = CameraXImpl.lock;
         synchronized(lock) {

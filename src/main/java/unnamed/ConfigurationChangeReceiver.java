@@ -5,10 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 
 final class ConfigurationChangeReceiver extends BroadcastReceiver {
-    final CameraEventListener cameraEvents;
+    final CameraApi cameraEvents;
     final DeviceOrientationManager orientationManager;
 
-    public ConfigurationChangeReceiver(DeviceOrientationManager orientationManager, CameraEventListener cameraEvents) {
+    public ConfigurationChangeReceiver(DeviceOrientationManager orientationManager, CameraApi cameraEvents) {
         super();
         this.cameraEvents = cameraEvents;
         this.orientationManager = orientationManager;
@@ -19,7 +19,7 @@ final class ConfigurationChangeReceiver extends BroadcastReceiver {
         DeviceOrientationManager manager = this.orientationManager;
         int rotation = manager.getDisplayRotation();
         if(rotation != manager.lastRotation) {
-            this.cameraEvents.sendEvent(OrientationEvent.ORIENTATION_CHANGED, null);
+            this.cameraEvents.sendCameraEvent(CameraEventType.ORIENTATION_CHANGED, null);
             manager.lastRotation = rotation;
         }
     }

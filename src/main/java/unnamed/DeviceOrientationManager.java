@@ -6,14 +6,14 @@ import android.content.IntentFilter;
 import android.view.OrientationEventListener;
 import android.view.WindowManager;
 
-import io.flutter.embedding.engine.systemchannels.PlatformChannel$DeviceOrientation;
+import io.flutter.embedding.engine.systemchannels.PlatformChannel;
 
 final class DeviceOrientationManager {
     private static final IntentFilter configChangeFilter;
     private final Activity activity;
     final BroadcastReceiver receiver;
     final OrientationEventListener orientationListener;
-    public PlatformChannel$DeviceOrientation deviceOrientation;
+    public PlatformChannel.DeviceOrientation deviceOrientation;
     int orientationDegrees;
     int lastRotation;
 
@@ -21,7 +21,7 @@ final class DeviceOrientationManager {
         configChangeFilter = new IntentFilter("android.intent.action.CONFIGURATION_CHANGED");
     }
 
-    public DeviceOrientationManager(Activity activity, CameraEventListener cameraEvents) {
+    public DeviceOrientationManager(Activity activity, CameraApi cameraEvents) {
         super();
         // -1 means not yet known. getDisplayRotation never returns -1, so the first receiver call
         // always emits an event.

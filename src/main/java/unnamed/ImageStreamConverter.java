@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ByteString;
 import android.graphics.ImageFormat;
 import android.graphics.Rect;
 import android.graphics.YuvImage;
@@ -22,7 +26,7 @@ public final class ImageStreamConverter implements ImageStreamCallback {
    * sent to the sink, and the same completed value is returned either way.
    */
   @Override
-  public gob convertImage(Object data) {
+  public ListenableFuture<?> convertImage(Object data) {
     EventChannel.EventSink eventSink = this.eventSink;
     CameraPlugin plugin = owner.plugin;
     try {
@@ -54,7 +58,7 @@ public final class ImageStreamConverter implements ImageStreamCallback {
           // Quality defaults to 100 when none was given.
           final int jpegQuality = quality == null ? 100 : quality.intValue();
           image = ((Image) data);
-          hbm bytesSource = hbn.s();
+          ByteString.Output bytesSource = ByteString.newOutput();
           YuvImage yuvImage =
               new YuvImage(CameraHelper.toNv21(image), ImageFormat.NV21, image.getWidth(), image.getHeight(), null);
           boolean result = yuvImage.compressToJpeg(
@@ -62,7 +66,7 @@ public final class ImageStreamConverter implements ImageStreamCallback {
           if (!result) {
             throw new IllegalArgumentException("Invalid image to convert to jpeg!");
           }
-          imageBytes = bytesSource.b().C();
+          imageBytes = bytesSource.toByteString().toByteArray();
           break;
         default:
           throw new IllegalArgumentException("Invalid image format!");
@@ -75,13 +79,13 @@ public final class ImageStreamConverter implements ImageStreamCallback {
       // The sink is called on the UI thread.
       plugin.activity.runOnUiThread(() -> eventSink.success(imageMap));
     } catch (IllegalArgumentException e) {
-      ((gfp) ((gfp) ((gfp) CameraPlugin.logger.f()).h(e))
-              .i("com/google/android/flutter/plugins/camera/CameraPlugin", "handleImageStream", 336,
+      ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) CameraPlugin.logger.atWarning()).withCause(e))
+              .withInjectedLogSite("com/google/android/flutter/plugins/camera/CameraPlugin", "handleImageStream", 336,
                   "CameraPlugin.java"))
-          .A("%s: %s", "CameraPlugin", "Exception from image processing");
+          .log("%s: %s", "CameraPlugin", "Exception from image processing");
     }
 
-    return ezb.r(null);
+    return Futures.immediateFuture(null);
   }
 
   public ImageStreamConverter(ImageStreamHandler owner, String imageFormat, Integer jpegQuality, EventChannel.EventSink eventSink) {

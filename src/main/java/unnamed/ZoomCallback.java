@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
 import io.flutter.plugin.common.MethodChannel;
 
 /**
  * On success, replies with the requested zoom rather than the future's value.
  */
-final class ZoomCallback implements ResultCallback2 {
+final class ZoomCallback implements FutureCallback {
 
     final MethodChannel.Result result;
 
@@ -18,11 +19,11 @@ final class ZoomCallback implements ResultCallback2 {
 
     @Override
     public final void onFailure(Throwable th) {
-        CameraXImpl.reportError(this.result, "Fail on setting zoom", th);
+        CameraXImpl.postError(this.result, "Fail on setting zoom", th);
     }
 
     @Override
     public final void onSuccess(Object obj) {
-        CameraXImpl.reportSuccess(this.result, Double.valueOf(this.zoom));
+        CameraXImpl.postSuccess(this.result, Double.valueOf(this.zoom));
     }
 }

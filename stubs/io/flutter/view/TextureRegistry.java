@@ -7,8 +7,13 @@ import android.graphics.SurfaceTexture;
 
 public interface TextureRegistry {
 
+  /** Makes a texture that Dart can show, backed by a new SurfaceTexture. */
+  SurfaceTextureEntry createSurfaceTexture();
+
   interface SurfaceTextureEntry {
     SurfaceTexture surfaceTexture();
+
+    long id();
 
     void release();
   }

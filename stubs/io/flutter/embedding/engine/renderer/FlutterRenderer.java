@@ -7,10 +7,34 @@ package io.flutter.embedding.engine.renderer;
 
 import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.graphics.SurfaceTexture;
 import android.util.DisplayMetrics;
 import io.flutter.view.TextureRegistry;
 
 public class FlutterRenderer implements TextureRegistry {
+  private long nextTextureId;
+
+  @Override
+  public SurfaceTextureEntry createSurfaceTexture() {
+    long id = nextTextureId++;
+    SurfaceTexture texture = new SurfaceTexture((int) id);
+    return new SurfaceTextureEntry() {
+      @Override
+      public SurfaceTexture surfaceTexture() {
+        return texture;
+      }
+
+      @Override
+      public long id() {
+        return id;
+      }
+
+      @Override
+      public void release() {
+        texture.release();
+      }
+    };
+  }
 
   public Bitmap getBitmap() {
     DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
