@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 
 /**
@@ -11,11 +14,11 @@ import io.flutter.embedding.engine.plugins.FlutterPlugin;
 public final class CronetPlugin extends SurveyHost implements FlutterPlugin {
 
   public CronetPlugin() {
-    super(DirectExecutor.INSTANCE, DirectExecutor.INSTANCE);
+    super(MoreExecutors.directExecutor(), MoreExecutors.directExecutor());
   }
 
   @Override
-  public final FrameFuture createEngine(Context context) {
+  public final ListenableFuture<CronetEngine> createEngine(Context context) {
     // A context that supplies its own engine initializer is reused, so no new engine config is
     // built for it.
     if (context instanceof CronetEngineHost) {
