@@ -106,8 +106,8 @@ public class RequestUtil {
     UgcFeedbackOuterClass$UgcFeedback$FeedbackType feedbackType = getFeedbackType(request);
     builder.setTopicId(topicId).setTaskType(request.getTaskType()).setFeedbackType(feedbackType);
 
-    // Only TEXT and MVT payloads are copied. Other types, or a TEXT or MVT request with no
-    // payload, keep just topic, task type and feedback type.
+    // The answer is copied for TEXT, MVT, SENTIMENT and BINARY. SKIP and FLAG, or a request with
+    // no payload, keep just topic, task type and feedback type.
     if (UgcFeedbackOuterClass$UgcFeedback$FeedbackType.TEXT.equals(feedbackType) && request.getTextFeedback() != null) {
       builder.setText(request.getTextFeedback().getText());
     } else if (UgcFeedbackOuterClass$UgcFeedback$FeedbackType.MVT.equals(feedbackType) && request.getMvtFeedbacks() != null) {
@@ -117,6 +117,10 @@ public class RequestUtil {
         // put.
         builder.putMvtFeedback(mvtFeedback.getKey(), mvtFeedback.getValue());
       }
+    } else if (UgcFeedbackOuterClass$UgcFeedback$FeedbackType.SENTIMENT.equals(feedbackType) && request.getSentimentFeedback() != null) {
+      builder.setSentimentFeedback(Sentiment.valueOf(request.getSentimentFeedback().getRating()));
+    } else if (UgcFeedbackOuterClass$UgcFeedback$FeedbackType.BINARY.equals(feedbackType) && request.getBinaryFeedback() != null) {
+      builder.setBinaryFeedback(Boolean.TRUE.equals(request.getBinaryFeedback().getIsAcceptable()));
     }
     return builder.build();
   }
