@@ -148,7 +148,7 @@ public final class ConfigProto extends ProtoMessage<ConfigProto> {
         } catch (IOException e) {
           throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
         }
-        break;
+        return null;
       }
       case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;

@@ -95,7 +95,7 @@ public final class EmptyChannelProto extends ProtoMessage<EmptyChannelProto> {
         } catch (IOException e) {
           throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
         }
-        break;
+        return null;
       }
       case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;

@@ -104,7 +104,7 @@ public final class NestedConfigProto extends ProtoMessage<NestedConfigProto> {
         } catch (IOException e) {
           throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
         }
-        break;
+        return null;
       }
       case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;

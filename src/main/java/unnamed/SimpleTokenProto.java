@@ -89,7 +89,7 @@ public final class SimpleTokenProto extends ProtoMessage<SimpleTokenProto> {
         } catch (IOException e) {
           throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
         }
-        break;
+        return null;
       }
       case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;

@@ -8,10 +8,10 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 
-import unnamed.fft;
-import unnamed.fya;
-import unnamed.gdh;
-import unnamed.gdm;
+import com.google.common.base.Ascii;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import unnamed.goy;
 import unnamed.gpj;
 import unnamed.haw;
@@ -119,12 +119,12 @@ public class SharedPreferenceToProtoPreferenceMigration {
             }
             ((goy) builder.b).a = enableCaching;
         }
-        fya<String> unmeteredOnly = getStringPreference(PREFS_UNMETERED_ONLY);
-        if (unmeteredOnly.f()) {
+        Optional<String> unmeteredOnly = getStringPreference(PREFS_UNMETERED_ONLY);
+        if (unmeteredOnly.isPresent()) {
             // The flag becomes true only when the stored string equals "NO" exactly, case
             // included; "no", "No" or any other stored string migrates as false, and a missing key
             // leaves field d unset.
-            boolean unmeteredOnlyIsNo = unmeteredOnly.b().equals(NO_VALUE);
+            boolean unmeteredOnlyIsNo = unmeteredOnly.get().equals(NO_VALUE);
             if (!builder.b.C()) {
                 builder.s();
             }
@@ -133,11 +133,11 @@ public class SharedPreferenceToProtoPreferenceMigration {
 
         // The whitelist is read only when its key is present; an empty stored set adds nothing.
         if (sharedPrefs.contains(PREFS_CACHE_TASKS_WHITELIST)) {
-            gdm<String> cacheTasksWhiteList = getCacheTasksWhiteList();
-            Iterator iterator = cacheTasksWhiteList.e_3();
+            ImmutableSet<String> cacheTasksWhiteList = getCacheTasksWhiteList();
+            Iterator iterator = cacheTasksWhiteList.iterator();
             while (iterator.hasNext()) {
                 String taskName = (String) iterator.next();
-                String taskNameLowerCase = fft.D(taskName);
+                String taskNameLowerCase = Ascii.toLowerCase(taskName);
                 // Only names whose converted form is a key of taskMapFromBoondToBeetle are
                 // migrated; any other cached task name is dropped without notice. For example,
                 // "rosettagt" becomes "ROSETTA_GT".
@@ -189,10 +189,10 @@ public class SharedPreferenceToProtoPreferenceMigration {
 
         // All language values are read before the builder is touched; absent keys contribute
         // nothing below.
-        fya<String> monolingualLang = getMonolingualLang();
-        gdm<String> languagePreferences = getLanguagePreferences();
-        fya<String> bilingualSourceLang = getBilingualSourceLang();
-        fya<String> bilingualTargetLang = getBilingualTargetLang();
+        Optional<String> monolingualLang = getMonolingualLang();
+        ImmutableSet<String> languagePreferences = getLanguagePreferences();
+        Optional<String> bilingualSourceLang = getBilingualSourceLang();
+        Optional<String> bilingualTargetLang = getBilingualTargetLang();
 
         // An empty or missing language set leaves list d exactly as the builder created it.
         if (!languagePreferences.isEmpty()) {
@@ -207,8 +207,8 @@ public class SharedPreferenceToProtoPreferenceMigration {
             }
             haw.g(languagePreferences, userPreferences.d);
         }
-        if (monolingualLang.f()) {
-            String lang = monolingualLang.b();
+        if (monolingualLang.isPresent()) {
+            String lang = monolingualLang.get();
             if (!builder.b.C()) {
                 builder.s();
             }
@@ -216,15 +216,15 @@ public class SharedPreferenceToProtoPreferenceMigration {
         }
         // This runs after the monolingual step and writes the same field b, so when both keys are
         // stored, the bilingual source language is the value kept.
-        if (bilingualSourceLang.f()) {
-            String lang = bilingualSourceLang.b();
+        if (bilingualSourceLang.isPresent()) {
+            String lang = bilingualSourceLang.get();
             if (!builder.b.C()) {
                 builder.s();
             }
             ((gpj) builder.b).b = lang;
         }
-        if (bilingualTargetLang.f()) {
-            String lang = bilingualTargetLang.b();
+        if (bilingualTargetLang.isPresent()) {
+            String lang = bilingualTargetLang.get();
             if (!builder.b.C()) {
                 builder.s();
             }
@@ -432,21 +432,21 @@ public class SharedPreferenceToProtoPreferenceMigration {
     /**
      * Value of the SharedPreferences key PREFS_MONOLINGUAL.
      */
-    private fya<String> getMonolingualLang() {
+    private Optional<String> getMonolingualLang() {
         return getStringPreference(PREFS_MONOLINGUAL);
     }
 
     /**
      * Value of the SharedPreferences key PREFS_BILINGUAL_TARGET.
      */
-    private fya<String> getBilingualTargetLang() {
+    private Optional<String> getBilingualTargetLang() {
         return getStringPreference(PREFS_BILINGUAL_TARGET);
     }
 
     /**
      * Value of the SharedPreferences key PREFS_BILINGUAL_SOURCE.
      */
-    private fya<String> getBilingualSourceLang() {
+    private Optional<String> getBilingualSourceLang() {
         return getStringPreference(PREFS_BILINGUAL_SOURCE);
     }
 
@@ -522,23 +522,23 @@ public class SharedPreferenceToProtoPreferenceMigration {
 
     /**
      * Returns the set of language preferences (the key is PREFS_LANG, and the value is
-     * `gdm<String>`) or an empty set if the key is not present.
+     * `ImmutableSet<String>`) or an empty set if the key is not present.
      */
-    private gdm<String> getLanguagePreferences() {
+    private ImmutableSet<String> getLanguagePreferences() {
         // This is only called once the key is known to exist or the result may be empty, so the
         // empty default yields no languages rather than an error.
         HashSet<String> defaultValue = new HashSet<>();
-        return gdm.l(
+        return ImmutableSet.copyOf(
                 sharedPrefs.getStringSet(PREFS_LANG, defaultValue));
     }
 
     /**
      * Returns the set of cached task names (the key is PREFS_CACHE_TASKS_WHITELIST, and
-     * the value is `gdm<String>`) or an empty set if the key is not present.
+     * the value is `ImmutableSet<String>`) or an empty set if the key is not present.
      */
-    private gdm<String> getCacheTasksWhiteList() {
+    private ImmutableSet<String> getCacheTasksWhiteList() {
         HashSet<String> defaultValue = new HashSet<>();
-        return gdm.l(
+        return ImmutableSet.copyOf(
                 sharedPrefs.getStringSet(PREFS_CACHE_TASKS_WHITELIST, defaultValue));
     }
 
@@ -546,12 +546,12 @@ public class SharedPreferenceToProtoPreferenceMigration {
      * Returns the string value associated with the specified preference `preference` or
      * an absent value if the key is not present.
      */
-    private fya<String> getStringPreference(String preference) {
+    private Optional<String> getStringPreference(String preference) {
         // Using a null default separates a missing key from a stored string. If the key holds a
         // non-String value, getString throws ClassCastException.
         String prefValue = sharedPrefs.getString(preference, null);
 
-        return fya.g(prefValue);
+        return Optional.fromNullable(prefValue);
     }
 
     /**
@@ -628,7 +628,7 @@ public class SharedPreferenceToProtoPreferenceMigration {
     /**
      * Map used for converting task from Boond to Beetle.
      */
-    private final Map<String, String> taskMapFromBoondToBeetle = new HashMap(gdh.f("rosettagt",
+    private final Map<String, String> taskMapFromBoondToBeetle = new HashMap(ImmutableMap.of("rosettagt",
             "ROSETTA_GT", "rosettamvt", "ROSETTA_MVT", "ink", "INK", "landmarks", "LANDMARKS",
             "aiscarlett", "AI_SCARLETT"));
 }
