@@ -31,4 +31,9 @@ public final class LogUtil {
   public static String wrapText(String text, String prefix, String suffix) {
     return prefix + text + suffix;
   }
+
+  /** A value's text between a prefix and a suffix. */
+  public static String wrapValue(Object value, String prefix, String suffix) {
+    return prefix + value + suffix;
+  }
 }

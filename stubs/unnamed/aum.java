@@ -9,6 +9,9 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public class aum {
+  /** The camera registry. */
+  public final aui b = new aui();
+
   /** The provider of the process; with no camera device there is none, so the future fails. */
   public static ListenableFuture<aum> b(Context context) {
     return Futures.immediateFailedFuture(new IllegalStateException("No CameraX provider on this device"));

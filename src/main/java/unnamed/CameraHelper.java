@@ -1,9 +1,17 @@
 package unnamed;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.graphics.Rect;
+import android.graphics.YuvImage;
 import android.media.Image;
 
 import io.flutter.plugin.common.MethodChannel;
 
+import java.io.ByteArrayOutputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
 /** The camera plug-in's static helpers. */
@@ -44,6 +52,29 @@ final class CameraHelper {
       for (int col = 0; col < width; col++) {
         out[position] = buffer.get(row * rowStride + col * pixelStride);
         position += step;
+      }
+    }
+  }
+
+  /** Writes the frame as a PNG file, turned clockwise by the given degrees. */
+  static void saveImage(YuvImage frame, String path, int rotationDegrees) throws IOException {
+    ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+    if (!frame.compressToJpeg(new Rect(0, 0, frame.getWidth(), frame.getHeight()), 100, jpeg)) {
+      throw new IOException("Could not compress the frame");
+    }
+    byte[] bytes = jpeg.toByteArray();
+    Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+    if (bitmap == null) {
+      throw new IOException("Could not decode the frame");
+    }
+    if (rotationDegrees % 360 != 0) {
+      Matrix matrix = new Matrix();
+      matrix.postRotate(rotationDegrees);
+      bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+    }
+    try (FileOutputStream out = new FileOutputStream(path)) {
+      if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+        throw new IOException("Could not write " + path);
       }
     }
   }

@@ -153,7 +153,7 @@ public final class CameraPlugin implements MethodCallHandler, FlutterPlugin, Act
                         ResultHolder holder = new ResultHolder(result);
                         // The CameraX list is delivered later through the holder, so this branch
                         // returns without answering result.
-                        Futures.addCallback(aij.b(currentActivity), new CameraProviderCallback(holder, 0), afm.a());
+                        Futures.addCallback(aij.b(currentActivity), new ChannelFutureCallback(holder, 0), afm.a());
                         return;
                     }
 

@@ -174,7 +174,7 @@ public final class CameraXImpl implements CameraApi {
 
     @Override
     public final void getCameraInfo(MethodChannel.Result result) throws CameraAccessException {
-        ImageSaver.save(this, result);
+        CameraHelper.getCameraInfo(this, result);
     }
 
     @Override

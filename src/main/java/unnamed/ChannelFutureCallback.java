@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
 import android.accounts.Account;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.params.StreamConfigurationMap;
@@ -9,7 +10,7 @@ import android.util.Pair;
 
 import com.google.android.gms.auth.UserRecoverableAuthException;
 
-import io.flutter.plugin.common.MethodChannel$Result;
+import io.flutter.plugin.common.MethodChannel;
 import io.flutter.util.Preconditions;
 
 import java.util.ArrayList;
@@ -20,7 +21,7 @@ import java.util.Map;
 import java.util.concurrent.TimeoutException;
 
 // Future callback shared by several plugin calls; kind selects which one it serves.
-public final class ChannelFutureCallback implements jrg {
+public final class ChannelFutureCallback implements FutureCallback {
     /**
      * Fixed at construction. Kinds 0 to 18 have their own branches. Any other kind reaches only
      * the default branch of b, and a failure for it does nothing.
@@ -44,21 +45,21 @@ public final class ChannelFutureCallback implements jrg {
      * success.
      */
     @Override
-    public final void a(Throwable throwable) {
+    public final void onFailure(Throwable throwable) {
         switch (this.kind){
             case 0: {
-                CameraXImpl.LOGGER.f().h(throwable).i("com/google/android/flutter/plugins/camera/CameraXImpl$8", "onFailure", 694, "CameraXImpl.java").z("%s: %s", "flutterCameraX", "Error to get available cameras");
+                CameraXImpl.LOGGER.atWarning().withCause(throwable).withInjectedLogSite("com/google/android/flutter/plugins/camera/CameraXImpl$8", "onFailure", 694, "CameraXImpl.java").log("%s: %s", "flutterCameraX", "Error to get available cameras");
                 // postError uses the message as the error code, with null details.
-                CameraXImpl.postError((MethodChannel$Result) ((Ref) this.target).value, "Error to get available cameras", throwable);
+                CameraXImpl.postError((MethodChannel.Result) ((ResultHolder) this.target).value, "Error to get available cameras", throwable);
                 break;
             }
             case 1: {
-                CameraXImpl.postError(((MethodChannel$Result) this.target), "Fail on toggling flashlight", throwable);
+                CameraXImpl.postError(((MethodChannel.Result) this.target), "Fail on toggling flashlight", throwable);
                 break;
             }
             case 2: {
                 LogUtil.logFailure(MediaAccessPlugin.logger.f(), "Failed when executing Future", "com/google/android/flutter/plugins/mediaaccess/MediaAccessListener$1", "onFailure", '\u00c2', "MediaAccessListener.java", throwable);
-                ((MethodChannel$Result) this.target).error("androidThumbnailGenerationErrorCode", throwable.getMessage(), throwable);
+                ((MethodChannel.Result) this.target).error("androidThumbnailGenerationErrorCode", throwable.getMessage(), throwable);
                 break;
             }
             case 3: {
@@ -67,62 +68,62 @@ public final class ChannelFutureCallback implements jrg {
                 break;
             }
             case 4: {
-                ((MethodChannel$Result) this.target).error("exception", throwable.getMessage(), throwable);
+                ((MethodChannel.Result) this.target).error("exception", throwable.getMessage(), throwable);
                 break;
             }
             case 5: {
-                ((MethodChannel$Result) this.target).error("exception", throwable.getMessage(), throwable);
+                ((MethodChannel.Result) this.target).error("exception", throwable.getMessage(), throwable);
                 break;
             }
             case 6: {
-                ((MethodChannel$Result) this.target).error("exception", throwable.getMessage(), throwable);
+                ((MethodChannel.Result) this.target).error("exception", throwable.getMessage(), throwable);
                 break;
             }
             case 7: {
-                ((MethodChannel$Result) this.target).error("exception", throwable.getMessage(), throwable);
+                ((MethodChannel.Result) this.target).error("exception", throwable.getMessage(), throwable);
                 LogUtil.logFailure(PushMessagingPlugin.logger.f().g(jjn.a, "flutter"), "Push messaging registration failed.", "com/google/android/flutter/plugins/pushmessaging/PushMessagingListener$4", "onFailure", '\u01cd', "PushMessagingListener.java", throwable);
                 break;
             }
             case 8: {
-                ((MethodChannel$Result) this.target).error("exception", throwable.getMessage(), throwable);
+                ((MethodChannel.Result) this.target).error("exception", throwable.getMessage(), throwable);
                 break;
             }
             case 9: {
-                ((MethodChannel$Result) this.target).error("exception", throwable.getMessage(), throwable);
+                ((MethodChannel.Result) this.target).error("exception", throwable.getMessage(), throwable);
                 break;
             }
             case 10: {
-                ((MethodChannel$Result) this.target).error("exception", throwable.getMessage(), throwable);
+                ((MethodChannel.Result) this.target).error("exception", throwable.getMessage(), throwable);
                 break;
             }
             case 11: {
-                ((MethodChannel$Result) this.target).error("exception", throwable.getMessage(), throwable);
+                ((MethodChannel.Result) this.target).error("exception", throwable.getMessage(), throwable);
                 break;
             }
             case 12: {
-                ((MethodChannel$Result) this.target).error("exception", throwable.getMessage(), throwable);
+                ((MethodChannel.Result) this.target).error("exception", throwable.getMessage(), throwable);
                 break;
             }
             case 13: {
-                ((MethodChannel$Result) this.target).error("exception", throwable.getMessage(), throwable);
+                ((MethodChannel.Result) this.target).error("exception", throwable.getMessage(), throwable);
                 break;
             }
             case 14: {
                 LogUtil.logFailure(SsoAuthPlugin.LOGGER.g().g(jjn.a, "flutter"), "Failed to load owners", "com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin$12", "onFailure", '\u0304', "SSOAuthPlugin.java", throwable);
                 // A timeout gets a fixed code. Any other failure uses its class name as the code.
                 if((throwable instanceof TimeoutException)) {
-                    ((MethodChannel$Result) this.target).error("errorTimeout", throwable.getMessage(), throwable);
+                    ((MethodChannel.Result) this.target).error("errorTimeout", throwable.getMessage(), throwable);
                 } else {
-                    ((MethodChannel$Result) this.target).error(throwable.getClass().getName(), throwable.getMessage(), throwable);
+                    ((MethodChannel.Result) this.target).error(throwable.getClass().getName(), throwable.getMessage(), throwable);
                 }
                 break;
             }
             case 15: {
                 LogUtil.logFailure(SsoAuthPlugin.LOGGER.g().g(jjn.a, "flutter"), "Failed to load owners", "com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin$14", "onFailure", '\u0349', "SSOAuthPlugin.java", throwable);
                 if((throwable instanceof TimeoutException)) {
-                    ((MethodChannel$Result) this.target).error("errorTimeout", throwable.getMessage(), throwable);
+                    ((MethodChannel.Result) this.target).error("errorTimeout", throwable.getMessage(), throwable);
                 } else {
-                    ((MethodChannel$Result) this.target).error(throwable.getClass().getName(), throwable.getMessage(), throwable);
+                    ((MethodChannel.Result) this.target).error(throwable.getClass().getName(), throwable.getMessage(), throwable);
                 }
                 break;
             }
@@ -130,16 +131,16 @@ public final class ChannelFutureCallback implements jrg {
                 // A recoverable auth failure gets its own code and the localized message, so Dart
                 // can tell it apart from other errors.
                 if((throwable instanceof UserRecoverableAuthException)) {
-                    ((MethodChannel$Result) this.target).error("user_recoverable_auth", throwable.getLocalizedMessage(), throwable);
+                    ((MethodChannel.Result) this.target).error("user_recoverable_auth", throwable.getLocalizedMessage(), throwable);
                 } else {
-                    ((MethodChannel$Result) this.target).error("errorException", throwable.getMessage(), throwable);
+                    ((MethodChannel.Result) this.target).error("errorException", throwable.getMessage(), throwable);
                 }
                 break;
             }
             case 17: {
                 // This error has a prefixed message and null details, unlike the other branches.
-                LogUtil.logFailure(VisionKitListener.LOGGER.f(), "Downloading model failed", "com/google/android/flutter/plugins/visionkit/VisionKitListener$3", "onFailure", '\u01ad', "VisionKitListener.java", throwable);
-                ((MethodChannel$Result) this.target).error("VisionKitPluginPipelineError", "Failed to get PipelineConfig: " + throwable.getMessage(), null);
+                LogUtil.logWithCause(VisionKitListener.LOGGER.atWarning(), "Downloading model failed", "com/google/android/flutter/plugins/visionkit/VisionKitListener$3", "onFailure", '\u01ad', "VisionKitListener.java", throwable);
+                ((MethodChannel.Result) this.target).error("VisionKitPluginPipelineError", "Failed to get PipelineConfig: " + throwable.getMessage(), null);
                 break;
             }
             case 18: {
@@ -156,7 +157,7 @@ public final class ChannelFutureCallback implements jrg {
      * Success path. The type of value depends on kind, as cast in each branch.
      */
     @Override
-    public final void b(Object value) {
+    public final void onSuccess(Object value) {
         switch (this.kind) {
             case 0: {
                 aui cameraRegistry = ((aum) value).b;
@@ -218,11 +219,11 @@ public final class ChannelFutureCallback implements jrg {
                     list.add(cameraDetails);
                 }
                 // The list has one map per camera, in the order the repository returned them.
-                CameraXImpl.postSuccess((MethodChannel$Result) ((Ref) this.target).value, list);
+                CameraXImpl.postSuccess((MethodChannel.Result) ((ResultHolder) this.target).value, list);
                 break;
             }
             case 1: {
-                CameraXImpl.postSuccess(((MethodChannel$Result) this.target), null);
+                CameraXImpl.postSuccess(((MethodChannel.Result) this.target), null);
                 break;
             }
             case 2: {
@@ -242,15 +243,15 @@ public final class ChannelFutureCallback implements jrg {
                 break;
             }
             case 4: {
-                ((MethodChannel$Result) this.target).success(null);
+                ((MethodChannel.Result) this.target).success(null);
                 break;
             }
             case 5: {
                 // Status 1 is success. Any other status forwards the held error.
                 if ((((ResultHolder) value).status) == 1) {
-                    ((MethodChannel$Result) this.target).success(null);
+                    ((MethodChannel.Result) this.target).success(null);
                 } else {
-                    ((MethodChannel$Result) this.target).error("exception", ((ResultHolder) value).error.getMessage(), ((ResultHolder) value).error);
+                    ((MethodChannel.Result) this.target).error("exception", ((ResultHolder) value).error.getMessage(), ((ResultHolder) value).error);
                 }
                 break;
             }
@@ -279,9 +280,9 @@ public final class ChannelFutureCallback implements jrg {
                         // A later item with the same storage entity id overwrites an earlier one.
                         map.put(storageEntityId, Integer.valueOf(platformRawVal - 1));
                     }
-                    ((MethodChannel$Result) this.target).success(map);
+                    ((MethodChannel.Result) this.target).success(map);
                 } else {
-                    ((MethodChannel$Result) this.target).error("exception", ((ResultHolder) ((Pair) value).first).error.getMessage(), ((ResultHolder) ((Pair) value).first).error);
+                    ((MethodChannel.Result) this.target).error("exception", ((ResultHolder) ((Pair) value).first).error.getMessage(), ((ResultHolder) ((Pair) value).first).error);
                 }
                 break;
             }
@@ -289,60 +290,60 @@ public final class ChannelFutureCallback implements jrg {
                 gvo asyncResult = (gvo) value;
                 // A failed task goes through a(), which both sends the error and logs it.
                 if (asyncResult.j()) {
-                    ((MethodChannel$Result) this.target).success(null);
+                    ((MethodChannel.Result) this.target).success(null);
                 } else {
                     this.a(asyncResult.g());
                 }
                 break;
             }
             case 8: {
-                ((MethodChannel$Result) this.target).success((String) value);
+                ((MethodChannel.Result) this.target).success((String) value);
                 break;
             }
             case 9: {
-                ((MethodChannel$Result) this.target).success(null);
+                ((MethodChannel.Result) this.target).success(null);
                 break;
             }
             case 10: {
-                ((MethodChannel$Result) this.target).success(null);
+                ((MethodChannel.Result) this.target).success(null);
                 break;
             }
             case 11: {
-                ((MethodChannel$Result) this.target).success(((RegistrationProto) RegistrationBuilders.newBuilder((List) value, null).p()).i());
+                ((MethodChannel.Result) this.target).success(((RegistrationProto) RegistrationBuilders.newBuilder((List) value, null).p()).i());
                 break;
             }
             case 12: {
                 if ((((ResultHolder) value).status) == 1) {
-                    ((MethodChannel$Result) this.target).success(null);
+                    ((MethodChannel.Result) this.target).success(null);
                 } else {
-                    ((MethodChannel$Result) this.target).error("exception", ((ResultHolder) value).error.getMessage(), ((ResultHolder) value).error);
+                    ((MethodChannel.Result) this.target).error("exception", ((ResultHolder) value).error.getMessage(), ((ResultHolder) value).error);
                 }
                 break;
             }
             case 13: {
-                ((MethodChannel$Result) this.target).success(null);
+                ((MethodChannel.Result) this.target).success(null);
                 break;
             }
             case 14: {
                 // Only the first owner is sent, or null when there are none.
                 if (((jch) value).isEmpty()) {
-                    ((MethodChannel$Result) this.target).success(null);
+                    ((MethodChannel.Result) this.target).success(null);
                 } else {
-                    ((MethodChannel$Result) this.target).success(((jch) value).get(0));
+                    ((MethodChannel.Result) this.target).success(((jch) value).get(0));
                 }
                 break;
             }
             case 15: {
-                ((MethodChannel$Result) this.target).success((jch) value);
+                ((MethodChannel.Result) this.target).success((jch) value);
                 break;
             }
             case 16: {
-                ((MethodChannel$Result) this.target).success((Map)value);
+                ((MethodChannel.Result) this.target).success((Map)value);
                 break;
             }
             case 17: {
-                VisionKitListener.LOGGER.b().i("com/google/android/flutter/plugins/visionkit/VisionKitListener$3", "onSuccess", 423, "VisionKitListener.java").q("Model downloaded successfully");
-                ((MethodChannel$Result) this.target).success(true);
+                VisionKitListener.LOGGER.atInfo().withInjectedLogSite("com/google/android/flutter/plugins/visionkit/VisionKitListener$3", "onSuccess", 423, "VisionKitListener.java").log("Model downloaded successfully");
+                ((MethodChannel.Result) this.target).success(true);
                 break;
             }
             case 18: {

@@ -26,9 +26,9 @@ public final class EventStreamHandler implements StreamHandler {
         } else if (kind == 1) {
             ((Camera2Impl) target).eventSink = null;
         } else if (kind == 2) {
-            ((VisionKitPlugin) target).resultsSink = null;
+            ((VisionKitListener) target).resultsSink = null;
         } else {
-            ((VisionKitPlugin) target).analyticsLogsSink = null;
+            ((VisionKitListener) target).logsSink = null;
         }
     }
 
@@ -39,9 +39,9 @@ public final class EventStreamHandler implements StreamHandler {
         } else if (kind == 1) {
             ((Camera2Impl) target).eventSink = obj;
         } else if (kind == 2) {
-            ((VisionKitPlugin) target).resultsSink = obj;
+            ((VisionKitListener) target).resultsSink = obj;
         } else {
-            ((VisionKitPlugin) target).analyticsLogsSink = obj;
+            ((VisionKitListener) target).logsSink = obj;
         }
     }
 }

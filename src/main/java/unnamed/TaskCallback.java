@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
 import android.accounts.Account;
 import android.media.ImageReader;
 import android.text.TextUtils;
@@ -14,7 +15,7 @@ import java.util.Objects;
  * stopping the camera stream, 4 saving the last frame, and any other value the survey startup
  * config.
  */
-public final class TaskCallback implements ResultCallback {
+public final class TaskCallback implements FutureCallback {
     // Selects which of the merged callback behaviours this instance performs.
     private final int kind;
 
@@ -148,18 +149,18 @@ public final class TaskCallback implements ResultCallback {
             // The startup request runs on the shared executor, not on the calling thread.
             ExecutorHolder.get().execute(new CallbackTask((Object) keyedCaller, (Object) startupRequest2, (Object) callbackHolder, 13, (byte[]) null));
         } else if (i == 1) {
-            final CameraLifecycleProvider cameraProvider = (CameraLifecycleProvider) result;
+            final aum cameraProvider = (aum) result;
 
             // Take lock, then closeLock inside it; keep this nesting order wherever both locks are
             // held.
             synchronized (CameraXImpl.lock) {
                 ((CameraXImpl) target).cameraProvider = cameraProvider;
                 synchronized (CameraXImpl.closeLock) {
-                    ((CameraXImpl) target).cameraProvider.unbindAllUseCases();
-                    ((CameraXImpl) target).camera = ((CameraXImpl) target).cameraProvider.bind((ActivityRef) ((CameraXImpl) target).activity, ((CameraXImpl) target).cameraSelector, ((CameraXImpl) target).previewUseCase, ((CameraXImpl) target).imageCaptureUseCase, ((CameraXImpl) target).imageAnalysisUseCase);
+                    ((CameraXImpl) target).cameraProvider.c();
+                    ((CameraXImpl) target).camera = ((CameraXImpl) target).cameraProvider.a((bok) ((CameraXImpl) target).activity, ((CameraXImpl) target).cameraSelector, ((CameraXImpl) target).previewUseCase, ((CameraXImpl) target).imageCaptureUseCase, ((CameraXImpl) target).imageAnalysisUseCase);
                 }
-                ((CameraXImpl) target).previewSurface = new CameraOpenCallback((CameraXImpl) target, (MethodChannel.Result) payload);
-                ((CameraXImpl) target).camera.getInfo().getState().observe((ActivityRef) ((CameraXImpl) target).activity, ((CameraXImpl) target).previewSurface);
+                ((CameraXImpl) target).previewSurface = new CameraStateObserver((CameraXImpl) target, (MethodChannel.Result) payload);
+                ((CameraXImpl) target).camera.b().f().observe((bok) ((CameraXImpl) target).activity, ((CameraXImpl) target).previewSurface);
             }
         } else if (i == 2) {
             Account[] accountArr = (Account[]) result;

@@ -315,7 +315,7 @@ public final class TaskRunnable implements Runnable {
                     final Object error = this.extra;
                     final Object state = this.target;
                     final Map map = new HashMap<>();
-                    map.put("cameraState", ((OrientationEvent) state).label);
+                    map.put("cameraState", ((CameraEventType) state).eventName);
                     map.put("error", error);
                     camera.eventSink.success(map);
                     return;
@@ -354,7 +354,7 @@ public final class TaskRunnable implements Runnable {
                 if (camera.eventSink != null) {
                     final Object state = this.payload;
                     final Map map = new HashMap<>();
-                    map.put("cameraState", ((OrientationEvent) state).label);
+                    map.put("cameraState", ((CameraEventType) state).eventName);
                     // The error value is sent only with the ERROR state. Other states carry just
                     // the label.
                     if (state == OrientationEvent.ERROR) {

@@ -14,6 +14,14 @@ import android.os.SystemClock;
 import android.util.Size;
 
 import com.google.android.libraries.vision.visionkit.pipeline.PipelineException;
+import com.google.common.base.Optional;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.SettableFuture;
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.embedding.engine.plugins.FlutterPlugin.FlutterPluginBinding;
@@ -41,7 +49,7 @@ import java.util.concurrent.TimeUnit;
 public final class VisionKitListener
     implements MethodCallHandler, FlutterPlugin, ActivityAware {
 
-  public CameraEventListener cameraEventListener;
+  public CameraApi cameraEventListener;
 
   private Executor executor;
 
@@ -74,7 +82,7 @@ public final class VisionKitListener
 
   RegistryHolder registryHolder;
 
-  Ref ref;
+  ResultHolder ref;
 
   public int lastFrameOrientation;
 
@@ -92,7 +100,7 @@ public final class VisionKitListener
 
   public String imagePath;
 
-  public SettableFuture<Void> saveFuture;
+  public SettableFuture<Object> saveFuture;
 
   public SettableFuture<Void> stopFuture;
 
@@ -108,7 +116,7 @@ public final class VisionKitListener
   public VisionKitListener() {}
 
   private final void createResultsStreamEventChannel() {
-    LOGGER.atInfo().withSource("com/google/android/flutter/plugins/visionkit/VisionKitListener", "createResultsStreamEventChannel", 119, "VisionKitListener.java").log("Creating EventChannel - %s", "plugins.flutter.io/visionkit/resultsStream");
+    LOGGER.atInfo().withInjectedLogSite("com/google/android/flutter/plugins/visionkit/VisionKitListener", "createResultsStreamEventChannel", 119, "VisionKitListener.java").log("Creating EventChannel - %s", "plugins.flutter.io/visionkit/resultsStream");
     EventChannel eventChannel;
     this.resultsChannel = eventChannel = new EventChannel(this.messenger, "plugins.flutter.io/visionkit/resultsStream");
     // Calling this again builds a new channel on the same name, replacing the earlier stream
@@ -117,7 +125,7 @@ public final class VisionKitListener
   }
 
   private final void createAnalyticsLogsStreamEventChannel() {
-    LOGGER.atInfo().withSource("com/google/android/flutter/plugins/visionkit/VisionKitListener", "createAnalyticsLogsStreamEventChannel", 138, "VisionKitListener.java").log("Creating EventChannel - %s", "plugins.flutter.io/visionkit/analyticsLogsStream");
+    LOGGER.atInfo().withInjectedLogSite("com/google/android/flutter/plugins/visionkit/VisionKitListener", "createAnalyticsLogsStreamEventChannel", 138, "VisionKitListener.java").log("Creating EventChannel - %s", "plugins.flutter.io/visionkit/analyticsLogsStream");
     EventChannel eventChannel;
     this.logsChannel = eventChannel = new EventChannel(this.messenger, "plugins.flutter.io/visionkit/analyticsLogsStream");
     eventChannel.setStreamHandler(new EventStreamHandler(this, 3));
@@ -142,9 +150,9 @@ public final class VisionKitListener
     this.lastResults = null;
     this.imagePath = null;
     this.saveFuture = null;
-    CameraEventListener cameraEventListener;
+    CameraApi cameraEventListener;
     if ((cameraEventListener = this.cameraEventListener) != null) {
-      cameraEventListener.release();
+      cameraEventListener.dispose();
       this.cameraEventListener = null;
     }
     this.imageReader = null;
@@ -170,15 +178,15 @@ public final class VisionKitListener
   private final void openCamera(MethodCall call) throws CameraAccessException {
     String cameraName = (String) call.argument("cameraName");
     String resolutionPreset = (String) call.argument("resolutionPreset");
-    int preset = CameraUtils.parsePreset(resolutionPreset);
-    CameraEventListener cameraEventListener = this.cameraEventListener;
+    int preset = CameraUtils.parseResolutionPreset(resolutionPreset);
+    CameraApi cameraEventListener = this.cameraEventListener;
     if (cameraEventListener != null) {
-      cameraEventListener.close();
+      cameraEventListener.closeCamera();
     }
     Activity activity = this.activity;
-    Camera2Session session = new Camera2Session(activity, this.textures, cameraName);
+    Camera2Impl session = new Camera2Impl(activity, this.textures, cameraName);
     BinaryMessenger messenger = this.messenger;
-    session.open(messenger, preset);
+    session.initialize(messenger, preset);
     this.cameraEventListener = session;
   }
 
@@ -188,7 +196,7 @@ public final class VisionKitListener
    * to its DEFAULT before the checks run. The returned future completes through the registry's
    * executor and then ModelPairLoader.
    */
-  private final FrameFuture loadModels(OverlayConfig overlay) {
+  private final ListenableFuture loadModels(OverlayConfig overlay) {
     RegistryHolder holder = this.registryHolder;
     Context appContext = this.appContext;
     holder.registry = new SuperpackRegistry(appContext);
@@ -205,14 +213,14 @@ public final class VisionKitListener
 
     // An overlay equal to OverlayConfig.DEFAULT is rejected. This includes every payload that
     // parseOverlay could not map to an overlay config.
-    Preconditions2.check(!(overlay.equals(OverlayConfig.DEFAULT)), "No object detector");
+    Preconditions.checkArgument(!(overlay.equals(OverlayConfig.DEFAULT)), "No object detector");
 
 
     // Bit 0 of each config's flags must be set. Other bits are ignored.
-    Preconditions2.check(1 == (detectorConfig.flags & 1), "No detector superpack");
+    Preconditions.checkArgument(1 == (detectorConfig.flags & 1), "No detector superpack");
 
 
-    Preconditions2.check(1 == (classifierConfig.flags & 1), "No classifier superpack");
+    Preconditions.checkArgument(1 == (classifierConfig.flags & 1), "No classifier superpack");
     Object registryObject = currentHolder.registry;
 
     SuperpackProto detectorSuperpack = detectorConfig.superpack;
@@ -222,7 +230,7 @@ public final class VisionKitListener
     SuperpackProto classifierSuperpack = classifierConfig.superpack;
     SuperpackInfo classifierInfo = SuperpackInfo.fromProto(classifierSuperpack == null ? SuperpackProto.DEFAULT : classifierSuperpack);
 
-    ResultList modelSuperpacks = ResultList.of(detectorInfo, classifierInfo);
+    ImmutableList modelSuperpacks = ImmutableList.of(detectorInfo, classifierInfo);
 
     SuperpackDefaults defaults = SuperpackDefaults.DEFAULT;
 
@@ -231,7 +239,7 @@ public final class VisionKitListener
     CallbackHolder callbackHolder = new CallbackHolder(registry, detectorInfo, classifierInfo);
 
     // construct a list of async tasks, one per distinct superpack
-    FutureCollector collector = new FutureCollector();
+    ImmutableList.Builder collector = new ImmutableList.Builder();
     // Superpacks are deduplicated by name only. If the detector and classifier both use superpack
     // "a" (the detector at version 1, the classifier at version 2), one task is built, for version
     // 1, because the detector comes first in the list.
@@ -246,7 +254,7 @@ public final class VisionKitListener
         Object storeObject = registry.store;
 
         // set quota to max
-        Superpacks.LOGGER.atFine().withSource("com/google/android/libraries/micore/superpacks/Superpacks", "setQuota", 314, "Superpacks.java").log("Setting quota for %s to %s", name, SizeFormat.format(Long.MAX_VALUE));
+        Superpacks.LOGGER.atFine().withInjectedLogSite("com/google/android/libraries/micore/superpacks/Superpacks", "setQuota", 314, "Superpacks.java").log("Setting quota for %s to %s", name, SizeFormat.format(Long.MAX_VALUE));
         SuperpackStore store = (SuperpackStore) storeObject;
         QuotaRegistry quotaRegistry = store.quotas;
         // Quota entries are read and written under the registry's lock. An existing entry is never
@@ -257,7 +265,7 @@ public final class VisionKitListener
           if (entries.containsKey(name)) {
             long quota = ((QuotaEntry) entries.get(name)).quota;
             if (quota != Long.MAX_VALUE) {
-              Superpacks.LOGGER.atWarning().withSource("com/google/android/libraries/micore/superpacks/gc/FileManager", "registerNamespace", 215, "FileManager.java").log("Namespace %s is already registered with different quota!(%s instead of the requested %s). The new quota will be ignored as this operation is not yet supported", name, SizeFormat.format(quota), SizeFormat.format(Long.MAX_VALUE));
+              Superpacks.LOGGER.atWarning().withInjectedLogSite("com/google/android/libraries/micore/superpacks/gc/FileManager", "registerNamespace", 215, "FileManager.java").log("Namespace %s is already registered with different quota!(%s instead of the requested %s). The new quota will be ignored as this operation is not yet supported", name, SizeFormat.format(quota), SizeFormat.format(Long.MAX_VALUE));
             }
           } else {
             // New names get the maximum quota, Long.MAX_VALUE bytes.
@@ -267,7 +275,7 @@ public final class VisionKitListener
 
         // set slicing strategy
         Object slicingStrategy = registry.slicingStrategy;
-        Superpacks.LOGGER.atFine().withSource("com/google/android/libraries/micore/superpacks/Superpacks", "registerSlicingStrategy", 348, "Superpacks.java").log("Registering slicing strategy for %s: %s", name, slicingStrategy);
+        Superpacks.LOGGER.atFine().withInjectedLogSite("com/google/android/libraries/micore/superpacks/Superpacks", "registerSlicingStrategy", 348, "Superpacks.java").log("Registering slicing strategy for %s: %s", name, slicingStrategy);
         store.slicingRegistry.register(name, (SlicingStrategy) slicingStrategy);
 
         // load superpack
@@ -275,21 +283,21 @@ public final class VisionKitListener
         SuperpackSpec spec = (SuperpackSpec) specObject;
         SuperpackTask task = new SuperpackTask(store, superpackId, spec.name, spec.paramC, spec.paramD, spec.paramE, spec.paramF, spec.paramG, (SuperpackConfig) specObject, spec.location);
         SerialExecutor taskExecutor = store.taskExecutor;
-        FrameFuture future = Futures.t(task, taskExecutor);
+        ListenableFuture future = Futures.submitAsync(task, taskExecutor);
         // The fallback handler is attached only when the store's options report disabled.
         // Otherwise a failed task fails the whole collected future.
         if (!store.options.isEnabled()) {
-          future = FutureFallbacks.catching(future, Throwable.class, new FallbackHandler(storeObject, superpackId, future, 1), taskExecutor);
+          future = Futures.catchingAsync(future, Throwable.class, new FallbackHandler(storeObject, superpackId, future, 1), taskExecutor);
         }
 
-        collector.add(AsyncChains.transform(future, new SuperpackLoader(storeObject, superpackId, 3), taskExecutor));
+        collector.add(Futures.transformAsync(future, new SuperpackLoader(storeObject, superpackId, 3), taskExecutor));
       }
     }
 
     // load models
-    FrameFuture modelPipeline = AsyncChains.transform(Futures.m(collector.build()), new ModelLoadFunction(callbackHolder), (Executor) registry.executor);
+    ListenableFuture modelPipeline = Futures.transform(Futures.allAsList(collector.build()), new ModelLoadFunction(callbackHolder), (Executor) registry.executor);
     // The final step runs on DirectExecutor, i.e. on whichever thread completes the model futures.
-    return AsyncChains.transformAsync(modelPipeline, new ModelPairLoader(detectorConfig, classifierConfig), DirectExecutor.INSTANCE);
+    return Futures.transformAsync(modelPipeline, new ModelPairLoader(detectorConfig, classifierConfig), MoreExecutors.directExecutor());
   }
 
   /**
@@ -299,7 +307,7 @@ public final class VisionKitListener
   public final void sendResults(FrameMetadata frameMetadata) {
     Activity activity = this.activity;
     if (activity == null) {
-      LOGGER.atWarning().withSource("com/google/android/flutter/plugins/visionkit/VisionKitListener", "sendResultsToEventChannel", 651, "VisionKitListener.java").log("Activity is null on sending results to event channel.");
+      LOGGER.atWarning().withInjectedLogSite("com/google/android/flutter/plugins/visionkit/VisionKitListener", "sendResultsToEventChannel", 651, "VisionKitListener.java").log("Activity is null on sending results to event channel.");
     } else {
       activity.runOnUiThread(
           new DispatchRunnable(this, frameMetadata, 10));
@@ -315,7 +323,7 @@ public final class VisionKitListener
     try {
       ExtensionRegistry registry = ExtensionRegistry.getEmptyRegistry();
       ProtoMessage message =
-          ProtoMessage.parsePartialFrom(DartEnvelope.DEFAULT, bytes, 0, bytes.length, registry);
+          ProtoMessage.parsePartial(DartEnvelope.DEFAULT, bytes, 0, bytes.length, registry);
       ProtoMessage.checkInitialized(message);
       DartEnvelope messageEnvelope = (DartEnvelope) message;
       Overlay overlay = (messageEnvelope.messageCase_ == 8
@@ -350,11 +358,11 @@ public final class VisionKitListener
     TextureRegistry textures = flutterPluginBinding.getTextureRegistry();
 
     // Keep the current CameraEventListener
-    CameraEventListener prevCameraEventListener = this.cameraEventListener;
+    CameraApi prevCameraEventListener = this.cameraEventListener;
 
     this.registryHolder = new RegistryHolder(0);
 
-    this.ref = new Ref(this);
+    this.ref = new ResultHolder(this);
 
     // Initialize worker pool
     this.executor = new WorkerPool(2);
@@ -421,7 +429,7 @@ public final class VisionKitListener
         this.accelerationAllowlistEnabled = (Boolean) call.argument("isAccelerationAllowlistEnabled");
         this.acceleratorValidationEnabled = (Boolean) call.argument("isAcceleratorValidationEnabled");
         String libName = (String) call.argument("soLibraryName");
-        FrameFuture future = loadModels(
+        ListenableFuture future = loadModels(
           parseOverlay((byte[]) call.argument("overlay")));
 
         // pipeline callback
@@ -445,7 +453,7 @@ public final class VisionKitListener
 
       case "getMediaOrientation": {
         // get orientation
-        int orientation = (this.cameraEventListener).getMediaOrientation();
+        int orientation = (this.cameraEventListener).getImageOrientation();
         result.success(orientation);
         return;
       }
@@ -465,7 +473,7 @@ public final class VisionKitListener
       case "startCamera": {
         // start camera
         try {
-          ImageSaver.startPreview(this.cameraEventListener, result);
+          CameraHelper.getCameraInfo(this.cameraEventListener, result);
         } catch (CameraAccessException e) {
           result.error("VisionKitPluginCameraError", e.getMessage(), e);
         }
@@ -473,13 +481,13 @@ public final class VisionKitListener
       }
 
       case "pauseCamera": {
-        (this.cameraEventListener).pause();
+        (this.cameraEventListener).pausePreview();
         result.success(null);
         return;
       }
 
       case "resumeCamera": {
-        (this.cameraEventListener).resume();
+        (this.cameraEventListener).resumePreview();
         result.success(null);
         return;
       }
@@ -487,10 +495,10 @@ public final class VisionKitListener
       case "checkCameraSupportYuvFormat": {
         // check if the camera supports YUV output
         try {
-          CameraEventListener newCamEventObj = this.cameraEventListener;
-          // Requires the listener to be a Camera2Session opened by openCamera, otherwise the cast
+          CameraApi newCamEventObj = this.cameraEventListener;
+          // Requires the listener to be a Camera2Impl opened by openCamera, otherwise the cast
           // throws.
-          Camera2Session camera2Session = (Camera2Session) newCamEventObj;
+          Camera2Impl camera2Session = (Camera2Impl) newCamEventObj;
           StreamConfigurationMap streamConfigurationMap = camera2Session.cameraManager
               .getCameraCharacteristics(camera2Session.cameraId)
               .get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
@@ -512,7 +520,7 @@ public final class VisionKitListener
       case "startStreamingImagesFromCameraToPipeline": {
         try {
           // setup image reader
-          Camera2Session camera2Session = (Camera2Session) this.cameraEventListener;
+          Camera2Impl camera2Session = (Camera2Impl) this.cameraEventListener;
           Size previewSize = camera2Session.previewSize;
           // The reader matches the camera's preview size in YUV_420_888 and holds at most 2
           // images. Frames stall once 2 are acquired and not closed.
@@ -522,10 +530,10 @@ public final class VisionKitListener
           // configure image processor
           FrameProcessor processor = new FrameProcessor(this);
 
-          (this.cameraEventListener).startStreaming(this.imageReader, processor);
+          (this.cameraEventListener).startImageStream(this.imageReader, processor);
 
           // get orientation
-          int orientation = (this.cameraEventListener).getMediaOrientation();
+          int orientation = (this.cameraEventListener).getImageOrientation();
 
           result.success(orientation);
         } catch (Exception e) {
@@ -538,15 +546,15 @@ public final class VisionKitListener
         // stop camera stream if ImageReader is set
         if (this.imageReader == null) {
           LOGGER.atInfo()
-              .withSource("com/google/android/flutter/plugins/visionkit/VisionKitListener", "stopStreamingImagesFromCameraToPipeline", 531, "VisionKitListener.java")
+              .withInjectedLogSite("com/google/android/flutter/plugins/visionkit/VisionKitListener", "stopStreamingImagesFromCameraToPipeline", 531, "VisionKitListener.java")
               .log("Nothing to stop. The stream hasn't been started yet.");
           return;
         }
 
         // stop camera
         try {
-          CameraEventListener cameraEventListener = this.cameraEventListener;
-          cameraEventListener.stopStreaming(this.imageReader);
+          CameraApi cameraEventListener = this.cameraEventListener;
+          cameraEventListener.stopImageStream(this.imageReader);
         } catch (Exception e) {
           handleException(e, result);
         }
@@ -577,7 +585,7 @@ public final class VisionKitListener
             } else {
               YuvImage mediaFrame = this.lastFrame;
               path = destination.getAbsolutePath();
-              ImageSaver.saveImage(mediaFrame, path, this.lastFrameOrientation);
+              CameraHelper.saveImage(mediaFrame, path, this.lastFrameOrientation);
               path = destination.getAbsolutePath();
             }
             result.success(path);
@@ -682,7 +690,7 @@ public final class VisionKitListener
         // Load models
         OverlayConfig overlay = parseOverlay((byte[]) call.argument("overlay"));
 
-        FrameFuture future = loadModels(overlay);
+        ListenableFuture future = loadModels(overlay);
 
         // download callback
         ChannelFutureCallback channelFutureCallback = new ChannelFutureCallback(result, 17);
@@ -695,7 +703,7 @@ public final class VisionKitListener
         this.imagePath = (String) call.argument("imagePath");
         // The reply is deferred until saveFuture is completed elsewhere. A second call replaces
         // the future, and the earlier call's callback stays attached to the old one.
-        this.saveFuture = new SettableFuture<>();
+        this.saveFuture = SettableFuture.create();
 
         // save future callback
         TaskCallback saveFutureCallback = new TaskCallback(this, result, 4);
@@ -725,22 +733,22 @@ public final class VisionKitListener
             pipeline.handle, timestampUs, bitmap, bitmap.getWidth(), bitmap.getHeight(), 0, 0);
 
         // parse results from frame bytes
-        ParseResult resultMessage;
+        Optional resultMessage;
         if (frameBytes != null) {
           try {
             ExtensionRegistry registry = pipeline.extensionRegistry;
-            ProtoMessage message = ProtoMessage.parsePartialFrom(
+            ProtoMessage message = ProtoMessage.parsePartial(
                 FrameMetadata.DEFAULT, frameBytes, 0, frameBytes.length, registry);
             ProtoMessage.checkInitialized(message);
 
-            resultMessage = ParseResult.of((FrameMetadata) message);
+            resultMessage = Optional.of((FrameMetadata) message);
           } catch (ParseException e) {
             // A parse failure is thrown, not sent as a channel error.
             throw new IllegalStateException("Could not parse results", e);
           }
         }
         else {
-          resultMessage = AbsentResult.INSTANCE;
+          resultMessage = Optional.absent();
         }
 
         if (!resultMessage.isPresent()) {
@@ -783,7 +791,7 @@ public final class VisionKitListener
         // initialize camera
         try {
           this.openCamera(call);
-          ImageSaver.startPreview(this.cameraEventListener, result);
+          CameraHelper.getCameraInfo(this.cameraEventListener, result);
         } catch (CameraAccessException e) {
           result.error("VisionKitPluginCameraError", e.getMessage(), e);
         }
@@ -800,8 +808,8 @@ public final class VisionKitListener
 
       case "closeCamera": {
         // close camera
-        CameraEventListener cameraEventListener = this.cameraEventListener;
-        cameraEventListener.close();
+        CameraApi cameraEventListener = this.cameraEventListener;
+        cameraEventListener.closeCamera();
         result.success(null);
         return;
       }
@@ -813,8 +821,8 @@ public final class VisionKitListener
         // sent.
         pipeline.close();
 
-        CameraEventListener cameraEventListener = this.cameraEventListener;
-        cameraEventListener.close();
+        CameraApi cameraEventListener = this.cameraEventListener;
+        cameraEventListener.closeCamera();
         result.success(null);
         return;
       }
@@ -835,7 +843,7 @@ public final class VisionKitListener
       }
 
       case "getCameraSensorOrientation": {
-        CameraEventListener cameraEventListener = this.cameraEventListener;
+        CameraApi cameraEventListener = this.cameraEventListener;
         int sensorOrientation = cameraEventListener.getSensorOrientation();
         result.success(sensorOrientation);
         return;
@@ -855,7 +863,6 @@ public final class VisionKitListener
 
   public VisionKitListener(int i) {}
 
-  public static final Logger LOGGER = Logger.getLogger(
-      "com/google/android/flutter/plugins/visionkit/VisionKitListener");
+  public static final GoogleLogger LOGGER = GoogleLogger.forEnclosingClass();
 
 }

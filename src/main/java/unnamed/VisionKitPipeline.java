@@ -35,7 +35,7 @@ final class VisionKitPipeline extends FramePipeline {
     // one request saves one frame.
     if (pipeline.saveFuture != null && pipeline.pendingPath != null) {
       try {
-        ImageSaver.save(pipeline.yuvImage, pipeline.pendingPath, pipeline.cameraMetadata);
+        CameraHelper.saveImage(pipeline.yuvImage, pipeline.pendingPath, pipeline.cameraMetadata);
         pipeline.pendingPath = null;
         // The save future completes with the metadata from the latest onProcessed call.
         pipeline.saveFuture.set(pipeline.lastMetadata);
