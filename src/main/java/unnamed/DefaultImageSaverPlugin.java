@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.ThreadFactoryBuilder;
+
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
@@ -7,14 +10,14 @@ public final class DefaultImageSaverPlugin extends ImageSaverPlugin {
   public DefaultImageSaverPlugin() {
     // A single worker thread runs every save chain, so requests are handled one at a time in
     // submission order.
-    super(ExecutorWrappers.decorate(Executors.newSingleThreadExecutor(
+    super(MoreExecutors.listeningDecorator(Executors.newSingleThreadExecutor(
         threadFactory())));
   }
 
   // Single worker thread named "flutter-image-saver-N"
   private static ThreadFactory threadFactory() {
-    NamedThreadFactoryBuilder builder = new NamedThreadFactoryBuilder(null, null);
+    ThreadFactoryBuilder builder = new ThreadFactoryBuilder();
     builder.setNameFormat("flutter-image-saver-%d");
-    return NamedThreadFactoryBuilder.build(builder);
+    return builder.build();
   }
 }

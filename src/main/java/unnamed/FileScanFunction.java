@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.io.File;
 import java.util.Objects;
 
-public final class FileScanFunction implements AsyncTransform {
+public final class FileScanFunction implements AsyncFunction<Object, Object> {
   public final ImageSaverPlugin saver;
   public final boolean scanAfterSave;
 
@@ -14,7 +17,7 @@ public final class FileScanFunction implements AsyncTransform {
   }
 
   @Override
-  public AsyncResult apply(Object input) {
+  public ListenableFuture<Object> apply(Object input) {
     // Input is the File from the previous stage; a null input fails here instead of inside the
     // scan.
     File file = (File) input;

@@ -2,6 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.base.Strings;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.util.concurrent.MoreExecutors;
+
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.embedding.engine.plugins.FlutterPlugin.FlutterPluginBinding;
 import io.flutter.plugin.common.BinaryMessenger;
@@ -17,9 +22,9 @@ class ImageSaverPlugin implements MethodCallHandler, FlutterPlugin {
   public Context context;
 
   private MethodChannel channel;
-  private final FutureExecutor executor;
+  private final ListeningExecutorService executor;
 
-  public ImageSaverPlugin(FutureExecutor executor) {
+  public ImageSaverPlugin(ListeningExecutorService executor) {
     this.executor = executor;
   }
 
@@ -53,7 +58,7 @@ class ImageSaverPlugin implements MethodCallHandler, FlutterPlugin {
     boolean scanAfterSave = "saveAndReturnPath".equals(method);
 
     // Ensure a path was given
-    if (TextChecks.isNullOrEmpty(bytesPath)) {
+    if (Strings.isNullOrEmpty(bytesPath)) {
       result.error("invalidPath", "No path given", null);
       return;
     }
@@ -68,15 +73,15 @@ class ImageSaverPlugin implements MethodCallHandler, FlutterPlugin {
 
     // Steps run in order on the executor: save the bytes, wrap the file result, then scan; the
     // reply callback runs inline on the thread that finishes.
-    FutureCallbacks.addCallback(
-        FutureChains.transformAsync(
-            FutureChains.transformAsync(
+    Futures.addCallback(
+        Futures.transformAsync(
+            Futures.transformAsync(
                 executor.submit(new SaveBytesCallable(name, specifiedFile, 1, null)),
                 new FileResultFunction(specifiedFile, 1),
                 executor),
             new FileScanFunction(this, scanAfterSave),
             executor),
-        new ChannelResultCallback(result, 2),
-        InlineExecutor.INSTANCE);
+        new ResultCallback(result, 2),
+        MoreExecutors.directExecutor());
   }
 }

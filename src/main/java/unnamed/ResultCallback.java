@@ -4,8 +4,13 @@ import android.accounts.Account;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.params.StreamConfigurationMap;
 import android.util.Log;
+import android.util.Pair;
 
 import com.google.android.gms.auth.UserRecoverableAuthException;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.flogger.LoggingApi;
+import com.google.common.util.concurrent.FutureCallback;
 
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.util.Preconditions;
@@ -22,7 +27,7 @@ import java.util.concurrent.TimeoutException;
  * A future callback shared by several plugins. kind decides the target's type and how success and
  * failure map onto a method-channel reply.
  */
-public final class ResultCallback implements ResultCallback2 {
+public final class ResultCallback implements FutureCallback<Object> {
 
     final Object target;
 
@@ -37,7 +42,7 @@ public final class ResultCallback implements ResultCallback2 {
     public final void onFailure(Throwable th) {
         switch (this.kind) {
             case 0:
-                ((LogApi) ((LogApi) ((LogApi) CameraXImpl.logger.atWarning()).withCause(th)).withInjectedLogSite("com/google/android/flutter/plugins/camera/CameraXImpl$8", "onFailure", 694, "CameraXImpl.java")).log("%s: %s", "flutterCameraX", "Error to get available cameras");
+                ((LoggingApi) ((LoggingApi) ((LoggingApi) CameraXImpl.logger.atWarning()).withCause(th)).withInjectedLogSite("com/google/android/flutter/plugins/camera/CameraXImpl$8", "onFailure", 694, "CameraXImpl.java")).log("%s: %s", "flutterCameraX", "Error to get available cameras");
                 CameraXImpl.reportError((MethodChannel.Result) ((ResultHolder) this.target).result, "Error to get available cameras", th);
                 return;
             case 1:
@@ -57,18 +62,18 @@ public final class ResultCallback implements ResultCallback2 {
                 ((MethodChannel.Result) this.target).error("genericFail", "ImageSaver failed", th);
                 return;
             case 3:
-                LogHelper.logFailure(MediaAccessListener.logger.atWarning(), "Failed when executing Future", "com/google/android/flutter/plugins/mediaaccess/MediaAccessListener$1", "onFailure", '\u00a9', "MediaAccessListener.java", th);
+                LogUtil.logWithCause(MediaAccessPlugin.logger.atWarning(), "Failed when executing Future", "com/google/android/flutter/plugins/mediaaccess/MediaAccessListener$1", "onFailure", '\u00a9', "MediaAccessListener.java", th);
                 ((MethodChannel.Result) this.target).error("androidThumbnailGenerationErrorCode", th.getMessage(), th);
                 return;
             case 4:
                 ((MethodChannel.Result) this.target).error("exception", th.getMessage(), th);
-                LogHelper.logFailure(PushMessagingPlugin.logger.atWarning().with(LogMetadata.TAG, "flutter"), "Push messaging registration failed.", "com/google/android/flutter/plugins/pushmessaging/PushMessagingListener$1", "onFailure", '\u01a7', "PushMessagingListener.java", th);
+                LogUtil.logWithCause(PushMessagingPlugin.logger.atWarning().with(LogTag.TAG, "flutter"), "Push messaging registration failed.", "com/google/android/flutter/plugins/pushmessaging/PushMessagingListener$1", "onFailure", '\u01a7', "PushMessagingListener.java", th);
                 return;
             case 5:
                 ((MethodChannel.Result) this.target).error("exception", th.getMessage(), th);
                 return;
             case 6:
-                LogHelper.logFailure(SSOAuthPlugin.logger.atSevere().with(LogMetadata.TAG, "flutter"), "Failed to load owners", "com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin$12", "onFailure", '\u0323', "SSOAuthPlugin.java", th);
+                LogUtil.logWithCause(SsoAuthPlugin.LOGGER.atSevere().with(LogTag.TAG, "flutter"), "Failed to load owners", "com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin$12", "onFailure", '\u0323', "SSOAuthPlugin.java", th);
                 // Timeouts get a fixed code. Any other failure uses the exception's class name as
                 // the code.
                 if (th instanceof TimeoutException) {
@@ -78,7 +83,7 @@ public final class ResultCallback implements ResultCallback2 {
                 ((MethodChannel.Result) this.target).error(th.getClass().getName(), th.getMessage(), th);
                 return;
             case 7:
-                LogHelper.logFailure(SSOAuthPlugin.logger.atSevere().with(LogMetadata.TAG, "flutter"), "Failed to load owners", "com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin$14", "onFailure", '\u0368', "SSOAuthPlugin.java", th);
+                LogUtil.logWithCause(SsoAuthPlugin.LOGGER.atSevere().with(LogTag.TAG, "flutter"), "Failed to load owners", "com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin$14", "onFailure", '\u0368', "SSOAuthPlugin.java", th);
                 if (th instanceof TimeoutException) {
                     ((MethodChannel.Result) this.target).error("errorTimeout", th.getMessage(), th);
                     return;
@@ -93,7 +98,7 @@ public final class ResultCallback implements ResultCallback2 {
                 ((MethodChannel.Result) this.target).error("errorException", th.getMessage(), th);
                 return;
             case 9:
-                LogHelper.logFailure(VisionKitPlugin.logger.atWarning(), "Downloading model failed", "com/google/android/flutter/plugins/visionkit/VisionKitListener$3", "onFailure", '\u01b9', "VisionKitListener.java", th);
+                LogUtil.logWithCause(VisionKitPlugin.logger.atWarning(), "Downloading model failed", "com/google/android/flutter/plugins/visionkit/VisionKitListener$3", "onFailure", '\u01b9', "VisionKitListener.java", th);
                 String str = String.valueOf(th.getMessage());
                 ((MethodChannel.Result) this.target).error("VisionKitPluginPipelineError", "Failed to get PipelineConfig: ".concat(str), null);
                 return;
@@ -153,15 +158,13 @@ public final class ResultCallback implements ResultCallback2 {
                 CameraXImpl.reportSuccess((MethodChannel.Result) this.target, null);
                 return;
             case 2:
-                SavedFileResult savedFileResult = (SavedFileResult) obj;
+                Pair savedFileResult = (Pair) obj;
                 Object uri = savedFileResult.second;
                 // With a uri, the reply is a two-entry map of path and uri. Without one, the reply
                 // is just the path.
                 if (uri != null) {
                     Object path = savedFileResult.first;
-                    MapChecks.checkEntryNotNull("path", path);
-                    MapChecks.checkEntryNotNull("uri", uri);
-                    ((MethodChannel.Result) this.target).success(MapFactory.fromEntries(2, new Object[]{"path", path, "uri", uri}));
+                    ((MethodChannel.Result) this.target).success(ImmutableMap.of("path", path, "uri", uri));
                     return;
                 }
                 ((MethodChannel.Result) this.target).success(savedFileResult.first);
@@ -183,7 +186,7 @@ public final class ResultCallback implements ResultCallback2 {
                 ((MethodChannel.Result) this.target).success(null);
                 return;
             case 6:
-                ImmutableSequence owners = (ImmutableSequence) obj;
+                ImmutableList owners = (ImmutableList) obj;
                 // No owners replies null. Otherwise only the first owner is sent.
                 if (owners.isEmpty()) {
                     ((MethodChannel.Result) this.target).success(null);
@@ -192,13 +195,13 @@ public final class ResultCallback implements ResultCallback2 {
                 ((MethodChannel.Result) this.target).success(owners.get(0));
                 return;
             case 7:
-                ((MethodChannel.Result) this.target).success((ImmutableSequence) obj);
+                ((MethodChannel.Result) this.target).success((ImmutableList) obj);
                 return;
             case 8:
                 ((MethodChannel.Result) this.target).success((Map) obj);
                 return;
             case 9:
-                ((LogApi) ((LogApi) VisionKitPlugin.logger.atInfo()).withInjectedLogSite("com/google/android/flutter/plugins/visionkit/VisionKitListener$3", "onSuccess", 435, "VisionKitListener.java")).log("Model downloaded successfully");
+                ((LoggingApi) ((LoggingApi) VisionKitPlugin.logger.atInfo()).withInjectedLogSite("com/google/android/flutter/plugins/visionkit/VisionKitListener$3", "onSuccess", 435, "VisionKitListener.java")).log("Model downloaded successfully");
                 ((MethodChannel.Result) this.target).success(Boolean.valueOf(true));
                 return;
             case 10:

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.media.MediaScannerConnection;
 import android.net.Uri;
+import android.util.Pair;
 
 public final class ScanCompletedListener implements MediaScannerConnection.OnScanCompletedListener {
   public final ResultCompleter callback;
@@ -16,7 +17,7 @@ public final class ScanCompletedListener implements MediaScannerConnection.OnSca
     // A null Uri means the scan did not register the file, so the future fails with the path
     // attached.
     if (uri != null) {
-      callback.set(new SavedFileResult(path, uri.toString()));
+      callback.set(new Pair<>(path, uri.toString()));
     } else {
       callback.setException(new ScanException(path));
     }

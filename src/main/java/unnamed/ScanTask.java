@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.media.MediaScannerConnection;
+import android.util.Pair;
+
 import java.io.File;
 
 /**
@@ -23,11 +26,11 @@ public final class ScanTask implements CompleterTask {
     // the file name and no Uri.
     if (scanRequested) {
       ScanCompletedListener listener = new ScanCompletedListener(callback);
-      CameraHelpers.scanFile(
-          saver.context, file, listener);
+      MediaScannerConnection.scanFile(
+          saver.context, new String[] {file.getPath()}, null, listener);
     } else {
-      CameraHelpers.scanFile(saver.context, file, null);
-      callback.set(new SavedFileResult(file.getName(), null));
+      MediaScannerConnection.scanFile(saver.context, new String[] {file.getPath()}, null, null);
+      callback.set(new Pair<>(file.getName(), null));
     }
     return "scan bytes into MediaStore";
   }
