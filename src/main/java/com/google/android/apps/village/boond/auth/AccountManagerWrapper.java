@@ -33,10 +33,12 @@ public class AccountManagerWrapper {
   @Inject
   public AccountManagerWrapper() {}
 
-  /** The selected account's name, or null when none is selected. */
+  /**
+   * The name of the account the API calls are made for, or null until one is selected in this
+   * process ({@link #selectLastAccountOrDefault} brings back the one selected last).
+   */
   public String getSelectedAccountName() {
-    String name = credential.getSelectedAccountName();
-    return name != null ? name : getPrefs().getString(PREF_SELECTED_ACCOUNT, null);
+    return credential.getSelectedAccountName();
   }
 
   /** The selected account; when none is selected or it left the device, the user must pick one. */

@@ -54,6 +54,9 @@ public class AccountManagerWrapperTest {
     wrapper.selectLastAccountOrDefault(null);
     assertEquals("a@example.com", wrapper.getSelectedAccountName());
     wrapper.setSelectedAccount(null, "b@example.com");
+    // A new process starts with no account until the last selected one is brought back.
+    setUp();
+    assertEquals(null, wrapper.getSelectedAccountName());
     wrapper.selectLastAccountOrDefault(null);
     assertEquals("b@example.com", wrapper.getSelectedAccountName());
   }
