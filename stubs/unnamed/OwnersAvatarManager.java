@@ -28,6 +28,9 @@ public class OwnersAvatarManager {
   public Drawable getAvatar(Owner owner) {
     ShapeDrawable avatar = new ShapeDrawable(new OvalShape());
     avatar.getPaint().setColor(COLORS[Math.floorMod(owner.getName().hashCode(), COLORS.length)]);
+    int size = (int) (40 * context.getResources().getDisplayMetrics().density);
+    avatar.setIntrinsicWidth(size);
+    avatar.setIntrinsicHeight(size);
     return avatar;
   }
 }
