@@ -60,6 +60,43 @@ public abstract class ProtoMessage<M extends ProtoMessage<M>> extends GeneratedM
     checkInitialized(message);
   }
 
+  boolean immutable;
+
+  @Override
+  protected void makeImmutable() {
+    immutable = true;
+    super.makeImmutable();
+  }
+
+  /** Whether fields may still be set on this instance (the newer runtime's check before a write). */
+  public boolean isMutable() {
+    return !immutable;
+  }
+
+  /** The newer runtime's builder over this message (a copy is made before the first write). */
+  public ProtoBuilder createBuilder() {
+    return new ProtoBuilderImpl(this);
+  }
+
+  /** The newer runtime's int-numbered dynamic method: 5 makes a builder. */
+  public Object dynamicMethod(int method, Object arg) {
+    if (method == 5) {
+      return createBuilder();
+    }
+    throw new UnsupportedOperationException("dynamicMethod " + method);
+  }
+
+  /** A mutable copy of a repeated field (the newer runtime's list form). */
+  public static <E> ProtoList<E> mutableCopy(ProtoList<E> list) {
+    return new ProtoList<>(list);
+  }
+
+  /** The newer runtime's name for parsePartial. */
+  public static ProtoMessage parsePartialFrom(ProtoMessage defaultInstance, byte[] bytes, int offset, int length,
+      ExtensionRegistry registry) throws ParseException {
+    return parsePartial(defaultInstance, bytes, offset, length, registry);
+  }
+
   /** The builder 3.0.1 asks each message for. */
   public static final class Builder<M extends ProtoMessage<M>> extends GeneratedMessageLite.Builder<M, Builder<M>> {
     public Builder(M defaultInstance) {

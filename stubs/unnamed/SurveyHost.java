@@ -13,6 +13,20 @@ public abstract class SurveyHost implements FlutterPlugin {
   final Executor callbackExecutor;
   private ListenableFuture<CronetEngine> engine;
 
+  // The Surveys host that R8 also named SurveyHost (CallbackHolder's survey kinds use these): the
+  // survey requests still waiting, the surveys received, and the reply it sends Dart.
+  final java.util.Set<Object> pendingSurveyIds = new java.util.HashSet<>();
+  final java.util.Map<Object, SurveyData> surveys = new java.util.HashMap<>();
+
+  static java.util.Map<String, Object> createResponse(String result, SurveyData survey) {
+    java.util.Map<String, Object> response = new java.util.HashMap<>();
+    response.put("result", result);
+    if (survey != null) {
+      response.put("surveyId", survey.surveyId);
+    }
+    return response;
+  }
+
   protected SurveyHost(Executor requestExecutor, Executor callbackExecutor) {
     this.requestExecutor = requestExecutor;
     this.callbackExecutor = callbackExecutor;

@@ -17,6 +17,16 @@ public class vm {
     this.characteristics = characteristics;
   }
 
+  /** The camera's id (another rendering's name for c). */
+  public String getCameraId() {
+    return c;
+  }
+
+  /** A characteristic of the camera (another rendering's name for a). */
+  public Object get(CameraCharacteristics.Key<?> key) {
+    return a(key);
+  }
+
   /** A characteristic of the camera. */
   public Object a(CameraCharacteristics.Key<?> key) {
     return characteristics.get(key);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.MessageLite;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -176,11 +178,11 @@ public final class DispatchRunnable implements Runnable {
         }
         return;
       case 10:
-        EventChannel.EventSink eventSink = ((VisionKitListener) this.target).resultSink;
+        EventChannel.EventSink eventSink = ((VisionKitListener) this.target).resultsSink;
         // With no subscriber the results are dropped and only logged.
         if (eventSink == null) {
-          ((LoggingApi)
-                  VisionKitListener.logger
+          ((GoogleLogger.Api)
+                  VisionKitListener.LOGGER
                       .atInfo()
                       .withInjectedLogSite(
                           "com/google/android/flutter/plugins/visionkit/VisionKitListener",
@@ -190,14 +192,14 @@ public final class DispatchRunnable implements Runnable {
               .log("No result stream subscriber.");
           return;
         } else {
-          eventSink.success(((SerializableMessage) this.payload).toByteArray());
+          eventSink.success(((MessageLite) this.payload).toByteArray());
           break;
         }
       case 9:
-        EventChannel.EventSink eventSink2 = ((VisionKitListener) this.target).analyticsSink;
+        EventChannel.EventSink eventSink2 = ((VisionKitListener) this.target).logsSink;
         if (eventSink2 == null) {
-          ((LoggingApi)
-                  VisionKitListener.logger
+          ((GoogleLogger.Api)
+                  VisionKitListener.LOGGER
                       .atInfo()
                       .withInjectedLogSite(
                           "com/google/android/flutter/plugins/visionkit/VisionKitListener",

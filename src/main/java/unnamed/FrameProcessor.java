@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.SettableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.base.VerifyException;
+import com.google.common.base.Strings;
 import android.graphics.ImageFormat;
 import android.graphics.YuvImage;
 import android.media.Image;
@@ -14,7 +19,7 @@ import java.util.concurrent.TimeUnit;
  * Turns each camera Image into one pipeline submission. The returned future completes when the
  * pipeline releases the frame, or right away if the frame is skipped.
  */
-public final class FrameProcessor implements Processor {
+public final class FrameProcessor implements ImageStreamCallback {
   public final VisionKitListener pipeline;
 
   public FrameProcessor(VisionKitListener pipeline) {
@@ -22,19 +27,19 @@ public final class FrameProcessor implements Processor {
   }
 
   @Override
-  public final FrameFuture process(Object data) {
+  public final ListenableFuture<?> convertImage(Object data) {
     // Elapsed-realtime milliseconds converted to microseconds. onRelease checks the released
     // frame's timestamp against this value, so both must come from this one variable.
     long timestampUs = TimeUnit.MILLISECONDS.toMicros(SystemClock.elapsedRealtime());
-    SettableFuture pendingFrame = new SettableFuture();
+    SettableFuture pendingFrame = SettableFuture.create();
     VisionKitListener pipeline = this.pipeline;
     // Only one pending frame is tracked. A new call replaces the previous future, so the release
     // callback completes only the latest one.
-    pipeline.pendingFrame = pendingFrame;
+    pipeline.stopFuture = pendingFrame;
     Image media = (Image) data;
     if (media.getFormat() != ImageFormat.YUV_420_888) {
       throw new VerifyException(
-          Preconditions.lenientFormat("Image does not have YUV_420_888 format.", new Object[0]));
+          Strings.lenientFormat("Image does not have YUV_420_888 format.", new Object[0]));
     }
 
     // Keep an NV21 copy of the frame.
@@ -68,14 +73,14 @@ public final class FrameProcessor implements Processor {
     ByteBuffer nv21Buffer = ByteBuffer.allocate(ySize * 3 / 2);
     nv21Buffer.put(yBuffer);
     nv21Buffer.put(uvBuffer);
-    pipeline.yuvImage =
+    pipeline.lastFrame =
         new YuvImage(nv21Buffer.array(), ImageFormat.NV21, media.getWidth(), media.getHeight(), null);
-    pipeline.cameraMetadata = pipeline.cameraOps.getCameraMetadata();
-    pipeline.timestampUs = timestampUs;
+    pipeline.lastFrameOrientation = pipeline.cameraEventListener.getImageOrientation();
+    pipeline.lastFrameTimeMicros = timestampUs;
 
     // Map the camera rotation in degrees to the pipeline's rotation value.
     int rotation;
-    int degrees = pipeline.cameraOps.getRotation();
+    int degrees = pipeline.cameraEventListener.getImageOrientation();
     switch (degrees) {
       case 0:
         // The receiver is given rotation - 1, so 0°, 90°, 180° and 270° reach it as 0, 3, 2 and 1.
@@ -95,7 +100,7 @@ public final class FrameProcessor implements Processor {
     }
 
     try {
-      FramePipeline framePipeline = pipeline.framePipeline;
+      FramePipeline framePipeline = pipeline.pipeline;
       if (media.getFormat() != ImageFormat.YUV_420_888) {
         throw new IllegalArgumentException("Unsupported image format " + media.getFormat());
       }
@@ -112,15 +117,15 @@ public final class FrameProcessor implements Processor {
       int chromaPixelStride = chromaUPlane.getPixelStride();
       // A zero handle means the pipeline is closed. The IllegalStateException is caught below and
       // the frame is skipped rather than crashing the stream.
-      if (framePipeline.nativeHandle == 0L) {
+      if (framePipeline.handle == 0L) {
         throw new IllegalStateException("Pipeline has been closed or was not initialized");
       }
       // The native receiver reads the planes in place, which requires direct buffers.
       if (!lumaBuffer.isDirect() || !chromaUBuffer.isDirect() || !chromaVBuffer.isDirect()) {
         throw new IllegalStateException("Byte buffers are not direct.");
       }
-      if (framePipeline.receiver.receiveYuvFrame(
-          framePipeline.nativeHandle,
+      if (framePipeline.nativeKit.receiveYuvFrame(
+          framePipeline.handle,
           timestampUs,
           lumaBuffer,
           chromaUBuffer,
@@ -132,11 +137,11 @@ public final class FrameProcessor implements Processor {
           chromaPixelStride,
           rotation - 1)) {
         // The frame was accepted, and onRelease completes this future later.
-        return pipeline.pendingFrame;
+        return pipeline.stopFuture;
       }
     } catch (IllegalStateException e) {
       SharedUtils.logWithCause(
-          VisionKitListener.logger.atWarning(),
+          VisionKitListener.LOGGER.atWarning(),
           "Skipping to process the new image frame as Pipeline is in an illegal state",
           "com/google/android/flutter/plugins/visionkit/VisionKitListener",
           "startStreamingImagesFromCameraToPipeline",
@@ -144,8 +149,8 @@ public final class FrameProcessor implements Processor {
           "VisionKitListener.java",
           e);
     }
-    ((LoggingApi)
-            ((LoggingApi) VisionKitListener.logger.atInfo())
+    ((GoogleLogger.Api)
+            ((GoogleLogger.Api) VisionKitListener.LOGGER.atInfo())
                 .withInjectedLogSite(
                     "com/google/android/flutter/plugins/visionkit/VisionKitListener",
                     "startStreamingImagesFromCameraToPipeline",
@@ -161,8 +166,8 @@ public final class FrameProcessor implements Processor {
     FrameMetadata metadata = (FrameMetadata) metadataBuilder.instance;
     metadata.bitField0 |= 1;
     metadata.timestampUs = -1L;
-    pipeline.recordMetadata((FrameMetadata) metadataBuilder.build());
-    pipeline.pendingFrame.set(null);
-    return pipeline.pendingFrame;
+    pipeline.sendResults((FrameMetadata) metadataBuilder.build());
+    pipeline.stopFuture.set(null);
+    return pipeline.stopFuture;
   }
 }

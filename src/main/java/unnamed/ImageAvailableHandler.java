@@ -3,9 +3,6 @@ package unnamed;
 import android.media.Image;
 import android.media.ImageReader;
 
-import com.google.common.util.concurrent.ListenableFuture;
-import com.google.common.util.concurrent.MoreExecutors;
-
 import io.flutter.plugin.common.MethodChannel;
 
 import java.io.File;
@@ -15,7 +12,7 @@ import java.nio.ByteBuffer;
 
 /**
  * Takes the images of Camera2Impl's readers. Kind 0 hands each stream image to the stream callback
- * unless the previous one is still being handled, and closes it when the callback is done; kind 1
+ * (TaskRunnable kind 9) unless the previous one is still being handled; kind 1
  * writes the picture's JPEG bytes to the file and answers the picture request.
  */
 final class ImageAvailableHandler implements ImageReader.OnImageAvailableListener {
@@ -41,11 +38,8 @@ final class ImageAvailableHandler implements ImageReader.OnImageAvailableListene
         image.close();
         return;
       }
-      ListenableFuture<?> done = ((ImageStreamCallback) second).convertImage(image);
-      done.addListener(() -> {
-        image.close();
-        camera.imageStreamActive.set(false);
-      }, MoreExecutors.directExecutor());
+      // Handled on this, the image stream's, thread; the task closes the image and clears the flag.
+      new TaskRunnable((Object) second, (Object) image, (Object) camera, 9).run();
       return;
     }
     File file = (File) first;

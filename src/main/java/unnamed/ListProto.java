@@ -1,56 +1,64 @@
+// A list of the pipeline's analytics log entries, in protobuf-lite 3.0.1 form on VisionProto (the
+// generated schema text is blank, so the field number is chosen here).
 package unnamed;
 
-public final class ListProto extends ProtoMessage implements MessageContract {
-    private static volatile ProtoParser parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import java.io.IOException;
+
+public final class ListProto extends VisionProto<ListProto> {
     public static final ListProto DEFAULT_INSTANCE = new ListProto();
-    private byte memoizedIsInitialized;
     public ProtoList entries;
 
     private ListProto() {
-        this.memoizedIsInitialized = 2;
-        this.entries = ArrayProtoList.EMPTY;
+        this.entries = EmptyProtoList.INSTANCE;
     }
 
     static {
-        ProtoMessage.registerDefault(ListProto.class, DEFAULT_INSTANCE);
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     @Override
-    public final Object dispatchMethod(final int n, final Object o) {
-        switch (n - 1) {
-            default: {
-                this.memoizedIsInitialized = ((o == null) ? (byte) 0 : 1);
-                return null;
+    protected ListProto newInstance() {
+        return new ListProto();
+    }
+
+    @Override
+    protected ListProto getDefaultInstanceForTypeOf() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    protected void freezeFields() {
+        entries.makeImmutable();
+    }
+
+    @Override
+    protected boolean mergeField(int tag, CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+        if (tag == (1 << 3 | 2)) {
+            if (!entries.isModifiable()) {
+                entries = ProtoMessage.mutableCopy(entries);
             }
-            case 6: {
-                // Lazily created parser, double-checked.
-                ProtoParser current = parser;
-                if (current == null) {
-                    synchronized (ListProto.class) {
-                        current = parser;
-                        if (current == null) {
-                            current = new DefaultProtoParser(ListProto.DEFAULT_INSTANCE);
-                            parser = current;
-                        }
-                        return current;
-                    }
-                }
-                return current;
-            }
-            case 5: {
-                return ListProto.DEFAULT_INSTANCE;
-            }
-            case 4: {
-                return new ProtoBuilder<>(ListProto.DEFAULT_INSTANCE);
-            }
-            case 3: {
-                return new ListProto();
-            }
-            case 2: {
-                return new ProtoSchema(ListProto.DEFAULT_INSTANCE, "", new Object[]{"", FrameEvent.class});
-            }
-            case 0:
-                return this.memoizedIsInitialized;
+            entries.add(input.readMessage(LogEntry.DEFAULT_INSTANCE.getParserForType(), registry));
+            return true;
         }
+        return false;
+    }
+
+    @Override
+    protected void writeFields(CodedOutputStream output) throws IOException {
+        for (Object entry : entries) {
+            output.writeMessage(1, (LogEntry) entry);
+        }
+    }
+
+    @Override
+    protected int fieldsSize() {
+        int size = 0;
+        for (Object entry : entries) {
+            size += CodedOutputStream.computeMessageSize(1, (LogEntry) entry);
+        }
+        return size;
     }
 }

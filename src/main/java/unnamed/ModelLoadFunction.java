@@ -1,9 +1,13 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.collect.ImmutableList;
 import java.util.List;
 import java.util.Map;
 
-public final class ModelLoadFunction implements AsyncTransform {
+public final class ModelLoadFunction implements AsyncFunction {
     public final CallbackHolder source;
 
     public ModelLoadFunction(final CallbackHolder source) {
@@ -11,15 +15,15 @@ public final class ModelLoadFunction implements AsyncTransform {
     }
 
     @Override
-    public final FutureResult apply(final Object o) {
+    public final ListenableFuture apply(final Object o) {
         final List list = (List) o;
         final CallbackHolder holder = this.source;
         try {
             final SuperpackResolver apkPaths = (SuperpackResolver) holder.result;
             final SuperpackInfo bundledModels = (SuperpackInfo) holder.surveyId;
             final SuperpackInfo deviceModels = (SuperpackInfo) holder.owner;
-            final ResultList modelKeys = ResultList.ofPair("model", "labelmap");
-            final ResultList anchorKeys = ResultList.ofSingle("anchors");
+            final ImmutableList modelKeys = ImmutableList.of("model", "labelmap");
+            final ImmutableList anchorKeys = ImmutableList.of("anchors");
             Map bundledFiles = apkPaths.resolveFiles(bundledModels, modelKeys, anchorKeys);
             final ProtoBuilder filesBuilder = TfLiteModelFiles.DEFAULT_INSTANCE.createBuilder();
             final String s = (String) bundledFiles.get("model");
@@ -74,7 +78,7 @@ public final class ModelLoadFunction implements AsyncTransform {
             engineGroup2.name = "MobileSSDTfLiteClient";
             final EngineConfig engineConfig = (EngineConfig) protoBuilderImpl.build();
 
-            Map deviceFiles = apkPaths.resolveFiles(deviceModels, ResultList.ofPair("model", "labelmap"), ResultLists.EMPTY);
+            Map deviceFiles = apkPaths.resolveFiles(deviceModels, ImmutableList.of("model", "labelmap"), ImmutableList.of());
 
             final ProtoBuilder secondaryBuilder = SecondaryModelConfig.DEFAULT_INSTANCE.createBuilder();
             final ProtoBuilder pairBuilder = ModelFilePair.DEFAULT_INSTANCE.createBuilder();
@@ -145,9 +149,9 @@ public final class ModelLoadFunction implements AsyncTransform {
             detectionProto2.model = builtSecondary;
             detectionProto2.bitField |= 0x2;
 
-            return FutureUtils.succeeded((DetectionProto) builder.build());
+            return Futures.immediateFuture((DetectionProto) builder.build());
         } catch (Throwable e) {
-            return FutureUtils.failed(e);
+            return Futures.immediateFailedFuture(e);
         }
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
 import io.flutter.plugin.common.MethodChannel;
 
 /**
  * Callback for the requested {@link PipelineConfig}.
  */
-final class PipelineConfigCallback implements ResultCallback {
+final class PipelineConfigCallback implements FutureCallback {
 
   final String pipelineName;
 
@@ -24,7 +25,7 @@ final class PipelineConfigCallback implements ResultCallback {
   @Override
   public final void onFailure(Throwable throwable) {
     SharedUtils.logWithCause(
-        VisionKitListener.logger.atWarning(),
+        VisionKitListener.LOGGER.atWarning(),
         "Failed to get PipelineConfig",
         "com/google/android/flutter/plugins/visionkit/VisionKitListener$4",
         "onFailure",
@@ -44,10 +45,10 @@ final class PipelineConfigCallback implements ResultCallback {
   public final void createPipeline(PipelineConfig config) {
     try {
       VisionKitListener listener = this.pipeline;
-      Ref configRef = listener.configRef;
+      ResultHolder configRef = listener.ref;
       // The config is rewritten only when analytics or debug is on. Otherwise it is passed through
       // unchanged.
-      if (listener.analyticsEnabled || listener.debugEnabled) {
+      if (listener.accelerationAllowlistEnabled || listener.acceleratorValidationEnabled) {
         AnalyticsConfig analyticsConfig = config.analyticsConfig;
         if (analyticsConfig == null) {
           analyticsConfig = AnalyticsConfig.DEFAULT_INSTANCE;
@@ -57,7 +58,7 @@ final class PipelineConfigCallback implements ResultCallback {
         // below are changed.
         analyticsBuilder.mergeFrom(analyticsConfig);
         MessageBuilder analyticsConfigBuilder = (MessageBuilder) analyticsBuilder;
-        boolean verbose = listener.debugEnabled;
+        boolean verbose = listener.acceleratorValidationEnabled;
         if (!analyticsConfigBuilder.instance.isMutable()) {
           analyticsConfigBuilder.copyOnWrite();
         }
@@ -65,7 +66,7 @@ final class PipelineConfigCallback implements ResultCallback {
         verboseConfig.bitField0 |= 0x400000;
         // Verbose analytics follows the debug flag.
         verboseConfig.verbose = verbose;
-        if (listener.analyticsEnabled) {
+        if (listener.accelerationAllowlistEnabled) {
           if (!analyticsConfigBuilder.instance.isMutable()) {
             analyticsConfigBuilder.copyOnWrite();
           }
@@ -88,7 +89,7 @@ final class PipelineConfigCallback implements ResultCallback {
         // Point the storage config at the app's files directory.
         ProtoBuilder storageConfigBuilder = StorageConfig.DEFAULT_INSTANCE.createBuilder();
         // Storage is enabled and rooted in the app's private files directory.
-        String filesDir = listener.context.getFilesDir().getAbsolutePath();
+        String filesDir = listener.appContext.getFilesDir().getAbsolutePath();
         if (!storageConfigBuilder.instance.isMutable()) {
           storageConfigBuilder.copyOnWrite();
         }
@@ -113,7 +114,7 @@ final class PipelineConfigCallback implements ResultCallback {
         config = (PipelineConfig) configBuilder.build();
       }
       String str = pipelineName;
-      listener.framePipeline =
+      listener.pipeline =
           new VisionKitPipeline((VisionKitListener) configRef.value, config, str);
     } catch (UnsatisfiedLinkError error) {
       result.error("VisionKitPluginPipelineError", error.getMessage(), error);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
 import android.accounts.Account;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.params.StreamConfigurationMap;
@@ -42,11 +43,11 @@ public final class ResultCallback implements FutureCallback<Object> {
     public final void onFailure(Throwable th) {
         switch (this.kind) {
             case 0:
-                ((LoggingApi) ((LoggingApi) ((LoggingApi) CameraXImpl.logger.atWarning()).withCause(th)).withInjectedLogSite("com/google/android/flutter/plugins/camera/CameraXImpl$8", "onFailure", 694, "CameraXImpl.java")).log("%s: %s", "flutterCameraX", "Error to get available cameras");
-                CameraXImpl.reportError((MethodChannel.Result) ((ResultHolder) this.target).result, "Error to get available cameras", th);
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) CameraXImpl.LOGGER.atWarning()).withCause(th)).withInjectedLogSite("com/google/android/flutter/plugins/camera/CameraXImpl$8", "onFailure", 694, "CameraXImpl.java")).log("%s: %s", "flutterCameraX", "Error to get available cameras");
+                CameraXImpl.postError((MethodChannel.Result) ((ResultHolder) this.target).value, "Error to get available cameras", th);
                 return;
             case 1:
-                CameraXImpl.reportError((MethodChannel.Result) this.target, "Fail on toggling flashlight", th);
+                CameraXImpl.postError((MethodChannel.Result) this.target, "Fail on toggling flashlight", th);
                 return;
             case 2:
                 // IOException and ScanException get distinct codes. For a ScanException the
@@ -98,7 +99,7 @@ public final class ResultCallback implements FutureCallback<Object> {
                 ((MethodChannel.Result) this.target).error("errorException", th.getMessage(), th);
                 return;
             case 9:
-                LogUtil.logWithCause(VisionKitPlugin.logger.atWarning(), "Downloading model failed", "com/google/android/flutter/plugins/visionkit/VisionKitListener$3", "onFailure", '\u01b9', "VisionKitListener.java", th);
+                LogUtil.logWithCause(VisionKitListener.LOGGER.atWarning(), "Downloading model failed", "com/google/android/flutter/plugins/visionkit/VisionKitListener$3", "onFailure", '\u01b9', "VisionKitListener.java", th);
                 String str = String.valueOf(th.getMessage());
                 ((MethodChannel.Result) this.target).error("VisionKitPluginPipelineError", "Failed to get PipelineConfig: ".concat(str), null);
                 return;
@@ -119,16 +120,16 @@ public final class ResultCallback implements FutureCallback<Object> {
     public final void onSuccess(Object obj) {
         switch (this.kind) {
             case 0:
-                CameraProviderHandle providerHandle = (CameraProviderHandle) obj;
+                aum providerHandle = (aum) obj;
                 List arrayList = new ArrayList();
                 // Collects all camera descriptors first, then builds one map per camera.
-                Iterator iterator = providerHandle.core.repository.getCameras().iterator();
+                Iterator iterator = providerHandle.b.d.c.c().iterator();
                 while (iterator.hasNext()) {
-                    arrayList.add(((CameraEntry) iterator.next()).getDescriptor());
+                    arrayList.add(((amp) iterator.next()).b());
                 }
                 List arrayList2 = new ArrayList();
-                for (CameraDescriptor descriptor : (List<CameraDescriptor>) arrayList) {
-                    CameraInfoAccessor w = CameraInfoAccessor.from(descriptor);
+                for (ahb descriptor : (List<ahb>) arrayList) {
+                    vm w = nq.b.t(descriptor, vm.class);
                     Map hashMap = new HashMap();
                     hashMap.put("cameraName", w.getCameraId());
                     hashMap.put("sensorOrientation", w.get(CameraCharacteristics.SENSOR_ORIENTATION));
@@ -152,10 +153,10 @@ public final class ResultCallback implements FutureCallback<Object> {
                     }
                     arrayList2.add(hashMap);
                 }
-                CameraXImpl.reportSuccess((MethodChannel.Result) ((ResultHolder) this.target).result, arrayList2);
+                CameraXImpl.postSuccess((MethodChannel.Result) ((ResultHolder) this.target).value, arrayList2);
                 return;
             case 1:
-                CameraXImpl.reportSuccess((MethodChannel.Result) this.target, null);
+                CameraXImpl.postSuccess((MethodChannel.Result) this.target, null);
                 return;
             case 2:
                 Pair savedFileResult = (Pair) obj;
@@ -201,7 +202,7 @@ public final class ResultCallback implements FutureCallback<Object> {
                 ((MethodChannel.Result) this.target).success((Map) obj);
                 return;
             case 9:
-                ((LoggingApi) ((LoggingApi) VisionKitPlugin.logger.atInfo()).withInjectedLogSite("com/google/android/flutter/plugins/visionkit/VisionKitListener$3", "onSuccess", 435, "VisionKitListener.java")).log("Model downloaded successfully");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) VisionKitListener.LOGGER.atInfo()).withInjectedLogSite("com/google/android/flutter/plugins/visionkit/VisionKitListener$3", "onSuccess", 435, "VisionKitListener.java")).log("Model downloaded successfully");
                 ((MethodChannel.Result) this.target).success(Boolean.valueOf(true));
                 return;
             case 10:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.FutureCallback;
 import android.accounts.Account;
 import android.media.ImageReader;
@@ -65,10 +66,10 @@ public final class TaskCallback implements FutureCallback {
             if (i == 1) {
                 // On camera init failure, log first, then close the camera, then report the error
                 // to Dart.
-                LogStatement logger = (LogStatement) ((LogStatement) CameraXImpl.LOGGER.atError()).withCause(e);
-                ((LogStatement) logger.withLogSite("com/google/android/flutter/plugins/camera/CameraXImpl$2",
+                GoogleLogger.Api logger = (GoogleLogger.Api) ((GoogleLogger.Api) CameraXImpl.LOGGER.atSevere()).withCause(e);
+                ((GoogleLogger.Api) logger.withInjectedLogSite("com/google/android/flutter/plugins/camera/CameraXImpl$2",
                         "onFailure", 246, "CameraXImpl.java")).log("%s: %s", "flutterCameraX", "Unable to initialize camera!");
-                ((CameraXImpl) target).close();
+                ((CameraXImpl) target).closeCamera();
 
                 CameraXImpl.postError((MethodChannel.Result) payload, "Unable to initialize camera!", e);
                 return;
@@ -78,7 +79,7 @@ public final class TaskCallback implements FutureCallback {
                 return;
             }
             if (i == 3) {
-                LoggerHolder.logFailure(VisionKitListener.LOGGER.atError(), "Failed to stop camera stream", "com/google/android/flutter/plugins/visionkit/VisionKitListener$5", "onFailure", '\u022a', "VisionKitListener.java", e);
+                LoggingUtils.logWithCause(VisionKitListener.LOGGER.atSevere(), "Failed to stop camera stream", "com/google/android/flutter/plugins/visionkit/VisionKitListener$5", "onFailure", '\u022a', "VisionKitListener.java", e);
                 Object obj = payload;
 
                 // String.valueOf turns a null message into "null", so concat cannot throw.
@@ -87,14 +88,14 @@ public final class TaskCallback implements FutureCallback {
                 return;
             }
             if (i == 4) {
-                LoggerHolder.logFailure(VisionKitListener.LOGGER.atError(), "Failed to save last frame", "com/google/android/flutter/plugins/visionkit/VisionKitListener$6", "onFailure", '\u027d', "VisionKitListener.java", e);
+                LoggingUtils.logWithCause(VisionKitListener.LOGGER.atSevere(), "Failed to save last frame", "com/google/android/flutter/plugins/visionkit/VisionKitListener$6", "onFailure", '\u027d', "VisionKitListener.java", e);
 
                 // Failure clears both pending fields, while success clears only pendingResult.
                 String str = String.valueOf(e.getMessage());
                 ((MethodChannel.Result) payload).error("VisionKitPluginCameraError", "Failed to save last frame: ".concat(str), null);
 
-                ((VisionKitListener) target).pendingResult = null;
-                ((VisionKitListener) target).pendingCallback = null;
+                ((VisionKitListener) target).saveFuture = null;
+                ((VisionKitListener) target).imagePath = null;
                 return;
             }
 
@@ -196,7 +197,7 @@ public final class TaskCallback implements FutureCallback {
             ((MethodChannel.Result) payload).success(null);
         } else if (i == 4) {
             FrameMetadata frame = (FrameMetadata) result;
-            ((VisionKitListener) target).pendingResult = null;
+            ((VisionKitListener) target).saveFuture = null;
             ((MethodChannel.Result) payload).success(frame.toByteArray());
         } else {
             StartupResponse config = (StartupResponse) result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Uninterruptibles;
+import com.google.common.flogger.GoogleLogger;
 import android.content.Context;
 import android.content.ServiceConnection;
 import android.database.Cursor;
@@ -324,26 +326,26 @@ public final class TaskRunnable implements Runnable {
             }
             case 9: {
                 final Camera2Impl camera = (Camera2Impl) this.extra;
-                final Object lock = camera.imageLock;
+                final Object lock = camera.imageStreamLock;
                 final Object image = this.target;
                 final Object processor = this.payload;
                 synchronized (lock) {
                     try {
                         // Frames are processed only while streamState is 1. In any other state the
                         // frame is just released. awaitResult blocks while imageLock is held.
-                        if (camera.streamState == 1) {
-                            LogUtil.awaitResult(((ImageProcessor) processor).process(image));
+                        if (camera.state == 1) {
+                            Uninterruptibles.getUninterruptibly(((ImageStreamCallback) processor).convertImage(image));
                         }
                     } catch (ExecutionException ex) {
-                        ((LogBuilder) ((LogBuilder) ((LogBuilder) Camera2Impl.logger.atSevere()).withCause(ex))
-                                .withSourceLocation("com/google/android/flutter/plugins/camera/Camera2Impl",
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) Camera2Impl.logger.atSevere()).withCause(ex))
+                                .withInjectedLogSite("com/google/android/flutter/plugins/camera/Camera2Impl",
                                 "getImageStreamListener", 580, "Camera2Impl.java"))
-                                .logPair("%s: %s", "flutterCamera", "Exception from image processing");
+                                .log("%s: %s", "flutterCamera", "Exception from image processing");
                     } finally {
                         // The finally block runs whether or not the frame was processed or
                         // processing threw. It clears the busy flag so the next frame can be
                         // taken, and it closes the image. The image is closed in every case.
-                        camera.processingImage.set(false);
+                        camera.imageStreamActive.set(false);
                         ((Image) image).close();
                     }
                 }

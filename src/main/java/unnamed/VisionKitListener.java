@@ -295,7 +295,7 @@ public final class VisionKitListener
     }
 
     // load models
-    ListenableFuture modelPipeline = Futures.transform(Futures.allAsList(collector.build()), new ModelLoadFunction(callbackHolder), (Executor) registry.executor);
+    ListenableFuture modelPipeline = Futures.transformAsync(Futures.allAsList(collector.build()), new ModelLoadFunction(callbackHolder), (Executor) registry.executor);
     // The final step runs on DirectExecutor, i.e. on whichever thread completes the model futures.
     return Futures.transformAsync(modelPipeline, new ModelPairLoader(detectorConfig, classifierConfig), MoreExecutors.directExecutor());
   }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.SettableFuture;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Optional;
 import android.app.Activity;
 import android.util.LongSparseArray;
 
@@ -30,29 +34,29 @@ final class VisionKitPipeline extends FramePipeline {
     // Only the most recently submitted frame is tracked, so a release for any other timestamp is
     // rejected.
     Preconditions.checkArgument(
-        timestampUs == pipeline.timestampUs, "Error: timestamp for the image doesn't match");
+        timestampUs == pipeline.lastFrameTimeMicros, "Error: timestamp for the image doesn't match");
     // A save runs only when both a future and a path are set. Clearing the path afterwards means
     // one request saves one frame.
-    if (pipeline.saveFuture != null && pipeline.pendingPath != null) {
+    if (pipeline.saveFuture != null && pipeline.imagePath != null) {
       try {
-        CameraHelper.saveImage(pipeline.yuvImage, pipeline.pendingPath, pipeline.cameraMetadata);
-        pipeline.pendingPath = null;
+        CameraHelper.saveImage(pipeline.lastFrame, pipeline.imagePath, pipeline.lastFrameOrientation);
+        pipeline.imagePath = null;
         // The save future completes with the metadata from the latest onProcessed call.
-        pipeline.saveFuture.set(pipeline.lastMetadata);
+        pipeline.saveFuture.set(pipeline.lastResults);
       } catch (IOException exception) {
         this.pipeline.saveFuture.setException(exception);
       }
     }
 
-    SettableFuture old = this.pipeline.pendingFrame;
+    SettableFuture old = this.pipeline.stopFuture;
     if (old != null) {
       // Completing the future lets the caller of process() move on to the next frame.
       old.set(null);
       return;
     }
 
-    ((LoggingApi)
-            ((LoggingApi) VisionKitListener.logger.atInfo())
+    ((GoogleLogger.Api)
+            ((GoogleLogger.Api) VisionKitListener.LOGGER.atInfo())
                 .withInjectedLogSite(
                     "com/google/android/flutter/plugins/visionkit/VisionKitListener$VisionKitPluginPipeline",
                     "onReleaseAtTimestampUs",
@@ -66,18 +70,18 @@ final class VisionKitPipeline extends FramePipeline {
     super.onProcessed(metadata);
 
     VisionKitListener listener = this.pipeline;
-    listener.lastMetadata = metadata;
-    listener.recordMetadata(metadata);
+    listener.lastResults = metadata;
+    listener.sendResults(metadata);
 
     // Analytics logs are fetched from the native side only when analytics or debug is enabled.
-    if (!listener.analyticsEnabled && !listener.debugEnabled) {
+    if (!listener.accelerationAllowlistEnabled && !listener.acceleratorValidationEnabled) {
       return;
     }
 
-    byte[] analytics = receiver.getAnalyticsLogs(nativeHandle);
-    ParseResult listProtoParseResult;
+    byte[] analytics = nativeKit.getAnalyticsLogs(handle);
+    Optional listProtoParseResult;
     if (analytics == null) {
-      listProtoParseResult = Absent.INSTANCE;
+      listProtoParseResult = Optional.absent();
     } else {
       try {
         ProtoMessage parsed =
@@ -86,10 +90,10 @@ final class VisionKitPipeline extends FramePipeline {
                 analytics,
                 0,
                 analytics.length,
-                ExtensionRegistry.EMPTY_REGISTRY);
+                ExtensionRegistry.getEmptyRegistry());
         ProtoMessage.checkMessageInitialized(parsed);
-        listProtoParseResult = ParseResult.of((ListProto) parsed);
-      } catch (InvalidProtocolBufferException e) {
+        listProtoParseResult = Optional.of((ListProto) parsed);
+      } catch (ParseException e) {
         // A malformed analytics payload fails the callback instead of being silently dropped.
         throw new IllegalStateException("Could not parse analytics logs", e);
       }
@@ -144,8 +148,8 @@ final class VisionKitPipeline extends FramePipeline {
     Activity activity = pipeline.activity;
 
     if (activity == null) {
-      ((LoggingApi)
-              ((LoggingApi) VisionKitListener.logger.atSevere())
+      ((GoogleLogger.Api)
+              ((GoogleLogger.Api) VisionKitListener.LOGGER.atSevere())
                   .withInjectedLogSite(
                       "com/google/android/flutter/plugins/visionkit/VisionKitListener",
                       "sendAnalyticsLogsToEventChannel",
