@@ -359,7 +359,7 @@ public final class TaskRunnable implements Runnable {
                     map.put("cameraState", ((CameraEventType) state).eventName);
                     // The error value is sent only with the ERROR state. Other states carry just
                     // the label.
-                    if (state == OrientationEvent.ERROR) {
+                    if (state == CameraEventType.ERROR) {
                         map.put("error", this.extra);
                     }
                     camera.eventSink.success(map);

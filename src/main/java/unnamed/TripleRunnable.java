@@ -1,11 +1,9 @@
 package unnamed;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
- * The camera plug-in's event senders, run on the UI thread. Kind 15 sends Camera2Impl's camera
- * event to Dart while Dart listens: the event's name and, when there is one, its description.
+ * The camera plug-in's event senders, run on the UI thread. Kind 15 is Camera2Impl's camera event,
+ * sent by TaskRunnable's camera-state sender (its kind 8): the state's name, and with an error its
+ * description, while Dart listens.
  */
 final class TripleRunnable implements Runnable {
   private final Object target;
@@ -23,16 +21,7 @@ final class TripleRunnable implements Runnable {
   @Override
   public void run() {
     if (kind == 15) {
-      Camera2Impl camera = (Camera2Impl) target;
-      if (camera.eventSink == null) {
-        return;
-      }
-      Map<String, String> message = new HashMap<>();
-      message.put("eventType", event.toString());
-      if (description != null) {
-        message.put("errorDescription", (String) description);
-      }
-      camera.eventSink.success(message);
+      new TaskRunnable(event, target, description, 8).run();
     }
   }
 }
