@@ -280,7 +280,7 @@ public final class DispatchRunnable implements Runnable {
         return;
       }
       case 7:
-        ((SamplesPlugin) this.target).channel.invokeMethod("samplesAvailable", this.payload);
+        ((MicrophoneStreamPlugin) this.target).methodChannel.invokeMethod("samplesAvailable", this.payload);
         return;
       // Cases 6, 5, 3 and 2 all deliver the payload unchanged as the success value.
       case 6:

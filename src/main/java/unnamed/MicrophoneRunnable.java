@@ -10,8 +10,8 @@ import java.util.Arrays;
 
 /**
  * The recording task of MicrophoneStreamPlugin; kind 1 reads what the recorder holds and hands the
- * bytes (16-bit PCM, mono) to the Dart side on the main thread. The Dart side's method name is not
- * part of the project; "onAudioData" is this file's choice.
+ * bytes (16-bit PCM, mono) to the Dart side on the main thread as "samplesAvailable", the step
+ * DispatchRunnable's kind 7 takes (the plug-in stands there as SamplesPlugin).
  */
 final class MicrophoneRunnable implements Runnable {
   private static final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -42,7 +42,7 @@ final class MicrophoneRunnable implements Runnable {
     mainHandler.post(() -> {
       MethodChannel channel = plugin.methodChannel;
       if (channel != null) {
-        channel.invokeMethod("onAudioData", data);
+        channel.invokeMethod("samplesAvailable", data);
       }
     });
   }

@@ -82,7 +82,7 @@ public class MicrophoneStreamPluginTest {
     assertEquals(1, call("record", null));
     assertTrue(read.await(5, TimeUnit.SECONDS));
     shadowOf(Looper.getMainLooper()).idle();
-    assertEquals("onAudioData", received.get(0));
+    assertEquals("samplesAvailable", received.get(0));
     assertArrayEquals(new byte[] {7, 9}, (byte[]) received.get(1));
 
     assertEquals(1, call("stop", null));
