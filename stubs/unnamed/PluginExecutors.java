@@ -1,6 +1,7 @@
 /*
  * Stand-in for the Flutter plug-ins' shared executors (a library internal the plug-ins reach under
- * the name PluginExecutors): one scheduler thread, as a Guava listening scheduled executor.
+ * the name PluginExecutors): one scheduler thread, as a Guava listening scheduled executor, and a
+ * background executor for plug-ins' replies.
  */
 package unnamed;
 
@@ -15,6 +16,16 @@ public final class PluginExecutors {
         thread.setDaemon(true);
         return thread;
       }));
+
+  private static final java.util.concurrent.Executor BACKGROUND = Executors.newCachedThreadPool(runnable -> {
+    Thread thread = new Thread(runnable, "plugin-background");
+    thread.setDaemon(true);
+    return thread;
+  });
+
+  public static java.util.concurrent.Executor backgroundExecutor() {
+    return BACKGROUND;
+  }
 
   private PluginExecutors() {}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import io.flutter.plugin.common.MethodChannel;
 
 import java.util.Map;
@@ -8,7 +10,7 @@ import java.util.Map;
  * Completes updateConfig from a cached future. On failure it falls back to fetching from the
  * service with the same arguments, so the caller still gets exactly one reply.
  */
-final class CachedConfigCallback implements ResultCallback2 {
+final class CachedConfigCallback implements FutureCallback<Object> {
 
 	final PhenotypePlugin plugin;
 
@@ -22,7 +24,7 @@ final class CachedConfigCallback implements ResultCallback2 {
 
 	@Override
 	public final void onFailure(Throwable throwable) {
-		Helpers.logWithCause(PhenotypePlugin.logger.atWarning(), "Retrieving cached configurations failed. Retrieving from GMSCore.", "com/google/android/flutter/plugins/phenotype/PhenotypeListener$2", "onFailure", '\u0184', "PhenotypeListener.java", throwable);
+		LogUtil.logWithCause(PhenotypePlugin.logger.atWarning(), "Retrieving cached configurations failed. Retrieving from GMSCore.", "com/google/android/flutter/plugins/phenotype/PhenotypeListener$2", "onFailure", '\u0184', "PhenotypeListener.java", throwable);
 		this.plugin.fetchConfigurations(this.result, this.packageName, this.userId, this.snapshotToken);
 	}
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.flogger.LoggingApi;
+
 import android.net.Uri;
 
 import io.flutter.plugin.common.MethodChannel;
@@ -26,13 +31,13 @@ public final class CommitCallback implements TaskCompleteListener {
          Map configurationMap;
          // phenotypeClient is assigned under the same lock in ensureClient.
          synchronized(plugin.lock) {
-            OptionalValue fileOverrides = plugin.phenotypeClient;
+            Optional fileOverrides = plugin.phenotypeClient;
             configurationMap = this.configurationMap;
             // Replace the flags with the hermetic file overrides when they are present.
             if(fileOverrides != null && fileOverrides.isPresent()) {
                Object flags = configurationMap.get("flags");
                if(!(flags instanceof Map)) {
-                  ((LogApi)((LogApi)LoggerHolder.logger.atWarning())
+                  ((LoggingApi)((LoggingApi)LoggerHolder.logger.atWarning())
                         .withInjectedLogSite("com/google/android/flutter/plugins/phenotype/FlutterHermeticFileOverrides",
                         "applyFileOverridesIfProvided", 40, "FlutterHermeticFileOverrides.java"))
                         .log("configurationMap doesn't contain a Map<String, Object> with key FLAGS.");
@@ -49,17 +54,17 @@ public final class CommitCallback implements TaskCompleteListener {
                List flagNames;
                // A null key set gives an empty name list, so the flags map ends up empty.
                if(keys == null) {
-                  flagNames = ArrayFrozenList.EMPTY;
+                  flagNames = ImmutableList.of();
                } else {
-                  FrozenListBuilder namesBuilder = new FrozenListBuilder();
+                  ImmutableList.Builder namesBuilder = ImmutableList.builder();
                   for(int j = 0; j < keys.size; j++) {
                      namesBuilder.add((String)keys.keyAt(j));
                   }
                   flagNames = namesBuilder.build();
                }
 
-               FrozenMapBuilder overridesBuilder = FrozenMap.builder();
-               int count = ((ArrayFrozenList)flagNames).size;
+               ImmutableMap.Builder overridesBuilder = ImmutableMap.builder();
+               int count = flagNames.size();
                for(; i < count; i++) {
                   String flagName = (String)flagNames.get(i);
                   String flagValue = ((OverrideStore)store).getValue(uri, null, flagName);
@@ -74,7 +79,7 @@ public final class CommitCallback implements TaskCompleteListener {
                // service returned.
                configurationMap.put("isDelta", true);
             } else {
-               ((LogApi)((LogApi)LoggerHolder.logger.atInfo()).withInjectedLogSite("com/google/android/flutter/plugins/phenotype/FlutterHermeticFileOverrides", "applyFileOverridesIfProvided", 31, "FlutterHermeticFileOverrides.java")).log("File overrides not present. Ignoring...");
+               ((LoggingApi)((LoggingApi)LoggerHolder.logger.atInfo()).withInjectedLogSite("com/google/android/flutter/plugins/phenotype/FlutterHermeticFileOverrides", "applyFileOverridesIfProvided", 31, "FlutterHermeticFileOverrides.java")).log("File overrides not present. Ignoring...");
             }
          }
 

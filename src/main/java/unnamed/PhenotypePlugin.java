@@ -1,7 +1,16 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
+
+import com.google.common.base.Optional;
+import com.google.common.base.Preconditions;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.LoggingApi;
+import com.google.common.primitives.Ints;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.plugin.common.BinaryMessenger;
@@ -15,13 +24,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 
 /**
  * Flutter plugin that bridges the phenotype method channel to the flag service. Task completions
  * and replies are handled on a background executor.
  */
 public final class PhenotypePlugin implements MethodChannel.MethodCallHandler, FlutterPlugin {
-  public static final ClassLogger logger = ClassLogger.forClass("com/google/android/flutter/plugins/phenotype/PhenotypeListener");
+  public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/flutter/plugins/phenotype/PhenotypeListener");
   // Cached configuration futures, keyed by package name and user id.
   protected static final TaskRunner cache = new TaskRunner();
   private MethodChannel methodChannel;
@@ -34,11 +44,11 @@ public final class PhenotypePlugin implements MethodChannel.MethodCallHandler, F
    * This stays null until ensureClient runs. After that it holds whatever FileOverrides.load
    * returned.
    */
-  public OptionalValue phenotypeClient;
+  public Optional phenotypeClient;
   private final Executor executor;
 
   public PhenotypePlugin() {
-    BackgroundExecutor backgroundExecutor = PluginExecutors.backgroundExecutor();
+    Executor backgroundExecutor = PluginExecutors.backgroundExecutor();
     this.lock = new Object();
     this.phenotypeClient = null;
     this.executor = backgroundExecutor;
@@ -104,11 +114,11 @@ public final class PhenotypePlugin implements MethodChannel.MethodCallHandler, F
         String userId = (String)call.argument("userId");
         String snapshotToken = (String)call.argument("snapshotToken");
         TaskRunner cache = PhenotypePlugin.cache;
-        CancellableFuture cachedFuture = (CancellableFuture)((Map)cache.pendingFutures).get(ConfigurationIdentifier.create(packageName, userId));
+        ListenableFuture cachedFuture = (ListenableFuture)((Map)cache.pendingFutures).get(ConfigurationIdentifier.create(packageName, userId));
         // A cached future is used only when no snapshot token is given. With a token the
         // configurations are always fetched fresh.
         if(cachedFuture != null && PluginUtils.isNullOrEmpty(snapshotToken)) {
-          FutureUtils.addCallback(cachedFuture, new CachedConfigCallback(this, result, packageName, userId, snapshotToken), this.executor);
+          Futures.addCallback(cachedFuture, new CachedConfigCallback(this, result, packageName, userId, snapshotToken), this.executor);
           ConfigurationIdentifier identifier = ConfigurationIdentifier.create(packageName, userId);
           ((Map)cache.pendingFutures).remove(identifier);
           return;
@@ -125,7 +135,7 @@ public final class PhenotypePlugin implements MethodChannel.MethodCallHandler, F
         String namespace = (String)call.argument("namespace");
         String logSourceStr = (String)call.argument("logSourceStr");
         ApiClient client = FlagServiceClients.get(this.context);
-        int[] ids = FutureUtils.toIntArray(experimentIds);
+        int[] ids = Ints.toArray(experimentIds);
         ApiCallBuilder builder = ApiCall.builder();
         builder.body = new FlagCall(namespace, logSourceStr, ids, 3);
         client.execute(builder.build()).addOnCompleteListener(this.executor, new ResultCompleteListener(result, 2));
@@ -192,8 +202,8 @@ public final class PhenotypePlugin implements MethodChannel.MethodCallHandler, F
             value = flag.getBytesValue();
             break;
           default:
-            ((LogApi)((LogApi)logger.atSevere()).withInjectedLogSite("com/google/android/flutter/plugins/phenotype/PhenotypeListener", "createConfigurationsMap", 471, "PhenotypeListener.java"))
-                                    .logWithArg("Unknown flag value type: %d", flag.flagValueType);
+            ((LoggingApi)((LoggingApi)logger.atSevere()).withInjectedLogSite("com/google/android/flutter/plugins/phenotype/PhenotypeListener", "createConfigurationsMap", 471, "PhenotypeListener.java"))
+                                    .log("Unknown flag value type: %d", flag.flagValueType);
             value = null;
             break;
         }
@@ -243,12 +253,12 @@ public final class PhenotypePlugin implements MethodChannel.MethodCallHandler, F
         long timeoutMillis = timeoutMs.intValue();
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // These checks always pass here because of the guard above.
-        Checks.checkArgument(timeoutMillis > 0L, "Timeout must be positive");
-        Checks.checkNotNull(unit, "TimeUnit must not be null");
+        Preconditions.checkArgument(timeoutMillis > 0L, "Timeout must be positive");
+        Preconditions.checkNotNull(unit, "TimeUnit must not be null");
         TaskSource cancellationSource = new TaskSource<>();
         TaskSource timeoutSource = new TaskSource<>(cancellationSource);
-        LooperHandler handler = new LooperHandler(Looper.getMainLooper());
-        handler.postDelayed(new TaskRunnable(timeoutSource, 2, null), unit.toMillis(timeoutMillis));
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.postDelayed(() -> timeoutSource.trySetException(new TimeoutException("Timed out waiting for Task")), unit.toMillis(timeoutMillis));
         task.addCompletionListener(new TaggedCompleteListener(handler, timeoutSource, cancellationSource, 2));
         // With a timeout, the reply listener is attached to the timeout source's task instead of
         // the service task.
@@ -272,7 +282,7 @@ public final class PhenotypePlugin implements MethodChannel.MethodCallHandler, F
     Map configurationMap = configurationsToMap(configurations);
 
     if(this.context == null) {
-      ((LogApi)((LogApi)logger.atWarning()).withInjectedLogSite("com/google/android/flutter/plugins/phenotype/PhenotypeListener", "commit", 322, "PhenotypeListener.java")).log("Phenotype commit while the plugin was detached. Ignoring.");
+      ((LoggingApi)((LoggingApi)logger.atWarning()).withInjectedLogSite("com/google/android/flutter/plugins/phenotype/PhenotypeListener", "commit", 322, "PhenotypeListener.java")).log("Phenotype commit while the plugin was detached. Ignoring.");
       return;
     }
     // The reply is deferred to CommitCallback until the snapshot commit completes.

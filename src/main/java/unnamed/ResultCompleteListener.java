@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.SettableFuture;
+
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import io.flutter.plugin.common.MethodChannel;
@@ -85,10 +87,10 @@ public final class ResultCompleteListener implements TaskCompleteListener {
          Object target = this.target;
 
          if(canceled) {
-            ((SettableFutureBase)target).cancel(false);
+            ((SettableFuture)target).cancel(false);
          } else if(task.isSuccessful()) {
             Object value = task.getResult();
-            ((ResultHolder)target).set(value);
+            ((SettableFuture)target).set(value);
          } else {
             Exception exception = task.getException();
             // A failed task must carry an exception. Without one this throws rather than leaving
@@ -96,7 +98,7 @@ public final class ResultCompleteListener implements TaskCompleteListener {
             if(exception == null) {
                throw new IllegalStateException();
             }
-            ((SettableFutureBase)target).setException(exception);
+            ((SettableFuture)target).setException(exception);
          }
 
          return;
