@@ -16,5 +16,23 @@ public final class Checks {
     }
   }
 
+  public static <T> T checkNotNull(T value) {
+    return notNull(value);
+  }
+
+  public static <T> T notNull(T value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    return value;
+  }
+
+  public static String notEmpty(String value) {
+    if (value == null || value.isEmpty()) {
+      throw new IllegalArgumentException("Given String is empty or null");
+    }
+    return value;
+  }
+
   private Checks() {}
 }

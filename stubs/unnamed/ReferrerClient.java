@@ -10,6 +10,8 @@ public final class ReferrerClient {
   public final String packageName;
   public InstallReferrerProxy service;
   public ReferrerServiceConnection serviceConnection;
+  /** The measurement library's client under the same name: its bound service (a ServiceRef). */
+  public Object connection;
 
   public ReferrerClient(Context context) {
     this.context = context.getApplicationContext();

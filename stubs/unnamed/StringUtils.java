@@ -18,4 +18,9 @@ public final class StringUtils {
   public static void execute(Runnable task) {
     BACKGROUND.execute(task);
   }
+
+  /** Guava's null-to-empty. */
+  public static String normalize(String string) {
+    return Strings.nullToEmpty(string);
+  }
 }

@@ -208,7 +208,7 @@ public final class DispatchRunnable implements Runnable {
                           "VisionKitListener.java"))
               .log("No analytics logs stream subscriber.");
         } else {
-          eventSink2.success(((SerializableMessage) this.payload).toByteArray());
+          eventSink2.success(((MessageLite) this.payload).toByteArray());
         }
         break;
       case 8: {

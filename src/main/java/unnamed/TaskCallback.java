@@ -125,10 +125,10 @@ public final class TaskCallback implements FutureCallback {
 
             String h2 = networkCallerFactory.endpoint;
             // The builder must be mutable before each field write.
-            if (!builder.message.isMutable()) {
+            if (!builder.instance.isMutable()) {
                 builder.makeMutable();
             }
-            ProtoMessage startupRequest = builder.message;
+            ProtoMessage startupRequest = builder.instance;
             // A null endpoint throws here instead of being stored.
             Object obj = Objects.requireNonNull(h2);
 
@@ -136,7 +136,7 @@ public final class TaskCallback implements FutureCallback {
             if (!startupRequest.isMutable()) {
                 builder.makeMutable();
             }
-            ((StartupRequest) builder.message).clientType = ClientTypes.ofValue(4);
+            ((StartupRequest) builder.instance).clientType = ClientTypes.ofValue(4);
             StartupRequest startupRequest2 = (StartupRequest) builder.build();
             NetworkCaller keyedCaller = networkCallerFactory.create(surveyTarget, "YOUR_API_KEY");
             CallbackHolder callbackHolder = new CallbackHolder(networkCallerFactory, surveyTarget, networkCaller);
