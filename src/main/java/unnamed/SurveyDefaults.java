@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 public final class SurveyDefaults {
-    public static final FixedSet DEFAULT_RANGE = FixedSet.of(1, 2);
+    public static final ImmutableSet DEFAULT_RANGE = ImmutableSet.of(1, 2);
 }
