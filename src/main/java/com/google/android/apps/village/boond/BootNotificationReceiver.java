@@ -92,7 +92,8 @@ public final class BootNotificationReceiver extends BroadcastReceiver {
     AlarmManager manager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
     // The Intents differ by target service, so each gets its own PendingIntent. Rescheduling the
     // same service replaces its earlier alarm.
-    PendingIntent pendingIntent = PendingIntent.getService(context, 0, intent, 0);
+    PendingIntent pendingIntent =
+        PendingIntent.getService(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
     manager.setRepeating(
         AlarmManager.RTC,
         when.getTimeInMillis(),

@@ -277,6 +277,11 @@ public class MainActivity extends AppCompatActivity {
     super.onPause();
   }
 
+  @Override protected void onDestroy() {
+    broadcastManager.unregisterReceiver(receiver);
+    super.onDestroy();
+  }
+
   @Override protected void onPostCreate(Bundle savedInstanceState) {
     super.onPostCreate(savedInstanceState);
     // Runs after the activity's own post-create step, so the toggle icon matches the drawer's

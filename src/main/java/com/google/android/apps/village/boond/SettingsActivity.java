@@ -38,7 +38,8 @@ public class SettingsActivity extends AppCompatActivity {
         // With no saved state, the launch intent's extras are used instead, so disableInjection
         // and showLanguages can come from either source.
         if (savedInstanceState == null) {
-            savedInstanceState = getIntent().getExtras();
+            savedInstanceState =
+                    getIntent().getExtras() != null ? getIntent().getExtras() : new Bundle();
         }
         setContentView(R.layout.activity_settings);
         Toolbar myToolbar = (Toolbar) findViewById(R.id.my_toolbar);

@@ -93,7 +93,7 @@ public class EventNotificationHandler implements NotificationHandler {
     // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent, so a newer event's extras
     // overwrite those of an earlier event.
     PendingIntent pendingIntent = PendingIntent.getActivity(
-        context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
     // The receiver reads "notification_id" from this broadcast to cancel the notification.
     // FLAG_CANCEL_CURRENT replaces any earlier dismiss intent.
@@ -101,7 +101,8 @@ public class EventNotificationHandler implements NotificationHandler {
     // Pass the notification ID so that the receiver can cancel the notification.
     dismissIntent.putExtra("notification_id", NOTIFICATION_ID);
     PendingIntent dismissPendingIntent = PendingIntent.getBroadcast(
-        application, 0, dismissIntent, PendingIntent.FLAG_CANCEL_CURRENT);
+        application, 0, dismissIntent,
+        PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
     builder.setContentIntent(pendingIntent);
     builder.addAction(R.drawable.quantum_ic_clear_grey600_24,

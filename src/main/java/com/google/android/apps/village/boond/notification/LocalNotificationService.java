@@ -125,7 +125,7 @@ public class LocalNotificationService extends IntentService {
     // Request code 0 with FLAG_UPDATE_CURRENT keeps a single PendingIntent whose extras are
     // refreshed each time.
     PendingIntent pendingIntent = taskStackBuilder
-        .getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
+        .getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     builder.setContentIntent(pendingIntent);
     // Dismiss the notification when the user taps it.
     builder.setAutoCancel(true);

@@ -170,7 +170,7 @@ public class LevelUtil {
       case LOW:
         return R.string.accuracy_average;
       case UNAVAILABLE:
-        return R.string.accuracy_high;
+        return R.string.accuracy_unavailable;
       default:
         return R.string.accuracy_average;
     }
