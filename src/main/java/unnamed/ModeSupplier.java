@@ -1,15 +1,18 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+import javax.inject.Provider;
+
 // Modes 0 and 3 wrap the source itself; modes 1 and 2 wrap the value it supplies.
-public final class ModeSupplier implements ValueSource {
+public final class ModeSupplier implements Provider {
   private final int mode;
-  private final ValueSource delegate;
+  private final Provider delegate;
 
   /**
    * The array parameter only tells the overloads apart and is never read. These overloads reject a
    * null delegate, while the two-argument one accepts it.
    */
-  private ModeSupplier(ValueSource delegate, int mode, char[] tag) {
+  private ModeSupplier(Provider delegate, int mode, char[] tag) {
     this.mode = mode;
     if (delegate == null) {
       throw new NullPointerException();
@@ -17,23 +20,23 @@ public final class ModeSupplier implements ValueSource {
     this.delegate = delegate;
   }
 
-  public static ValueSource wrapTwo(ValueSource source) { return new ModeSupplier(source, 2, (char[]) null); }
+  public static Provider wrapTwo(Provider source) { return new ModeSupplier(source, 2, (char[]) null); }
 
-  public static ValueSource wrapThree(ValueSource source) { return new ModeSupplier(source, 3, (short[]) null); }
+  public static Provider wrapThree(Provider source) { return new ModeSupplier(source, 3, (short[]) null); }
 
   /**
    * Modes 1 and 2 call the delegate on every invocation and never cache its value.
    */
-  public final OptionalValue asOptional() {
+  public final Optional asOptional() {
     switch (mode) {
       case 0:
-        return OptionalValue.of(delegate);
+        return Optional.of(delegate);
       case 1:
-        return OptionalValue.of(delegate.get());
+        return Optional.of(delegate.get());
       case 2:
-        return OptionalValue.of(delegate.get());
+        return Optional.of(delegate.get());
       default:
-        return OptionalValue.of(delegate);
+        return Optional.of(delegate);
     }
   }
 
@@ -51,7 +54,7 @@ public final class ModeSupplier implements ValueSource {
     }
   }
 
-  private ModeSupplier(ValueSource delegate, int mode, short[] tag) {
+  private ModeSupplier(Provider delegate, int mode, short[] tag) {
     this.mode = mode;
     if (delegate == null) {
       throw new NullPointerException();
@@ -59,12 +62,12 @@ public final class ModeSupplier implements ValueSource {
     this.delegate = delegate;
   }
 
-  private ModeSupplier(ValueSource delegate, int mode) {
+  private ModeSupplier(Provider delegate, int mode) {
     this.mode = mode;
     this.delegate = delegate;
   }
 
-  public static ValueSource wrapZero(ValueSource source) { return new ModeSupplier(source, 0); }
+  public static Provider wrapZero(Provider source) { return new ModeSupplier(source, 0); }
 
-  public static ValueSource wrapOne(ValueSource source) { return new ModeSupplier(source, 1); }
+  public static Provider wrapOne(Provider source) { return new ModeSupplier(source, 1); }
 }

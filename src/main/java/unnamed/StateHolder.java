@@ -1,14 +1,17 @@
 package unnamed;
 
+import android.arch.lifecycle.Lifecycle;
+import android.support.v4.app.Fragment;
+
 public final class StateHolder {
 
   boolean retainState;
 
-  LifecycleState currentState;
+  Lifecycle.State currentState;
 
-  LifecycleState targetState;
+  Lifecycle.State targetState;
 
-  FragmentEntry owner;
+  Fragment owner;
 
   int requestCode;
 
@@ -24,25 +27,25 @@ public final class StateHolder {
    * The two constructors differ only in retainState. Both start in RESUMED. The no-argument form
    * leaves both states null and requestCode at 0.
    */
-  public StateHolder(int requestCode, FragmentEntry owner) {
+  public StateHolder(int requestCode, Fragment owner) {
     super();
     this.requestCode = requestCode;
     this.owner = owner;
     this.retainState = false;
-    this.currentState = LifecycleState.RESUMED;
-    this.targetState = LifecycleState.RESUMED;
+    this.currentState = Lifecycle.State.RESUMED;
+    this.targetState = Lifecycle.State.RESUMED;
   }
 
   public StateHolder() {
   }
 
-  public StateHolder(int requestCode, FragmentEntry owner,
+  public StateHolder(int requestCode, Fragment owner,
       byte[] marker) {
     super();
     this.requestCode = requestCode;
     this.owner = owner;
     this.retainState = true;
-    this.currentState = LifecycleState.RESUMED;
-    this.targetState = LifecycleState.RESUMED;
+    this.currentState = Lifecycle.State.RESUMED;
+    this.targetState = Lifecycle.State.RESUMED;
   }
 }
