@@ -1,0 +1,186 @@
+package com.google.android.apps.village.boond;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.support.v7.app.AlertDialog;
+import android.util.Log;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import apiserver.ApiServer;
+
+import com.google.android.apps.village.boond.task.TaskType;
+import com.google.android.apps.village.boond.view.template.components.TaskTypeCard;
+import com.google.android.apps.village.boond.view.template.components.TaskTypeCard.State;
+import com.google.common.collect.ImmutableSet;
+
+import java.io.IOException;
+import java.util.EnumMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+
+import unnamed.GservicesSettings;
+
+/** The main screen: its account and the task-type cards of the home screen. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+  private BoondApplication app;
+  private ApiServer server;
+
+  @Before
+  public void setUp() throws IOException {
+    app = (BoondApplication) RuntimeEnvironment.getApplication();
+    server = new ApiServer(0);
+    GservicesSettings.put("boond:root_url", server.rootUrl());
+  }
+
+  @After
+  public void tearDown() {
+    GservicesSettings.put("boond:root_url", null);
+    server.stop();
+  }
+
+  @Test
+  public void cardsShowWhatTheServerHasInTheUsersLanguagesAndTapsStartTasks() throws Exception {
+    addAccount();
+    app.setLanguagePreferences(ImmutableSet.of("fr"));
+    MainActivity main = startUntilTheServerAnswers();
+    Map<TaskType, TaskTypeCard> cards = cards(main);
+    // The server has landmarks in English only; sentiment, handwriting and image labels in French.
+    assertEquals(State.UNAVAILABLE, cards.get(TaskType.LANDMARKS_TASK).getCardState());
+    assertEquals(State.AVAILABLE, cards.get(TaskType.INK_TASK).getCardState());
+    assertEquals(State.AVAILABLE, cards.get(TaskType.GEO_TASK).getCardState());
+    assertFalse(cards.containsKey(TaskType.TURING_TASK));
+
+    cards.get(TaskType.INK_TASK).findViewById(R.id.card_view).performClick();
+    Intent task = Shadows.shadowOf(main).getNextStartedActivity();
+    assertEquals(TaskType.INK_TASK, task.getSerializableExtra("TASK_TYPE"));
+    assertEquals("TASK", String.valueOf(task.getSerializableExtra("SCREEN_TYPE")));
+    // A translation needs two languages: with one the user is first sent to add another.
+    cards.get(TaskType.ROSETTA_GT_TASK).findViewById(R.id.card_view).performClick();
+    task = Shadows.shadowOf(main).getNextStartedActivity();
+    assertEquals("ADD_LANG", String.valueOf(task.getSerializableExtra("SCREEN_TYPE")));
+  }
+
+  @Test
+  public void offlineTheCardsCountStoredTasksUntilTheNetworkComesBack() throws Exception {
+    addAccount();
+    ConnectivityManager connectivity =
+        (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+    NetworkInfo online = connectivity.getActiveNetworkInfo();
+    Shadows.shadowOf(connectivity).setActiveNetworkInfo(null);
+    ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+    MainActivity main = controller.setup().get();
+    StartTest.idle();
+    // Nothing is stored yet, so no type asked for has tasks offline; the translation types are
+    // not asked for with one language and stay as they were.
+    for (TaskTypeCard card : cards(main).values()) {
+      assertEquals(card.getTaskType().isBilingual() ? State.AVAILABLE : State.UNAVAILABLE,
+          card.getCardState());
+    }
+    assertTrue(shows(main.getWindow().getDecorView(), app.getString(R.string.offline_snackbar_msg)));
+
+    Shadows.shadowOf(connectivity).setActiveNetworkInfo(online);
+    RecyclerView grid = (RecyclerView) main.findViewById(R.id.task_type_grid);
+    RecyclerView.Adapter<?> offline = grid.getAdapter();
+    app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+    StartTest.waitFor(() -> grid.getAdapter() != offline);
+    StartTest.idle();
+    assertEquals(State.AVAILABLE, cards(main).get(TaskType.INK_TASK).getCardState());
+    assertFalse(shows(main.getWindow().getDecorView(), app.getString(R.string.offline_snackbar_msg)));
+  }
+
+  @Test
+  public void whenTheServerFailsTheCardsStayAsTheyWere() throws Exception {
+    addAccount();
+    server.stop();
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    // The failed call is only logged.
+    StartTest.waitFor(() -> ShadowLog.getLogsForTag("Boond.HomeFragment").stream()
+        .anyMatch(log -> log.type == Log.ERROR));
+    Map<TaskType, TaskTypeCard> cards = cards(main);
+    assertEquals(app.getTaskTypes().size(), cards.size());
+    for (TaskTypeCard card : cards.values()) {
+      assertEquals(State.AVAILABLE, card.getCardState());
+    }
+  }
+
+  @Test
+  public void withoutAnAccountTheUserIsAskedToAddOneOrLeave() {
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+    assertTrue(dialog.isShowing());
+    assertTrue(shows(dialog.getWindow().getDecorView(),
+        app.getString(R.string.no_account_msg, app.getString(R.string.app_name))));
+    dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+    StartTest.idle();
+    assertTrue(main.isFinishing());
+    assertNull(Shadows.shadowOf(main).getNextStartedActivity());
+  }
+
+  private void addAccount() {
+    Shadows.shadowOf(AccountManager.get(app)).addAccount(new Account("ann@example.com", "com.google"));
+  }
+
+  /** Starts the main screen and waits for the home cards drawn from the server's answer. */
+  private static MainActivity startUntilTheServerAnswers() throws InterruptedException {
+    ActivityController<MainActivity> controller =
+        Robolectric.buildActivity(MainActivity.class).create().start();
+    RecyclerView grid = (RecyclerView) controller.get().findViewById(R.id.task_type_grid);
+    RecyclerView.Adapter<?> beforeAnswer = grid.getAdapter();
+    controller.postCreate(null).resume().visible();
+    StartTest.waitFor(() -> grid.getAdapter() != beforeAnswer);
+    StartTest.idle();
+    return controller.get();
+  }
+
+  private static Map<TaskType, TaskTypeCard> cards(MainActivity main) {
+    RecyclerView grid = (RecyclerView) main.findViewById(R.id.task_type_grid);
+    grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+    grid.layout(0, 0, 1080, 4000);
+    Map<TaskType, TaskTypeCard> cards = new EnumMap<>(TaskType.class);
+    for (int i = 0; i < grid.getChildCount(); i++) {
+      TaskTypeCard card = (TaskTypeCard) grid.getChildAt(i);
+      cards.put(card.getTaskType(), card);
+    }
+    return cards;
+  }
+
+  private static boolean shows(View view, String text) {
+    if (view instanceof TextView && view.isShown()
+        && text.equals(((TextView) view).getText().toString())) {
+      return true;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        if (shows(((ViewGroup) view).getChildAt(i), text)) {
+          return true;
+        }
+      }
+    }
+    return false;
+  }
+}
