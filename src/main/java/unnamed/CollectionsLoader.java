@@ -20,9 +20,11 @@ public final class CollectionsLoader implements Runnable {
   public final boolean includeAll;
   public final Result result;
   public final boolean includeCount;
+  private final SortOrder sortOrder;
 
   public CollectionsLoader(
-      MediaAccessPlugin source, boolean includeAll, Result result, boolean includeCount) {
+      MediaAccessPlugin source, boolean includeAll, SortOrder sortOrder, Result result, boolean includeCount) {
+    this.sortOrder = sortOrder;
     this.source = source;
     this.includeAll = includeAll;
     this.result = result;
@@ -57,32 +59,32 @@ public final class CollectionsLoader implements Runnable {
                   MediaStore.Files.getContentUri("external"),
                   new String[] {"count(_id)"},
                   "mime_type LIKE ? OR mime_type LIKE ?",
-                  MediaAccessPlugin.mimeTypePatterns,
+                  MediaAccessPlugin.mediaMimeTypes,
                   null);
-      MediaCollection total;
+      MediaCollectionEntry total;
       try {
         // A null cursor or an empty result counts as 0.
         total =
-            source.fetchFirstMediaSource(
+            source.buildSingleMediaResponse(
                 cursor != null && cursor.moveToNext()
                     ? cursor.getInt(cursor.getColumnIndexOrThrow("count(_id)"))
                     : 0,
                 null,
                 null,
-                includeAll);
+                includeAll, sortOrder);
       } finally {
         if (cursor != null) {
           cursor.close();
         }
       }
-      response.add(total.toResult());
+      response.add(total.toByteArray());
     }
     response.addAll(collections);
 
-    TaskDispatcher.post(new TaskRunnable(
+    ThreadUtil.post(new DispatchRunnable(
         result,
         response,
-        9));
+        5));
   }
 
   /**
@@ -96,7 +98,7 @@ public final class CollectionsLoader implements Runnable {
             .query(
                 MediaStore.Files.getContentUri("external"),
                 MediaAccessPlugin.bucketProjection,
-                MediaAccessPlugin.buildQueryArgs(),
+                MediaAccessPlugin.collectionQueryArgs(sortOrder),
                 null);
 
     if (cursor == null) {
@@ -134,12 +136,12 @@ public final class CollectionsLoader implements Runnable {
       for (String bucketId : bucketIdDisplayNameHashMap.keySet()) {
         // Build the collection entry from its count and bucket name
         collections.add(
-            source.fetchFirstMediaSource(
+            source.buildSingleMediaResponse(
                     bucketIdCountHashMap.get(bucketId),
                     bucketId,
                     bucketIdDisplayNameHashMap.get(bucketId),
-                    includeAll)
-                .toResult());
+                    includeAll, sortOrder)
+                .toByteArray());
       }
 
       return collections;
@@ -161,10 +163,10 @@ public final class CollectionsLoader implements Runnable {
                   MediaStore.Files.getContentUri("external"),
                   MediaAccessPlugin.bucketCountProjection,
                   "mime_type LIKE ? OR mime_type LIKE ?) GROUP BY (bucket_id",
-                  MediaAccessPlugin.mimeTypePatterns,
+                  MediaAccessPlugin.mediaMimeTypes,
                   "datetaken DESC");
     } else {
-      Bundle args = MediaAccessPlugin.buildQueryArgs();
+      Bundle args = MediaAccessPlugin.collectionQueryArgs(sortOrder);
       // Newer APIs group by this query argument instead of selection text.
       args.putStringArray("android:query-arg-group-columns", new String[] {"bucket_id"});
       cursor =
@@ -197,12 +199,12 @@ public final class CollectionsLoader implements Runnable {
         String bucketId = cursor.getString(idIndex);
         // Each grouped row carries its own count(_id), so no counting is needed here.
         collections.add(
-            source.fetchFirstMediaSource(
+            source.buildSingleMediaResponse(
                     cursor.getInt(cursor.getColumnIndexOrThrow("count(_id)")),
                     bucketId,
                     cursor.getString(cursor.getColumnIndexOrThrow("bucket_display_name")),
-                    includeAll)
-                .toResult());
+                    includeAll, sortOrder)
+                .toByteArray());
       }
       return collections;
     } finally {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import android.graphics.Bitmap;
 import android.os.Build;
 
@@ -22,23 +24,23 @@ public final class CompressedBitmapCallback implements ValueCallback {
             case 0:
                 Bitmap bitmap = (Bitmap) obj;
                 String[] projection = MediaAccessPlugin.bucketCountProjection;
-                ImageBytesSource output = ImageBytesSources.newOutput();
+                ByteString.Output output = ByteString.newOutput();
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, output);
-                TaskDispatcher.post(new TaskRunnable(this.result, output.toBytes().toByteArray(), 7));
+                ThreadUtil.post(new DispatchRunnable(this.result, output.toByteString().toByteArray(), 2));
                 return;
             default:
                 Bitmap thumbnail = (Bitmap) obj;
                 // WEBP_LOSSY exists only from API 30. Older releases fall back to the plain WEBP
                 // format at the same quality.
                 if (Build.VERSION.SDK_INT < 30) {
-                    ImageBytesSource webpOutput = ImageBytesSources.newOutput();
+                    ByteString.Output webpOutput = ByteString.newOutput();
                     thumbnail.compress(Bitmap.CompressFormat.WEBP, 80, webpOutput);
-                    TaskDispatcher.post(new TaskRunnable(this.result, webpOutput, 8, null));
+                    ThreadUtil.post(new DispatchRunnable(this.result, webpOutput.toByteString().toByteArray(), 3));
                     return;
                 }
-                ImageBytesSource lossyOutput = ImageBytesSources.newOutput();
+                ByteString.Output lossyOutput = ByteString.newOutput();
                 thumbnail.compress(Bitmap.CompressFormat.WEBP_LOSSY, 80, lossyOutput);
-                TaskDispatcher.post(new TaskRunnable(this.result, lossyOutput, 8, null));
+                ThreadUtil.post(new DispatchRunnable(this.result, lossyOutput.toByteString().toByteArray(), 3));
                 return;
         }
     }

@@ -13,6 +13,14 @@ import android.provider.MediaStore.Images.ImageColumns;
 import android.provider.MediaStore.Video.VideoColumns;
 import android.util.Size;
 
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.LoggingApi;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.embedding.engine.plugins.FlutterPlugin.FlutterPluginBinding;
 import io.flutter.embedding.engine.plugins.activity.ActivityAware;
@@ -49,8 +57,8 @@ public final class MediaAccessPlugin implements MethodCallHandler, FlutterPlugin
     ImageColumns.ORIENTATION
   };
   // Columns that may legitimately read null; all other projected columns must be set.
-  private static final ImmutableValueSet supportedColumns =
-      ImmutableValueSet.of(
+  private static final ImmutableSet supportedColumns =
+      ImmutableSet.of(
           MediaStore.MediaColumns.WIDTH,
           MediaStore.MediaColumns.HEIGHT,
           MediaStore.MediaColumns.ORIENTATION,
@@ -71,9 +79,9 @@ public final class MediaAccessPlugin implements MethodCallHandler, FlutterPlugin
    * These are the two arguments for the two LIKE placeholders in collectionQueryArgs, in the same
    * order.
    */
-  public static final String[] mediaMimeTypes = {MediaType.IMAGE.mimeTypePattern, MediaType.VIDEO.mimeTypePattern};
-  public static final Logger logger =
-      Logger.forClassName("com/google/android/flutter/plugins/mediaaccess/MediaAccessListener");
+  public static final String[] mediaMimeTypes = {MediaType.IMAGE.mimePattern, MediaType.VIDEO.mimePattern};
+  public static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName("com/google/android/flutter/plugins/mediaaccess/MediaAccessListener");
   private MethodChannel methodChannel;
   private EventChannel eventChannel;
   /**
@@ -85,11 +93,11 @@ public final class MediaAccessPlugin implements MethodCallHandler, FlutterPlugin
   /**
    * The streamed fetch in flight, if any. A new androidFetchUriMediaSources call cancels it.
    */
-  private FrameFuture pendingFetch;
+  private ListenableFuture pendingFetch;
 
   /** Runs {@code runnable} on the shared media executor. */
-  static FrameFuture submitTask(Runnable runnable) {
-    return MediaExecutors.executor.submit(new RunnableTask(runnable, 7));
+  static ListenableFuture submitTask(Runnable runnable) {
+    return MediaExecutors.executor.submit(runnable);
   }
 
   /**
@@ -135,9 +143,9 @@ public final class MediaAccessPlugin implements MethodCallHandler, FlutterPlugin
       // getColumnIndexOrThrow throws IllegalArgumentException if the column is absent from the
       // cursor.
       if (cursor.isNull(cursor.getColumnIndexOrThrow(column))) {
-        ((LogApi)
-                ((LogApi) logger.atInfo())
-                    .withSourceLocation(
+        ((LoggingApi)
+                ((LoggingApi) logger.atInfo())
+                    .withInjectedLogSite(
                         "com/google/android/flutter/plugins/mediaaccess/MediaAccessListener",
                         "getAndroidUriMediaSourcePayload",
                         583,
@@ -167,9 +175,9 @@ public final class MediaAccessPlugin implements MethodCallHandler, FlutterPlugin
     // and audio, yields the default instance.
     if (fileSize <= 0 || mediaType == null) {
       // The media has no size or a mime type outside of the supported media types.
-      ((LogApi)
-              ((LogApi) logger.atInfo())
-                  .withSourceLocation(
+      ((LoggingApi)
+              ((LoggingApi) logger.atInfo())
+                  .withInjectedLogSite(
                       "com/google/android/flutter/plugins/mediaaccess/MediaAccessListener",
                       "getAndroidUriMediaSourcePayload",
                       606,
@@ -190,7 +198,7 @@ public final class MediaAccessPlugin implements MethodCallHandler, FlutterPlugin
     int height = cursor.getInt(heightColumn);
     // -1 marks an absent orientation.
     int orientation = !cursor.isNull(orientationColumn) ? cursor.getInt(orientationColumn) : -1;
-    MessageBuilder metadata = MediaSourceMetadata.DEFAULT_INSTANCE.createBuilder();
+    ProtoBuilder metadata = MediaSourceMetadata.DEFAULT_INSTANCE.createBuilder();
     String bucketName = cursor.getString(bucketNameColumn);
     // Each field write is preceded by this check, because copyOnWrite gives the builder its own
     // mutable instance before it is written.
@@ -201,7 +209,7 @@ public final class MediaAccessPlugin implements MethodCallHandler, FlutterPlugin
     ProtoList bucketNames = metadataInstance.bucketDisplayNames;
     // The list may be unmodifiable, so it is replaced with a mutable copy before adding.
     if (!bucketNames.isModifiable()) {
-      metadataInstance.bucketDisplayNames = Message.mutableCopy(bucketNames);
+      metadataInstance.bucketDisplayNames = ProtoMessage.mutableCopy(bucketNames);
     }
     metadataInstance.bucketDisplayNames.add(bucketName);
     if (!metadata.instance.isMutable()) {
@@ -231,7 +239,7 @@ public final class MediaAccessPlugin implements MethodCallHandler, FlutterPlugin
       metadata.copyOnWrite();
     }
     ((MediaSourceMetadata) metadata.instance).orientation = orientation;
-    MessageBuilder timestamps = MediaTimestamps.DEFAULT_INSTANCE.createBuilder();
+    ProtoBuilder timestamps = MediaTimestamps.DEFAULT_INSTANCE.createBuilder();
     long dateTaken = cursor.getLong(dateTakenColumn);
     if (!timestamps.instance.isMutable()) {
       timestamps.copyOnWrite();
@@ -259,7 +267,7 @@ public final class MediaAccessPlugin implements MethodCallHandler, FlutterPlugin
       }
       ((MediaSourceMetadata) metadata.instance).duration = duration;
     }
-    MessageBuilder payload = AndroidUriMediaSourcePayload.DEFAULT_INSTANCE.createBuilder();
+    ProtoBuilder payload = AndroidUriMediaSourcePayload.DEFAULT_INSTANCE.createBuilder();
     if (!payload.instance.isMutable()) {
       payload.copyOnWrite();
     }
@@ -315,8 +323,8 @@ public final class MediaAccessPlugin implements MethodCallHandler, FlutterPlugin
       Integer limit) {
     List list = new ArrayList<>();
     // collection must be null, meaning all buckets, or a non-empty bucket id.
-    Preconditions2.check(collection == null || !collection.isEmpty());
-    Preconditions2.check(true);
+    Preconditions.checkArgument(collection == null || !collection.isEmpty());
+    Preconditions.checkArgument(true);
     Cursor cursor;
     // From Android R the selection, sort and limit go through a query Bundle. Older releases
     // instead append the limit to the sort string, e.g. "date_taken DESC LIMIT 1".
@@ -343,9 +351,9 @@ public final class MediaAccessPlugin implements MethodCallHandler, FlutterPlugin
     // close when the cursor is null.
     try (Cursor closeable = cursor) {
       if (closeable == null) {
-        ((LogApi)
-                ((LogApi) ((LogApi) logger.atWarning()).withLogLevel(LogLevel.MEDIUM))
-                    .withSourceLocation(
+        ((LoggingApi)
+                ((LoggingApi) logger.atWarning())
+                    .withInjectedLogSite(
                         "com/google/android/flutter/plugins/mediaaccess/MediaAccessListener",
                         "fetchMediaSourcePayloads",
                         406,
@@ -354,15 +362,15 @@ public final class MediaAccessPlugin implements MethodCallHandler, FlutterPlugin
         return list;
       }
       boolean shouldHaveAtMostOnePayload = limit == null || closeable.getCount() <= 1;
-      Preconditions2.check(shouldHaveAtMostOnePayload);
+      Preconditions.checkArgument(shouldHaveAtMostOnePayload);
       while (closeable.moveToNext()) {
         AndroidUriMediaSourcePayload payload = payloadFromCursor(closeable);
         // A row that cannot be converted comes back as the default instance. It is logged and
         // skipped, so one bad row does not fail the whole query.
         if (AndroidUriMediaSourcePayload.DEFAULT_INSTANCE.equals(payload)) {
-          ((LogApi)
-                  ((LogApi) logger.atInfo())
-                      .withSourceLocation(
+          ((LoggingApi)
+                  ((LoggingApi) logger.atInfo())
+                      .withInjectedLogSite(
                           "com/google/android/flutter/plugins/mediaaccess/MediaAccessListener",
                           "fetchMediaSourcePayloads",
                           419,
@@ -405,7 +413,7 @@ public final class MediaAccessPlugin implements MethodCallHandler, FlutterPlugin
         new String[mediaTypes.size() + (collection != null ? 1 : 0)];
     int i = 0;
     for (Object type : mediaTypes) {
-      selectionArgs[i++] = ((MediaType) type).mimeTypePattern;
+      selectionArgs[i++] = ((MediaType) type).mimePattern;
     }
     if (collection != null) {
       selectionArgs[i] = collection;
@@ -470,12 +478,12 @@ public final class MediaAccessPlugin implements MethodCallHandler, FlutterPlugin
       String collectionName,
       boolean includeMediaWithoutDimensions,
       SortOrder sortOrder) {
-    Preconditions2.check((collectionId == null ? 0 : 1) == (collectionName == null ? 0 : 1));
-    MessageBuilder builder = MediaCollectionEntry.DEFAULT_INSTANCE.createBuilder();
+    Preconditions.checkArgument((collectionId == null ? 0 : 1) == (collectionName == null ? 0 : 1));
+    ProtoBuilder builder = MediaCollectionEntry.DEFAULT_INSTANCE.createBuilder();
     if (!builder.instance.isMutable()) {
       builder.copyOnWrite();
     }
-    Message entry = builder.instance;
+    ProtoMessage entry = builder.instance;
     MediaCollectionEntry mutableEntry = (MediaCollectionEntry) entry;
     mutableEntry.bitField |= 1;
     mutableEntry.streamId = streamId;
@@ -496,7 +504,7 @@ public final class MediaAccessPlugin implements MethodCallHandler, FlutterPlugin
     }
     // Only images and videos are queried here.
     EnumSet grantedTypes =
-        EnumSet.copyOf(ImmutableValueSet.of(MediaType.IMAGE, MediaType.VIDEO));
+        EnumSet.copyOf(ImmutableSet.of(MediaType.IMAGE, MediaType.VIDEO));
     // This needs an attached activity; activity is null between the detach and attach callbacks.
     List payloads =
         queryMedia(
@@ -612,7 +620,7 @@ public final class MediaAccessPlugin implements MethodCallHandler, FlutterPlugin
     // discards them.
     boolean encodeMaterialized = eventSink != null;
     if (encodeMaterialized) {
-      UiThread.post(
+      ThreadUtil.post(
           new DispatchRunnable(this, payloads, 0));
     } else {
       pendingPayloads.addAll(payloads);
@@ -621,9 +629,9 @@ public final class MediaAccessPlugin implements MethodCallHandler, FlutterPlugin
 
   @Override
   public final void onCancel(Object arguments) {
-    ((LogApi)
-            ((LogApi) logger.atInfo())
-                .withSourceLocation(
+    ((LoggingApi)
+            ((LoggingApi) logger.atInfo())
+                .withInjectedLogSite(
                     "com/google/android/flutter/plugins/mediaaccess/MediaAccessListener",
                     "onCancel",
                     1086,
@@ -649,9 +657,9 @@ public final class MediaAccessPlugin implements MethodCallHandler, FlutterPlugin
           boolean includeMediaWithoutDimensions = (boolean) call.argument("includeMediaWithoutDimensions");
           SortOrder sortOrder = parseSortOrder(call);
           {
-            FrameFuture collections =
+            ListenableFuture collections =
                 submitTask(
-                    new MediaCollectionsTask(
+                    new CollectionsLoader(
                         this, includeMediaWithoutDimensions, sortOrder, result, includeAllMediaCollection));
             replyWith(collections, result);
             break;
@@ -666,7 +674,7 @@ public final class MediaAccessPlugin implements MethodCallHandler, FlutterPlugin
             result.success(new ArrayList<AndroidUriMediaSourcePayload>());
             return;
           }
-          FrameFuture payloads =
+          ListenableFuture payloads =
               submitTask(
                   new TaskRunnable(
                       this, paths, result, 11, (byte[]) null));
@@ -678,7 +686,7 @@ public final class MediaAccessPlugin implements MethodCallHandler, FlutterPlugin
         int side = (int) call.argument("androidSquareThumbnailLengthKey");
         // The thumbnail side must be positive. Other values are answered without loading anything.
         if (side <= 0) {
-          UiThread.post(new ResultReply(result, side, 6));
+          ThreadUtil.post(new ResultReply(result, side, 6));
           break;
         }
         ImageRequestManager requestManager = ImageLoader.with(activity);
@@ -686,11 +694,11 @@ public final class MediaAccessPlugin implements MethodCallHandler, FlutterPlugin
             .load(Uri.parse(queryThumbnailUri))
             .override(side))
             .centerCrop();
-        FrameFuture pendingThumbnail =
+        ListenableFuture pendingThumbnail =
             ImageRequests.submitRequest(
                 requestManager, thumbnailRequest,
-                new ResultHandler(result, 0),
-                new DelegatingExecutor(MediaExecutors.executor));
+                new CompressedBitmapCallback(result, 0),
+                MediaExecutors.executor);
         replyWith(pendingThumbnail, result);
         break;
       case "androidFetchUriMediaSources":
@@ -707,9 +715,9 @@ public final class MediaAccessPlugin implements MethodCallHandler, FlutterPlugin
         boolean includeMediaWithoutDimensions = (boolean) call.argument("includeMediaWithoutDimensions");
         String mediaCollection = (String) call.argument("mediaCollection");
         SortOrder sortOrder = parseSortOrder(call);
-        ((LogApi)
-                ((LogApi) logger.atInfo())
-                    .withSourceLocation(
+        ((LoggingApi)
+                ((LoggingApi) logger.atInfo())
+                    .withInjectedLogSite(
                         "com/google/android/flutter/plugins/mediaaccess/MediaAccessListener",
                         "handleFetchMediaSourceStreamedPayloads",
                         312,
@@ -717,24 +725,24 @@ public final class MediaAccessPlugin implements MethodCallHandler, FlutterPlugin
             .log("Scheduling streamed fetch of MediaSources with sort order %s", sortOrder);
         // cancel(false) does not interrupt a query already running. The replacement is stored
         // either way.
-        FrameFuture oldFuture = pendingFetch;
+        ListenableFuture oldFuture = pendingFetch;
         if (oldFuture != null) {
           oldFuture.cancel(false);
         }
-        pendingFetch = new DelegatingExecutor(MediaExecutors.executor).submit(
+        pendingFetch = MediaExecutors.executor.submit(
             new MediaQueryCallable(
                 this, contentResolver, mediaTypes, includeMediaWithoutDimensions, mediaCollection,
                 sortOrder, 1));
-        FutureCallbacks.addCallback(pendingFetch,
+        Futures.addCallback(pendingFetch,
             new MediaAccessCallback(this, 0),
-            new DelegatingExecutor(MediaExecutors.executor));
+            MediaExecutors.executor);
         // The reply is posted without waiting for pendingFetch to finish.
-        UiThread.post(new Releaser(result, 13));
+        ThreadUtil.post(new Releaser(result, 13));
         break;
       case "androidClearCache":
-        ((LogApi)
-                ((LogApi) logger.atInfo())
-                    .withSourceLocation(
+        ((LoggingApi)
+                ((LoggingApi) logger.atInfo())
+                    .withInjectedLogSite(
                         "com/google/android/flutter/plugins/mediaaccess/MediaAccessListener",
                         "onMethodCall",
                         725,
@@ -759,7 +767,7 @@ public final class MediaAccessPlugin implements MethodCallHandler, FlutterPlugin
         // throws IllegalArgumentException.
         switch (quality) {
           case "ImageQuality.original":
-            FrameFuture bytes =
+            ListenableFuture bytes =
                 submitTask(
                     new TaskRunnable(
                         this, queryFileUri, result, 12, (byte[]) null));
@@ -773,12 +781,12 @@ public final class MediaAccessPlugin implements MethodCallHandler, FlutterPlugin
               }
               byteRequest = (ImageRequest) byteRequest.override(size.getWidth(), size.getHeight());
             }
-            FrameFuture pendingBytes =
+            ListenableFuture pendingBytes =
                 ImageRequests.submitRequest(
                     ImageLoader.with(activity),
                     byteRequest,
-                    new ResultHandler(result, 1),
-                    new DelegatingExecutor(MediaExecutors.executor));
+                    new CompressedBitmapCallback(result, 1),
+                    MediaExecutors.executor);
             replyWith(pendingBytes, result);
             break;
           default:
@@ -793,9 +801,9 @@ public final class MediaAccessPlugin implements MethodCallHandler, FlutterPlugin
   /**
    * The callback runs on whichever thread completes the future.
    */
-  private static void replyWith(FrameFuture payloadsFuture, Result result) {
-    FutureUtil.addCallback(
-        payloadsFuture, new ChannelFutureCallback(result, 2), SameThreadExecutor.INSTANCE);
+  private static void replyWith(ListenableFuture payloadsFuture, Result result) {
+    Futures.addCallback(
+        payloadsFuture, new ChannelFutureCallback(result, 2), MoreExecutors.directExecutor());
   }
 
 }

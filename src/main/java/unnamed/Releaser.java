@@ -1,6 +1,11 @@
 package unnamed;
 
-/** The camera plug-in's release steps, run on the UI thread. Kind 12 releases CameraXImpl's texture. */
+import io.flutter.plugin.common.MethodChannel;
+
+/**
+ * The camera plug-in's release steps, run on the UI thread. Kind 12 releases CameraXImpl's texture;
+ * kind 13 replies a media access call at once (target is its result).
+ */
 final class Releaser implements Runnable {
   private final Object target;
   private final int kind;
@@ -12,6 +17,10 @@ final class Releaser implements Runnable {
 
   @Override
   public void run() {
+    if (kind == 13) {
+      ((MethodChannel.Result) target).success(null);
+      return;
+    }
     if (kind == 12) {
       CameraXImpl camera = (CameraXImpl) target;
       if (camera.flutterTexture != null) {
