@@ -12,7 +12,7 @@ import com.google.android.gms.googlehelp.GoogleHelp;
 
 public final class GoogleHelpLauncher {
   static final String HELP_ACTION = "com.google.android.gms.googlehelp.HELP";
-  private final Activity activity;
+  public final Activity activity;
   public final ApiSupplier helpApi;
 
   public GoogleHelpLauncher(Activity activity) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+import com.google.common.flogger.LoggingApi;
+
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.MessageLite;
 import android.app.Activity;
@@ -217,22 +220,22 @@ public final class DispatchRunnable implements Runnable {
             (SharedPreferences) task.plugin.registrationDataStore.preferences.get();
         Object set = this.payload;
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        FrozenSet set2;
+        ImmutableSet set2;
         // Collections are copied directly. Other iterables are walked: none gives the shared empty
         // set, one gives a singleton, and more go through a builder.
         if (set instanceof Collection) {
           Collection collection = (Collection) set;
-          set2 = FrozenSet.copyOf(collection);
+          set2 = ImmutableSet.copyOf(collection);
         } else {
           Iterator iterator = ((Iterable) set).iterator();
           if (!iterator.hasNext()) {
-            set2 = EmptyFrozenSet.INSTANCE;
+            set2 = ImmutableSet.of();
           } else {
             Object next = iterator.next();
             if (!iterator.hasNext()) {
-              set2 = new SingletonFrozenSet(next);
+              set2 = ImmutableSet.of(next);
             } else {
-              FrozenSetBuilder result = new FrozenSetBuilder();
+              ImmutableSet.Builder result = ImmutableSet.builder();
               result.add(next);
               while (iterator.hasNext()) {
                 result.add(iterator.next());
@@ -246,7 +249,7 @@ public final class DispatchRunnable implements Runnable {
           ((LoggingApi)
                   RegistrationDataStore.logger
                       .atWarning()
-                      .with(LogTag.KEY, "flutter"))
+                      .with(LogTag.TAG, "flutter"))
               .withInjectedLogSite(
                   "com/google/android/flutter/plugins/pushmessaging/RegistrationDataStore",
                   "setAccountsToRegister",
