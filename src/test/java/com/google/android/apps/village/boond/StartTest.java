@@ -70,7 +70,10 @@ public class StartTest {
   public void firstRunGoesThroughTheWelcomePagesToTheHomeCards() throws Exception {
     BoondApplication app = (BoondApplication) RuntimeEnvironment.getApplication();
 
-    SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+    // The launcher entry of the manifest.
+    Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
+    SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
     snap(splash, "1-splash");
     Intent next = Shadows.shadowOf(splash).getNextStartedActivity();
     assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
