@@ -1,0 +1,168 @@
+package com.google.android.apps.village.boond.notification;
+
+import static com.google.android.apps.village.boond.ServerFixture.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+
+import com.google.android.apps.village.boond.BoondApplication;
+import com.google.android.apps.village.boond.MainActivity;
+import com.google.android.apps.village.boond.R;
+import com.google.android.apps.village.boond.ServerFixture;
+import com.google.android.apps.village.boond.offline.DownloadService;
+import com.google.android.apps.village.boond.offline.UploadService;
+import com.google.android.apps.village.boond.task.TaskType;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+
+import java.util.Map;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
+import java.util.TreeMap;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNotificationManager;
+
+/**
+ * Notifications as the system brings them: the alarms set at boot run the inactivity and server
+ * checks, whose notifications open the app or are dismissed; an install referrer orders the tasks.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationsTest {
+  private static final long DAY = TimeUnit.DAYS.toMillis(1);
+  private ServerFixture fixture;
+  private BoondApplication app;
+  private ShadowNotificationManager notifications;
+  private TimeZone timeZone;
+
+  @Before
+  public void setUp() throws Exception {
+    fixture = new ServerFixture("ann@example.com");
+    app = (BoondApplication) RuntimeEnvironment.getApplication();
+    notifications = Shadows.shadowOf(app.getSystemService(NotificationManager.class));
+    // Notifications come between 10:00 and 20:00: the device's clock shows 12:30.
+    timeZone = TimeZone.getDefault();
+    long offset = TimeUnit.MINUTES.toMillis(12 * 60 + 30) - System.currentTimeMillis() % DAY;
+    TimeZone.setDefault(new SimpleTimeZone((int) (offset > DAY / 2 ? offset - DAY
+        : offset < -DAY / 2 ? offset + DAY : offset), "noon"));
+  }
+
+  @After
+  public void tearDown() {
+    TimeZone.setDefault(timeZone);
+    fixture.stop();
+  }
+
+  /** The boot broadcast's alarms, by the service each one starts. */
+  private Map<String, ScheduledAlarm> bootAlarms() {
+    app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+    ShadowLooper.idleMainLooper();
+    Map<String, ScheduledAlarm> alarms = new TreeMap<>();
+    for (ScheduledAlarm alarm :
+        Shadows.shadowOf(app.getSystemService(AlarmManager.class)).getScheduledAlarms()) {
+      alarms.put(Shadows.shadowOf(alarm.operation).getSavedIntent().getComponent()
+          .getClassName(), alarm);
+    }
+    return alarms;
+  }
+
+  @Test
+  public void bootSetsTheAlarmsOfTheFourServices() {
+    Map<String, ScheduledAlarm> alarms = bootAlarms();
+    assertEquals(ImmutableSet.of(ServerNotificationService.class.getName(),
+            LocalNotificationService.class.getName(), DownloadService.class.getName(),
+            UploadService.class.getName()), alarms.keySet());
+    assertEquals(TimeUnit.MINUTES.toMillis(3),
+        alarms.get(LocalNotificationService.class.getName()).getIntervalMs());
+    // From API 31 on the platform refuses pending intents that do not say whether they change.
+    for (ScheduledAlarm alarm : alarms.values()) {
+      assertEquals(PendingIntent.FLAG_IMMUTABLE,
+          Shadows.shadowOf(alarm.operation).getFlags() & PendingIntent.FLAG_IMMUTABLE);
+    }
+  }
+
+  @Test
+  public void anInactiveUserIsRemindedOnceAndTheReminderOpensTheApp() {
+    app.updateApplicationLastOpenedTime(System.currentTimeMillis() - 15 * DAY);
+    Intent alarm = Shadows.shadowOf(bootAlarms().get(LocalNotificationService.class.getName())
+        .operation).getSavedIntent();
+    LocalNotificationService service =
+        Robolectric.buildService(LocalNotificationService.class, alarm).create().get();
+    service.onHandleIntent(alarm);
+
+    Notification reminder = notifications.getNotification(LocalNotificationService.NOTIFICATION_ID);
+    assertEquals(app.getString(R.string.inactivity_notification_title),
+        reminder.extras.getString(Notification.EXTRA_TITLE));
+    Intent[] opens = Shadows.shadowOf(reminder.contentIntent).getSavedIntents();
+    assertEquals(MainActivity.class.getName(),
+        opens[opens.length - 1].getComponent().getClassName());
+
+    // The 14-day reminder was given; the next one comes after 30 days.
+    app.getSystemService(NotificationManager.class).cancelAll();
+    service.onHandleIntent(alarm);
+    assertNull(notifications.getNotification(LocalNotificationService.NOTIFICATION_ID));
+  }
+
+  /** The server check the alarm runs, and the event notification it shows. */
+  private Notification serverEvent() throws InterruptedException {
+    Intent alarm = Shadows.shadowOf(bootAlarms().get(ServerNotificationService.class.getName())
+        .operation).getSavedIntent();
+    Robolectric.buildService(ServerNotificationService.class, alarm).create().get()
+        .onHandleIntent(alarm);
+    waitFor(() -> notifications.size() > 0);
+    return notifications.getAllNotifications().get(0);
+  }
+
+  @Test
+  public void theServersEventIsShownAndJoinOpensTheApp() throws Exception {
+    Notification event = serverEvent();
+    assertEquals("The leaderboard is open", event.extras.getString(Notification.EXTRA_TITLE));
+    assertEquals(app.getString(R.string.notification_event_join), event.actions[1].title);
+
+    Intent join = Shadows.shadowOf(event.actions[1].actionIntent).getSavedIntent();
+    assertEquals("GLOBAL-MICROTASKS-LEADERBOARD", join.getStringExtra("analytic_label_extra"));
+    Robolectric.buildActivity(MainActivity.class, join).setup();
+    assertEquals(0, notifications.size());
+  }
+
+  @Test
+  public void dismissCancelsTheEventNotification() throws Exception {
+    Notification event = serverEvent();
+    assertEquals(app.getString(R.string.notification_event_dismiss), event.actions[0].title);
+    PendingIntent dismiss = event.actions[0].actionIntent;
+    assertEquals(PendingIntent.FLAG_IMMUTABLE,
+        Shadows.shadowOf(dismiss).getFlags() & PendingIntent.FLAG_IMMUTABLE);
+    dismiss.send();
+    ShadowLooper.idleMainLooper();
+    assertEquals(0, notifications.size());
+  }
+
+  @Test
+  public void anInstallReferrerOrdersTheTaskTypesFromTheNextStart() {
+    app.sendBroadcast(new Intent("com.android.vending.INSTALL_REFERRER")
+        .putExtra("referrer", "utm_source=promo_ink%2Cgeo&utm_medium=banner"));
+    ShadowLooper.idleMainLooper();
+    assertEquals(ImmutableSet.of("utm_source=promo_ink%2Cgeo&utm_medium=banner"),
+        app.getAppInstallReferrers());
+
+    app.onCreate();
+    assertEquals(ImmutableList.of(TaskType.INK_TASK, TaskType.GEO_TASK),
+        ImmutableList.copyOf(app.getTaskTypes()).subList(0, 2));
+  }
+}
