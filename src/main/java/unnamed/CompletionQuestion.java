@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 
 public final class CompletionQuestion extends fnu {
     private final hja completionData;
@@ -11,7 +12,7 @@ public final class CompletionQuestion extends fnu {
     }
 
     @Override
-    public final am a(Integer logoResId, int numDisplayedQuestions) {
+    public final Fragment a(Integer logoResId, int numDisplayedQuestions) {
         SurveyIntroFragment f = new SurveyIntroFragment();
         Bundle arguments = new Bundle();
         if (logoResId != null) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.support.v4.text.HtmlCompat;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -31,7 +32,7 @@ public final class SurveyIntroFragment extends fly {
         (TextView) contentLayout.findViewById(R.id.survey_thank_you_inline);
 
     // Load the description.
-    Spanned spannedDescription = apg.a(this.b.a, 0);
+    Spanned spannedDescription = HtmlCompat.fromHtml(this.b.a, 0);
     descriptionTextView.setText(spannedDescription);
     descriptionTextView.setContentDescription(spannedDescription.toString());
     descriptionTextView.announceForAccessibility(descriptionTextView.getContentDescription());
