@@ -1,0 +1,145 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.hardware.camera2.CameraMetadata;
+import android.media.CamcorderProfile;
+import android.os.Looper;
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.plugin.common.FlutterException;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.StandardMethodCodec;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowCamcorderProfile;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CameraPluginTest {
+  private static final String CHANNEL = "plugins.flutter.io/camera";
+  private FlutterEngine engine;
+  private Activity activity;
+
+  @Before
+  public void setUp() {
+    Application context = RuntimeEnvironment.getApplication();
+    CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
+    ShadowCameraCharacteristics shadow = shadowOf(back);
+    shadow.set(CameraCharacteristics.SENSOR_ORIENTATION, 90);
+    shadow.set(CameraCharacteristics.LENS_FACING, CameraMetadata.LENS_FACING_BACK);
+    shadow.set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraMetadata.INFO_SUPPORTED_HARDWARE_LEVEL_FULL);
+    shadow.set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, new int[] {0});
+    shadowOf((CameraManager) context.getSystemService(Context.CAMERA_SERVICE)).addCamera("0", back);
+    ShadowCamcorderProfile.addProfile(0, CamcorderProfile.QUALITY_480P,
+        ShadowCamcorderProfile.createProfile(0, CamcorderProfile.QUALITY_480P, 2, 2, 1000, 30, 640, 480, 3, 96000, 44100, 1));
+
+    engine = new FlutterEngine(context);
+    engine.getPlugins().add(new CameraPlugin());
+    activity = Robolectric.buildActivity(Activity.class).setup().get();
+    engine.getActivityControlSurface().attachToActivity(activity);
+  }
+
+  @After
+  public void tearDown() {
+    engine.destroy();
+  }
+
+  /** Calls a method as the Dart side does; answers the reply, or the FlutterException of an error. */
+  private Object call(String method, Map<String, Object> arguments) throws InterruptedException {
+    Object[] reply = new Object[1];
+    CountDownLatch replied = new CountDownLatch(1);
+    engine.getDartExecutor().handleMessageFromDart(CHANNEL,
+        StandardMethodCodec.INSTANCE.encodeMethodCall(new MethodCall(method, arguments)), bytes -> {
+          try {
+            reply[0] = bytes == null ? "notImplemented" : StandardMethodCodec.INSTANCE.decodeEnvelope(bytes);
+          } catch (FlutterException e) {
+            reply[0] = e;
+          }
+          replied.countDown();
+        });
+    for (int i = 0; i < 50 && replied.getCount() > 0; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      replied.await(100, TimeUnit.MILLISECONDS);
+    }
+    return reply[0];
+  }
+
+  private static Map<String, Object> args(Object... keysAndValues) {
+    Map<String, Object> map = new HashMap<>();
+    for (int i = 0; i < keysAndValues.length; i += 2) {
+      map.put((String) keysAndValues[i], keysAndValues[i + 1]);
+    }
+    return map;
+  }
+
+  @Test
+  public void availableCamerasListsTheDevicesCameras() throws Exception {
+    List<?> cameras = (List<?>) call("availableCameras", Collections.emptyMap());
+    assertEquals(1, cameras.size());
+    Map<?, ?> camera = (Map<?, ?>) cameras.get(0);
+    assertEquals("0", camera.get("cameraName"));
+    assertEquals(90, camera.get("sensorOrientation"));
+    assertEquals("back", camera.get("lensFacing"));
+    assertEquals(CameraMetadata.INFO_SUPPORTED_HARDWARE_LEVEL_FULL, camera.get("infoSupportedHardwareLevel"));
+    assertEquals(false, camera.get("isYuv420888Supported"));
+  }
+
+  @Test
+  public void availableCamerasThroughCameraXFailsWithoutItsProvider() throws Exception {
+    FlutterException error = (FlutterException) call("availableCameras", args("useCameraX", true));
+    assertEquals("Error to get available cameras", error.code);
+  }
+
+  @Test
+  public void initializeOpensTheCameraAndAnswersItsTextureAndPreviewSize() throws Exception {
+    Map<?, ?> opened = (Map<?, ?>) call("initialize", args("cameraName", "0", "resolutionPreset", "medium"));
+    assertEquals(640, opened.get("previewWidth"));
+    assertEquals(480, opened.get("previewHeight"));
+    assertTrue(opened.get("textureId") instanceof Number);
+    assertEquals(0, call("getOrientation", null));
+    assertNull(call("dispose", null));
+    assertNull(call("getOrientation", null));
+  }
+
+  @Test
+  public void argumentsItCannotUseAreErrors() throws Exception {
+    assertEquals("error", ((FlutterException) call("initialize", args("cameraName", "0", "resolutionPreset", "huge"))).code);
+    FlutterException flash = (FlutterException) call("toggleFlashlight", Collections.emptyMap());
+    assertEquals("Boolean argument turn_on_flashlight was null", flash.getMessage());
+    assertEquals("Zoom level was null", ((FlutterException) call("setZoom", Collections.emptyMap())).getMessage());
+    assertEquals("error", ((FlutterException) call("lockCaptureOrientation", args("orientationToLock", "sideways"))).code);
+  }
+
+  @Test
+  public void withoutACameraOnlyTheQueriesAnswer() throws Exception {
+    assertNull(call("getOrientation", null));
+    assertNull(call("getMaxSupportedZoom", null));
+    assertNull(call("prepareRecord", null));
+    assertNull(call("pause", null));
+    assertNull(call("unlockCaptureOrientation", null));
+    assertEquals("notImplemented", call("zoomIn", null));
+    assertFalse(activity.isFinishing());
+  }
+}
