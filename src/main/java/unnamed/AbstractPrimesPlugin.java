@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.google.common.base.Function;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Maps;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.LoggingApi;
+
 import android.app.Activity;
 import android.app.Application;
 import android.os.Build;
@@ -19,10 +26,10 @@ import java.util.Set;
  * registered as a no-PII string at construction.
  */
 class AbstractPrimesPlugin implements FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware {
-  private static final SiteLogger LOG = SiteLogger.forClass(
+  private static final GoogleLogger LOG = GoogleLogger.forInjectedClassName(
       "com/google/android/flutter/plugins/primes/AbstractPrimesPlugin");
-  private final FixedMap noPiiEvents;
-  final AccountConfig config;
+  private final ImmutableMap noPiiEvents;
+  final DeferredOptionalProvider config;
   public final FlutterJankService metricService;
   private final CrashExtensionHolder extensionHolder;
   private MethodChannel channel;
@@ -30,7 +37,7 @@ class AbstractPrimesPlugin implements FlutterPlugin, MethodChannel.MethodCallHan
   private Activity activity;
 
   public AbstractPrimesPlugin(
-          AccountConfig config,
+          DeferredOptionalProvider config,
           FlutterJankService metricService,
           CrashExtensionHolder extensionHolder,
           Set availableEvents) {
@@ -42,15 +49,13 @@ class AbstractPrimesPlugin implements FlutterPlugin, MethodChannel.MethodCallHan
     if (availableEvents instanceof Collection) {
       // Indexes events by their string value, which is what kind 0 returns, so that labels sent
       // from Dart can be looked up directly.
-      this.noPiiEvents = Indexing.uniqueIndex(
+      this.noPiiEvents = Maps.uniqueIndex(
               availableEvents.iterator(),
-              TransformByKind.TRANSFORM_0,
-              FixedMap.builderWithExpectedSize(availableEvents.size()));
+              TransformByKind.TRANSFORM_0);
     } else {
-      this.noPiiEvents = Indexing.uniqueIndex(
+      this.noPiiEvents = Maps.uniqueIndex(
               availableEvents.iterator(),
-              TransformByKind.TRANSFORM_0,
-              FixedMap.builder());
+              TransformByKind.TRANSFORM_0);
     }
   }
 
@@ -64,12 +69,12 @@ class AbstractPrimesPlugin implements FlutterPlugin, MethodChannel.MethodCallHan
 
   @Override
   public void onMethodCall(MethodCall call, MethodChannel.Result result) {
-    ((LogApi) ((LogApi) LOG.atDebug()).withSource(
+    ((LoggingApi) ((LoggingApi) LOG.atFine()).withInjectedLogSite(
                     "com/google/android/flutter/plugins/primes/AbstractPrimesPlugin",
                     "onMethodCall",
                     86,
                     "AbstractPrimesPlugin.java"))
-            .logFormatted("received call for method '%s' in Primes plugin native code", call.method);
+            .log("received call for method '%s' in Primes plugin native code", call.method);
     // Every branch answers the result exactly once. Method names that are not recognised get
     // notImplemented.
     switch (call.method) {
@@ -77,12 +82,12 @@ class AbstractPrimesPlugin implements FlutterPlugin, MethodChannel.MethodCallHan
         byte[] byteArray = (byte[]) call.argument("jank_metric");
         JankMetric jankMetric;
         try {
-          ProtoRegistry registry = ProtoRegistry.empty();
+          ExtensionRegistry registry = ExtensionRegistry.getEmptyRegistry();
           ProtoMessage message = ProtoMessage.parsePartial(
                   JankMetric.DEFAULT_INSTANCE, byteArray, 0, byteArray.length, registry);
           ProtoMessage.checkInitialized(message);
           jankMetric = (JankMetric) message;
-        } catch (ProtoParseException e) {
+        } catch (ParseException e) {
           // On a parse failure an error is reported and nothing is recorded.
           result.error("Unable to parse jank metric proto.", null, null);
           break;
@@ -96,7 +101,7 @@ class AbstractPrimesPlugin implements FlutterPlugin, MethodChannel.MethodCallHan
       }
       case "set_account":
         // A null account name is stored as an empty optional.
-        config.account = OptionalValue.ofNullable((String) call.argument("accountName"));
+        config.cache = Optional.fromNullable((String) call.argument("accountName"));
         result.success(null);
         break;
       case "snapshot_memory":
@@ -133,11 +138,11 @@ class AbstractPrimesPlugin implements FlutterPlugin, MethodChannel.MethodCallHan
         MetricExtension recordDurationExtension = parseMetricExtension(call);
         // The end time is taken before the start-time lookup, so the lookup itself is not counted.
         long elapsedRealTime = SystemClock.elapsedRealtime();
-        OptionalValue processStartTimeOpt;
+        Optional processStartTimeOpt;
         // API 24 and later expose the process start time directly. Older versions use a lookup
         // that may come back empty.
         if (Build.VERSION.SDK_INT >= 24) {
-          processStartTimeOpt = OptionalValue.of(android.os.Process.getStartElapsedRealtime());
+          processStartTimeOpt = Optional.of(android.os.Process.getStartElapsedRealtime());
         } else {
           processStartTimeOpt = ProcessTimes.startElapsedRealtime();
         }
@@ -162,10 +167,10 @@ class AbstractPrimesPlugin implements FlutterPlugin, MethodChannel.MethodCallHan
         if (!logger.startupFuture.isDone()) {
           logger.timestamps.putIfAbsent(id, now);
         } else {
-          ((LogApi) ((LogApi) CustomTimestampLogger.LOGGER.atWarning())
-                  .withSource("com/google/android/flutter/plugins/primes/CustomTimestampLogger",
+          ((LoggingApi) ((LoggingApi) CustomTimestampLogger.LOGGER.atWarning())
+                  .withInjectedLogSite("com/google/android/flutter/plugins/primes/CustomTimestampLogger",
                   "onCustomStartupEvent", 55, "CustomTimestampLogger.java"))
-                  .logFormatted("custom timestamps already set. Not setting for key: %s", id);
+                  .log("custom timestamps already set. Not setting for key: %s", id);
         }
         result.success(null);
         break;
@@ -173,7 +178,7 @@ class AbstractPrimesPlugin implements FlutterPlugin, MethodChannel.MethodCallHan
       case "onStartupComplete": {
         CustomTimestampLogger logger = CustomTimestampLogger.INSTANCE;
         // The future completes with the live timestamp map, and that same map is returned to Dart.
-        logger.startupFuture.set(OptionalValue.of(logger.timestamps));
+        logger.startupFuture.set(Optional.of(logger.timestamps));
         result.success(logger.timestamps);
         break;
       }
@@ -182,7 +187,7 @@ class AbstractPrimesPlugin implements FlutterPlugin, MethodChannel.MethodCallHan
         Activity activity = this.activity;
         // Only the first call made on the main thread records the time, where 0 means not yet set.
         // Other calls still report success.
-        if (ThreadChecks.isMainThread() && startupTimes.interactiveTime == 0L) {
+        if (ThreadUtil.isMainThread() && startupTimes.interactiveTime == 0L) {
           startupTimes.interactiveTime = SystemClock.elapsedRealtime();
           StartupTimes.logTrace("Primes-tti-end-and-length-ms", startupTimes.interactiveTime);
           startupTimes.measurement.interactive = true;
@@ -202,12 +207,12 @@ class AbstractPrimesPlugin implements FlutterPlugin, MethodChannel.MethodCallHan
           try {
             // Here the whole argument is the proto bytes, not a named entry.
             byte[] durationBytes = (byte[]) call.arguments();
-            ProtoRegistry registry = ProtoRegistry.empty();
+            ExtensionRegistry registry = ExtensionRegistry.getEmptyRegistry();
             ProtoMessage message = ProtoMessage.parsePartial(
                     DurationBatch.DEFAULT_INSTANCE, durationBytes, 0, durationBytes.length, registry);
             ProtoMessage.checkInitialized(message);
             durationInfo = (DurationBatch) message;
-          } catch (ProtoParseException e) {
+          } catch (ParseException e) {
             result.error("Unable to parse record duration proto.", null, null);
             break;
           }
@@ -230,9 +235,9 @@ class AbstractPrimesPlugin implements FlutterPlugin, MethodChannel.MethodCallHan
             if (last == null) {
               last = err;
             } else {
-              CommonUtil.addSuppressed(last, err);
+              last.addSuppressed(err);
             }
-            CommonUtil.logWithCause(LOG.atWarning(), "Unable to record metric",
+            LogUtil.logWithCause(LOG.atWarning(), "Unable to record metric",
                             "com/google/android/flutter/plugins/primes/AbstractPrimesPlugin",
                             "recordDurations",
                             '\u00ef',
@@ -261,12 +266,12 @@ class AbstractPrimesPlugin implements FlutterPlugin, MethodChannel.MethodCallHan
    * The label is required and must be registered. The transform is applied right away to the
    * matching no-PII event.
    */
-  private void recordEvent(String label, Transform transform) {
+  private void recordEvent(String label, Function transform) {
     if (label == null) {
       throw new IllegalArgumentException(
               "no label provided for Primes event; label is required");
     }
-    NoPiiString event = (NoPiiString) noPiiEvents.get(label);
+    MetricKey event = (MetricKey) noPiiEvents.get(label);
     if (event == null) {
       throw new IllegalArgumentException("Missing NoPII label");
     }
@@ -283,14 +288,14 @@ class AbstractPrimesPlugin implements FlutterPlugin, MethodChannel.MethodCallHan
       return null;
     }
     try {
-      ProtoRegistry registry = ProtoRegistry.empty();
+      ExtensionRegistry registry = ExtensionRegistry.getEmptyRegistry();
       ProtoMessage message = ProtoMessage.parsePartial(
               MetricExtension.DEFAULT_INSTANCE, extensionBytes, 0, extensionBytes.length, registry);
       ProtoMessage.checkInitialized(message);
       return (MetricExtension) message;
-    } catch (ProtoParseException e) {
-      ((LogApi) ((LogApi) LOG.atInfo())
-              .withSource(
+    } catch (ParseException e) {
+      ((LoggingApi) ((LoggingApi) LOG.atInfo())
+              .withInjectedLogSite(
               "com/google/android/flutter/plugins/primes/AbstractPrimesPlugin",
               "getMetricExtension",
               309,

@@ -1,17 +1,21 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
+import javax.inject.Provider;
+
 public final class FlutterJankService {
 
-    public static final Logger LOGGER =
-            Logger.forName(
+    public static final GoogleLogger LOGGER =
+            GoogleLogger.forInjectedClassName(
                     "com/google/android/flutter/plugins/primes/impl/FlutterJankMetricService");
 
-    public final DependencyProvider delegate;
+    public final Provider delegate;
 
     /**
      * Only stores the provider; nothing is resolved when this object is constructed.
      */
-    public FlutterJankService(DependencyProvider trackingServiceProvider) {
+    public FlutterJankService(Provider trackingServiceProvider) {
         this.delegate = trackingServiceProvider;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.base.Function;
+import com.google.common.flogger.LoggingApi;
+
 import io.flutter.plugin.common.MethodCall;
 
 import java.util.Set;
@@ -8,7 +11,7 @@ import java.util.Set;
  * Builds one jank record for the event passed to apply and sends it to every transmitter of the
  * plugin's metric service.
  */
-public final class RecordJankMetricTransform implements Transform {
+public final class RecordJankMetricTransform implements Function<Object, Object> {
     public final JankMetric jankMetric;
     public final MethodCall call;
     public final AbstractPrimesPlugin plugin;
@@ -21,9 +24,9 @@ public final class RecordJankMetricTransform implements Transform {
 
     @Override
     public final Object apply(Object input) {
-        NoPiiString event = (NoPiiString) input;
+        MetricKey event = (MetricKey) input;
         MetricExtension metricExtension = AbstractPrimesPlugin.parseMetricExtension(this.call);
-        ProtoBuilder builder = JankData.DEFAULT_INSTANCE.newBuilder();
+        ProtoBuilder builder = JankData.DEFAULT_INSTANCE.createBuilder();
         int value = jankMetric.jankyFrames;
         // Before each write the builder must own a mutable copy, so that the shared default
         // instance is never modified.
@@ -52,7 +55,7 @@ public final class RecordJankMetricTransform implements Transform {
         for (FrameBucket bucket : (ProtoList<FrameBucket>) jankMetric.buckets) {
             // Buckets with a count of zero or less are left out of the record.
             if (bucket.count > 0) {
-                ProtoBuilder bucketBuilder = FrameBucketData.DEFAULT_INSTANCE.newBuilder();
+                ProtoBuilder bucketBuilder = FrameBucketData.DEFAULT_INSTANCE.createBuilder();
                 int bucketValue = bucket.count;
                 if (!bucketBuilder.instance.isMutable()) {
                     bucketBuilder.copyOnWrite();
@@ -74,10 +77,10 @@ public final class RecordJankMetricTransform implements Transform {
                 bucketData = (FrameBucketData) bucketBuilder.instance;
                 bucketData.bits |= 4;
                 bucketData.maxTime = bucketValue;
-                builder.addBucket(bucketBuilder);
+                ((JankData) builder.instance).addBucket(bucketBuilder);
             }
         }
-        ProtoBuilder recordBuilder = MetricRecord.DEFAULT_INSTANCE.newBuilder();
+        ProtoBuilder recordBuilder = MetricRecord.DEFAULT_INSTANCE.createBuilder();
         if (!recordBuilder.instance.isMutable()) {
             recordBuilder.copyOnWrite();
         }
@@ -88,7 +91,7 @@ public final class RecordJankMetricTransform implements Transform {
         builtJankData.getClass();
         record.jankData = builtJankData;
         record.bits |= 1024;
-        String eventName = event.value;
+        String eventName = event.name;
         if (!recordBuilder.instance.isMutable()) {
             recordBuilder.copyOnWrite();
         }
@@ -108,13 +111,13 @@ public final class RecordJankMetricTransform implements Transform {
         }
         // Each transmitter gets its own build of the record. A RuntimeException from one
         // transmitter is logged and does not stop the rest.
-        for (MetricTransmitter transmitter : (Set<MetricTransmitter>) this.plugin.metricService.transmitters.get()) {
+        for (MetricTransmitter transmitter : (Set<MetricTransmitter>) this.plugin.metricService.delegate.get()) {
             try {
                 transmitter.send((MetricRecord) recordBuilder.build());
             } catch (RuntimeException e) {
-                ((LogApi) ((LogApi) ((LogApi) FlutterJankService.LOGGER.atWarning()).withCause(e))
-                        .withSource("com/google/android/flutter/plugins/primes/impl/FlutterJankMetricService", "recordMetric", 63, "FlutterJankMetricService.java"))
-                        .logFormatted("Jank metric transmission failed for transmitter: %s", transmitter.getClass().getName());
+                ((LoggingApi) ((LoggingApi) ((LoggingApi) FlutterJankService.LOGGER.atWarning()).withCause(e))
+                        .withInjectedLogSite("com/google/android/flutter/plugins/primes/impl/FlutterJankMetricService", "recordMetric", 63, "FlutterJankMetricService.java"))
+                        .log("Jank metric transmission failed for transmitter: %s", transmitter.getClass().getName());
             }
         }
         return null;

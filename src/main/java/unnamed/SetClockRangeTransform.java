@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.base.Function;
+
 /**
  * Records the span from the fixed start value to the fixed end value for the event passed to
  * apply. Both values are narrowed with longValue, so any fractions are dropped.
  */
-public final class SetClockRangeTransform implements Transform {
+public final class SetClockRangeTransform implements Function<Object, Object> {
     public final Number startValue;
     public final Number endValue;
     public final MetricExtension extension;
@@ -19,7 +21,7 @@ public final class SetClockRangeTransform implements Transform {
     public final Object apply(Object obj) {
         Number endValue = this.endValue;
         Number startValue = this.startValue;
-        Primes.get().recordDuration((NoPiiString) obj, startValue.longValue(), endValue.longValue(), this.extension);
+        PrimesRunner.getInstance().recordDuration((MetricKey) obj, startValue.longValue(), endValue.longValue(), this.extension);
         return null;
     }
 }

@@ -4,6 +4,12 @@ import android.app.NotificationChannel;
 import android.media.AudioAttributes;
 import android.net.Uri;
 
+import com.google.common.base.Function;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.flogger.LoggingApi;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -13,7 +19,7 @@ import java.util.Map;
  * its argument to the type it expects, so passing the wrong type throws ClassCastException. Kinds
  * with no shared constant can still be built through the public constructor.
  */
-public final class TransformByKind implements Transform {
+public final class TransformByKind implements Function<Object, Object> {
     public static final TransformByKind TRANSFORM_20 = new TransformByKind(20);
     public static final TransformByKind TRANSFORM_19 = new TransformByKind(19);
     public static final TransformByKind TRANSFORM_18 = new TransformByKind(18);
@@ -41,21 +47,21 @@ public final class TransformByKind implements Transform {
     public final Object apply(Object arg) {
         switch (this.kind) {
             case 0:
-                return ((NoPiiString) arg).value;
+                return ((MetricKey) arg).name;
             case 1:
                 return Conversions.convert((SourceProto) arg);
             case 2:
                 // Kinds 2 to 5 run only for their side effect on the event and always return null.
-                Primes.get().api.recordMemory((NoPiiString) arg);
+                PrimesRunner.getInstance().api.recordMemory((MetricKey) arg);
                 return null;
             case 3:
-                Primes.get().api.startTimer((NoPiiString) arg);
+                PrimesRunner.getInstance().api.startTimer((MetricKey) arg);
                 return null;
             case 4:
-                Primes.get().api.stopTimer((NoPiiString) arg);
+                PrimesRunner.getInstance().api.stopTimer((MetricKey) arg);
                 return null;
             case 5:
-                Primes.get().api.cancelTimer((NoPiiString) arg);
+                PrimesRunner.getInstance().api.cancelTimer((MetricKey) arg);
                 return null;
             case 6: {
                 ChannelProto proto = (ChannelProto) arg;
@@ -75,8 +81,8 @@ public final class TransformByKind implements Transform {
                     // This falls through on purpose, so an unknown importance also ends up with
                     // -1000, the platform's IMPORTANCE_UNSPECIFIED.
                     case 0:
-                        ((LogApi) ((LogApi) ProtoUtils.LOGGER.atWarning().with(LogMetadata.TAG, "pushmessaging.protoutl"))
-                                .withSource("com/google/android/flutter/plugins/pushmessaging/ProtoUtils",
+                        ((LoggingApi) ((LoggingApi) ProtoUtils.LOGGER.atWarning().with(LogTag.TAG, "pushmessaging.protoutl"))
+                                .withInjectedLogSite("com/google/android/flutter/plugins/pushmessaging/ProtoUtils",
                                         "protoImportanceToAndroid", 66, "ProtoUtils.java"))
                                 .log("UNKNOWN importance specified.");
                         // falls through
@@ -120,21 +126,21 @@ public final class TransformByKind implements Transform {
             case 8: {
                 byte[] bytes = (byte[]) arg;
                 try {
-                    ProtoRegistry registry = ProtoRegistry.empty();
+                    ExtensionRegistry registry = ExtensionRegistry.getEmptyRegistry();
                     // The parse is followed by an initialization check. Parse failures are
                     // rethrown unchecked because apply declares no checked exceptions.
                     ProtoMessage message = ProtoMessage.parsePartial(PayloadProto.DEFAULT_INSTANCE, bytes, 0, bytes.length, registry);
                     ProtoMessage.checkInitialized(message);
                     return (PayloadProto) message;
-                } catch (ProtoParseException e) {
+                } catch (ParseException e) {
                     throw new IllegalArgumentException(e);
                 }
             }
             case 9:
-                return ((Holder) arg).value;
+                return ((ResultHolder) arg).value;
             case 10: {
-                List owners = (FixedList) arg;
-                FixedMapBuilder builder = FixedMap.builder();
+                List owners = (ImmutableList) arg;
+                ImmutableMap.Builder builder = ImmutableMap.builder();
                 // A null list gives an empty map. Null owners are logged and skipped rather than
                 // failing the whole batch.
                 if (owners != null) {
@@ -142,8 +148,8 @@ public final class TransformByKind implements Transform {
                     for (int i = 0; i < size; i++) {
                         Owner owner = (Owner) owners.get(i);
                         if (owner == null) {
-                            ((LogApi) ((LogApi) SSOAuthPlugin.LOGGER.atWarning().with(LogMetadata.TAG, "flutter"))
-                                    .withSource("com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin",
+                            ((LoggingApi) ((LoggingApi) SsoAuthPlugin.LOGGER.atWarning().with(LogTag.TAG, "flutter"))
+                                    .withInjectedLogSite("com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin",
                                             "transformOwnersToMap", 766, "SSOAuthPlugin.java"))
                                     .log("Null owner returned by getOwners");
                         } else {
@@ -176,7 +182,7 @@ public final class TransformByKind implements Transform {
                 return settings;
             }
             case 14: {
-                OptionalValue value = (OptionalValue) arg;
+                Optional value = (Optional) arg;
                 value.isPresent();
                 return value;
             }
@@ -193,7 +199,7 @@ public final class TransformByKind implements Transform {
                 return item.details().format(false);
             }
             case 18:
-                return ((Wrapper) arg).value;
+                return ((ResultHolder) arg).value;
             case 19: {
                 int mode = Formatting.MODE;
                 // Null is rendered as an empty string.
@@ -202,7 +208,7 @@ public final class TransformByKind implements Transform {
             // This covers kind 20 and any kind number without its own branch.
             default: {
                 LabeledItem labeledItem = (LabeledItem) arg;
-                FixedList keys = LabeledItem.KEYS;
+                ImmutableList keys = LabeledItem.KEYS;
                 return labeledItem.attributes().get("label");
             }
         }
