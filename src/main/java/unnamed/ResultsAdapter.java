@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.util.Pair;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,16 +9,16 @@ import android.widget.TextView;
 
 import java.util.List;
 
-public final class ResultsAdapter extends kz {
+public final class ResultsAdapter extends RecyclerView.Adapter {
   private List items;
 
   public final void setItems(List items) {
     this.items = items;
-    b();
+    notifyDataSetChanged();
   }
 
   @Override
-  public final int a() {
+  public final int getItemCount() {
     if (items == null) {
       return 0;
     }
@@ -24,15 +26,15 @@ public final class ResultsAdapter extends kz {
   }
 
   @Override
-  public final void c(lu viewHolder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
     ResultViewHolder holder = (ResultViewHolder) viewHolder;
-    apl item = (apl) items.get(position);
-    ((TextView) holder.rootView.findViewById(R.id.debug_result_key)).setText((CharSequence) item.a);
-    ((TextView) holder.rootView.findViewById(R.id.debug_result_value)).setText((CharSequence) item.b);
+    Pair item = (Pair) items.get(position);
+    ((TextView) holder.rootView.findViewById(R.id.debug_result_key)).setText((CharSequence) item.first);
+    ((TextView) holder.rootView.findViewById(R.id.debug_result_value)).setText((CharSequence) item.second);
   }
 
   @Override
-  public final lu e(ViewGroup parent) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View rootView =
         LayoutInflater.from(parent.getContext()).inflate(R.layout.debug_feature_info, parent, false);
     return new ResultViewHolder(rootView);
