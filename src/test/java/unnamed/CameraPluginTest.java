@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.graphics.Rect;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.hardware.camera2.CameraMetadata;
@@ -18,6 +19,7 @@ import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.plugin.common.FlutterException;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.StandardMethodCodec;
+import java.io.File;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -51,6 +53,8 @@ public class CameraPluginTest {
     shadow.set(CameraCharacteristics.LENS_FACING, CameraMetadata.LENS_FACING_BACK);
     shadow.set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraMetadata.INFO_SUPPORTED_HARDWARE_LEVEL_FULL);
     shadow.set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, new int[] {0});
+    shadow.set(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM, 4f);
+    shadow.set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, new Rect(0, 0, 4000, 3000));
     shadowOf((CameraManager) context.getSystemService(Context.CAMERA_SERVICE)).addCamera("0", back);
     ShadowCamcorderProfile.addProfile(0, CamcorderProfile.QUALITY_480P,
         ShadowCamcorderProfile.createProfile(0, CamcorderProfile.QUALITY_480P, 2, 2, 1000, 30, 640, 480, 3, 96000, 44100, 1));
@@ -119,6 +123,21 @@ public class CameraPluginTest {
     assertEquals(480, opened.get("previewHeight"));
     assertTrue(opened.get("textureId") instanceof Number);
     assertEquals(0, call("getOrientation", null));
+    assertEquals(4.0, call("getMaxSupportedZoom", null));
+    // The open is answered before the preview session is configured on the camera's thread; until
+    // then resume has no session to resume.
+    Object resumed = call("resume", null);
+    for (int i = 0; i < 20 && resumed instanceof FlutterException; i++) {
+      Thread.sleep(50);
+      resumed = call("resume", null);
+    }
+    assertNull(resumed);
+    // A zoom past the sensor's limit is held at it, one below 1 at 1.
+    assertEquals(4.0, call("setZoom", args("zoomLevel", 10.0)));
+    assertEquals(1.0, call("setZoom", args("zoomLevel", 0.5)));
+    File existing = File.createTempFile("picture", ".jpg");
+    assertEquals("fileExists", ((FlutterException) call("takePicture", args("path", existing.getPath()))).code);
+    assertEquals("fileExists", ((FlutterException) call("startRecord", args("path", existing.getPath(), "enableAudio", false))).code);
     assertNull(call("dispose", null));
     assertNull(call("getOrientation", null));
   }
