@@ -123,6 +123,12 @@ public class ApiServer {
     http.stop(0);
   }
 
+  /** The feedback request last stored for the topic from the user of this account, or null. */
+  public synchronized JsonObject answer(String account, String topicId) {
+    User user = users.get("Bearer " + account);
+    return user == null ? null : user.answers.get(topicId);
+  }
+
   public static void main(String[] args) throws IOException {
     ApiServer server = new ApiServer(args.length > 0 ? Integer.parseInt(args[0]) : 0);
     System.out.println("API server at " + server.rootUrl());
