@@ -30,7 +30,8 @@ public final class AnalyticsConfig extends VisionProto<AnalyticsConfig> {
   }
 
   @Override
-  protected boolean mergeField(int tag, CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+  protected boolean mergeField(int tag, CodedInputStream input, ExtensionRegistryLite registry)
+      throws IOException {
     switch (tag) {
       case 184:
         verbose = input.readBool();

@@ -1,6 +1,7 @@
 /*
- * Stand-in for the measurement service: logs, preferences, events (the app-measurement library, reached
- * under the name AnalyticsService): only the members the merged tasks call; nothing is measured here.
+ * Stand-in for the measurement service: logs, preferences, events (the app-measurement library,
+ * reached under the name AnalyticsService): only the members the merged tasks call; nothing is
+ * measured here.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for a client bound to a service (state 2: connected) (Play services client library, reached
- * under the name BoundServiceClient): only the members the merged callbacks call.
+ * Stand-in for a client bound to a service (state 2: connected) (Play services client library,
+ * reached under the name BoundServiceClient): only the members the merged callbacks call.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the CameraFilter (CameraX, reached under the name CameraInfoFilter): only the members the camera plug-in
- * calls.
+ * Stand-in for the CameraFilter (CameraX, reached under the name CameraInfoFilter): only the
+ * members the camera plug-in calls.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the camera lifecycle the use cases are bound to (CameraX, reached under the name CameraLifecycle): only the members the camera plug-in
- * calls.
+ * Stand-in for the camera lifecycle the use cases are bound to (CameraX, reached under the name
+ * CameraLifecycle): only the members the camera plug-in calls.
  */
 package unnamed;
 

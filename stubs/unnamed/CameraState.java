@@ -1,6 +1,6 @@
 /*
- * Stand-in for the camera state a CameraX camera reports (CameraX, reached under the name CameraState): only the members the camera plug-in
- * calls.
+ * Stand-in for the camera state a CameraX camera reports (CameraX, reached under the name
+ * CameraState): only the members the camera plug-in calls.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the error of a camera state (CameraX, reached under the name CameraStateError): only the members the camera plug-in
- * calls.
+ * Stand-in for the error of a camera state (CameraX, reached under the name CameraStateError):
+ * only the members the camera plug-in calls.
  */
 package unnamed;
 

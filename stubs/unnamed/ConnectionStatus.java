@@ -1,6 +1,6 @@
 /*
- * Stand-in for a connection result: its status code, 0 for success (Play services client library, reached
- * under the name ConnectionStatus): only the members the merged callbacks call.
+ * Stand-in for a connection result: its status code, 0 for success (Play services client library,
+ * reached under the name ConnectionStatus): only the members the merged callbacks call.
  */
 package unnamed;
 

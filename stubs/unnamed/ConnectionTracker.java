@@ -1,6 +1,6 @@
 /*
- * Stand-in for the tracker of service connections (the app-measurement library, reached
- * under the name ConnectionTracker): only the members the merged tasks call; nothing is measured here.
+ * Stand-in for the tracker of service connections (the app-measurement library, reached under the
+ * name ConnectionTracker): only the members the merged tasks call; nothing is measured here.
  */
 package unnamed;
 

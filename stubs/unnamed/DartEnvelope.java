@@ -31,7 +31,8 @@ public final class DartEnvelope extends VisionProto<DartEnvelope> {
   }
 
   @Override
-  protected boolean mergeField(int tag, CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+  protected boolean mergeField(int tag, CodedInputStream input, ExtensionRegistryLite registry)
+      throws IOException {
     if (tag == (8 << 3 | 2)) {
       message_ = input.readMessage(OverlayEnvelope.DEFAULT_INSTANCE.getParserForType(), registry);
       messageCase_ = 8;
@@ -49,6 +50,7 @@ public final class DartEnvelope extends VisionProto<DartEnvelope> {
 
   @Override
   protected int fieldsSize() {
-    return messageCase_ == 8 ? CodedOutputStream.computeMessageSize(8, (OverlayEnvelope) message_) : 0;
+    return messageCase_ == 8 ? CodedOutputStream.computeMessageSize(8,
+        (OverlayEnvelope) message_) : 0;
   }
 }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the dependency table (WorkManager, reached under the name DependencyStore): only the members the merged task
- * calls; no worker is scheduled in this app.
+ * Stand-in for the dependency table (WorkManager, reached under the name DependencyStore): only
+ * the members the merged task calls; no worker is scheduled in this app.
  */
 package unnamed;
 

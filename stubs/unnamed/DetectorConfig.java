@@ -31,7 +31,8 @@ public final class DetectorConfig extends VisionProto<DetectorConfig> {
   }
 
   @Override
-  protected boolean mergeField(int tag, CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+  protected boolean mergeField(int tag, CodedInputStream input, ExtensionRegistryLite registry)
+      throws IOException {
     switch (tag) {
       case 10:
         superpack = input.readMessage(SuperpackProto.DEFAULT_INSTANCE.getParserForType(), registry);

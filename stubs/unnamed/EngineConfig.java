@@ -30,7 +30,8 @@ public final class EngineConfig extends VisionProto<EngineConfig> {
   }
 
   @Override
-  protected boolean mergeField(int tag, CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+  protected boolean mergeField(int tag, CodedInputStream input, ExtensionRegistryLite registry)
+      throws IOException {
     switch (tag) {
       case 10:
         name = input.readStringRequireUtf8();

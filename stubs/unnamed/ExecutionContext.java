@@ -1,6 +1,6 @@
 /*
- * Stand-in for a coroutine context (WorkManager, reached under the name ExecutionContext): only the members the merged task
- * calls; no worker is scheduled in this app.
+ * Stand-in for a coroutine context (WorkManager, reached under the name ExecutionContext): only
+ * the members the merged task calls; no worker is scheduled in this app.
  */
 package unnamed;
 

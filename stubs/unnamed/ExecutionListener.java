@@ -1,6 +1,6 @@
 /*
- * Stand-in for the listener told when a work request has run (WorkManager, reached under the name ExecutionListener): only the members the merged task
- * calls; no worker is scheduled in this app.
+ * Stand-in for the listener told when a work request has run (WorkManager, reached under the name
+ * ExecutionListener): only the members the merged task calls; no worker is scheduled in this app.
  */
 package unnamed;
 

@@ -11,7 +11,8 @@ public final class FailureEvent {
   public final Exception cause;
   public final int kind;
 
-  public FailureEvent(GroupDescriptor descriptor, String url, DownloadConstraints constraints, Exception cause, int kind) {
+  public FailureEvent(GroupDescriptor descriptor, String url, DownloadConstraints constraints,
+      Exception cause, int kind) {
     this.descriptor = descriptor;
     this.url = url;
     this.constraints = constraints;

@@ -21,6 +21,8 @@ public final class FallbackHandler implements AsyncFunction<Throwable, Object> {
   @Override
   public ListenableFuture<Object> apply(Throwable failure) {
     File newest = store.newestPack(id.name);
-    return newest != null ? Futures.immediateFuture(newest) : Futures.immediateFailedFuture(failure);
+    return newest != null
+        ? Futures.immediateFuture(newest)
+        : Futures.immediateFailedFuture(failure);
   }
 }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for a CameraFilter's identifier (CameraX, reached under the name FilterType): only the members the camera plug-in
- * calls.
+ * Stand-in for a CameraFilter's identifier (CameraX, reached under the name FilterType): only the
+ * members the camera plug-in calls.
  */
 package unnamed;
 

@@ -46,7 +46,8 @@ public final class FixedDelayTask implements Runnable {
     long delay = Math.max(0L, next - SystemClock.elapsedRealtime());
     if (!result.isDone()) {
       pending.set(scheduler.schedule(
-          new FixedDelayTask(result, task, pending, scheduler, next, periodMillis), delay, TimeUnit.MILLISECONDS));
+          new FixedDelayTask(result, task, pending, scheduler, next, periodMillis), delay,
+              TimeUnit.MILLISECONDS));
     }
   }
 }

@@ -8,7 +8,8 @@ public final class ForwardingBlock {
   final SuspendBlock block;
   final ResumableCall call;
 
-  public ForwardingBlock(WorkSource source, ResumableCall call, SuspendBlock block, Object unused, int kind) {
+  public ForwardingBlock(WorkSource source, ResumableCall call, SuspendBlock block, Object unused,
+      int kind) {
     this.block = block;
     this.call = call;
   }

@@ -42,7 +42,8 @@ public final class FrameMetadata extends VisionProto<FrameMetadata> {
   }
 
   @Override
-  protected boolean mergeField(int tag, CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+  protected boolean mergeField(int tag, CodedInputStream input, ExtensionRegistryLite registry)
+      throws IOException {
     if (tag == (1 << 3)) {
       timestampUs = input.readInt64();
       bitField0 |= 1;

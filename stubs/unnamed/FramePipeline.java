@@ -21,7 +21,8 @@ public class FramePipeline extends PipelineBase {
       throw new PipelineException("Pipeline has been closed or was not initialized");
     }
     if (!nativeKit.start(handle)) {
-      throw new PipelineException("Pipeline did not start", new IllegalStateException("Unknown pipeline handle " + handle));
+      throw new PipelineException("Pipeline did not start",
+          new IllegalStateException("Unknown pipeline handle " + handle));
     }
   }
 

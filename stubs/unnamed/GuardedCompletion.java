@@ -8,7 +8,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class GuardedCompletion {
   /** Completes the sink with the supplier's value unless the guard is already set. */
-  public static void completeIfUnset(AtomicBoolean guard, CompletionSink sink, ValueSupplier supplier) {
+  public static void completeIfUnset(AtomicBoolean guard, CompletionSink sink,
+      ValueSupplier supplier) {
     if (guard.compareAndSet(false, true)) {
       sink.complete(supplier.get());
     }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the interrupted end state of a worker (WorkManager, reached under the name InterruptedState): only the members the merged task
- * calls; no worker is scheduled in this app.
+ * Stand-in for the interrupted end state of a worker (WorkManager, reached under the name
+ * InterruptedState): only the members the merged task calls; no worker is scheduled in this app.
  */
 package unnamed;
 

@@ -29,7 +29,8 @@ public final class LogEntry extends VisionProto<LogEntry> {
   }
 
   @Override
-  protected boolean mergeField(int tag, CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+  protected boolean mergeField(int tag, CodedInputStream input, ExtensionRegistryLite registry)
+      throws IOException {
     switch (tag) {
       case 8:
         key = input.readInt64();

@@ -7,9 +7,11 @@ package unnamed;
 import com.google.common.flogger.LoggingApi;
 
 public final class LoggingUtils {
-  public static void logWithCause(LoggingApi<?> api, String message, String className, String methodName,
+  public static void logWithCause(LoggingApi<?> api, String message, String className,
+      String methodName,
       int line, String fileName, Throwable cause) {
-    api.withCause(cause).withInjectedLogSite(className, methodName, line, fileName).log("%s", message);
+    api.withCause(cause).withInjectedLogSite(className, methodName, line, fileName).log("%s",
+        message);
   }
 
   private LoggingUtils() {}

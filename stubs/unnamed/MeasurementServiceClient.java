@@ -1,6 +1,7 @@
 /*
- * Stand-in for the client of the measurement service (the app-measurement library, reached
- * under the name MeasurementServiceClient): only the members the merged tasks call; nothing is measured here.
+ * Stand-in for the client of the measurement service (the app-measurement library, reached under
+ * the name MeasurementServiceClient): only the members the merged tasks call; nothing is measured
+ * here.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the measurement worker and its store (the app-measurement library, reached
- * under the name MeasurementWorker): only the members the merged tasks call; nothing is measured here.
+ * Stand-in for the measurement worker and its store (the app-measurement library, reached under
+ * the name MeasurementWorker): only the members the merged tasks call; nothing is measured here.
  */
 package unnamed;
 

@@ -30,7 +30,8 @@ public final class ModelFilePair extends VisionProto<ModelFilePair> {
   }
 
   @Override
-  protected boolean mergeField(int tag, CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+  protected boolean mergeField(int tag, CodedInputStream input, ExtensionRegistryLite registry)
+      throws IOException {
     switch (tag) {
       case 10:
         model = input.readMessage(ModelFileRef.DEFAULT_INSTANCE.getParserForType(), registry);

@@ -29,7 +29,8 @@ public final class ModelFileRef extends VisionProto<ModelFileRef> {
   }
 
   @Override
-  protected boolean mergeField(int tag, CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+  protected boolean mergeField(int tag, CodedInputStream input, ExtensionRegistryLite registry)
+      throws IOException {
     switch (tag) {
       case 18:
         path = input.readStringRequireUtf8();

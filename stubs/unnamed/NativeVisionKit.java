@@ -73,12 +73,14 @@ public final class NativeVisionKit {
     return true;
   }
 
-  public boolean receivePreviewFrameWithStreamName(long handle, long streamHandle, long timestampUs, byte[] bytes,
+  public boolean receivePreviewFrameWithStreamName(long handle, long streamHandle,
+      long timestampUs, byte[] bytes,
       int width, int height, int rotation, int format, String streamName) {
     return bytes != null && bytes.length > 0 && process(handle, timestampUs);
   }
 
-  public boolean receiveYuvFrame(long handle, long timestampUs, ByteBuffer y, ByteBuffer u, ByteBuffer v,
+  public boolean receiveYuvFrame(long handle, long timestampUs, ByteBuffer y, ByteBuffer u,
+      ByteBuffer v,
       int width, int height, int yRowStride, int uvRowStride, int uvPixelStride, int rotation) {
     return process(handle, timestampUs);
   }

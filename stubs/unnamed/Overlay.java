@@ -31,7 +31,8 @@ public final class Overlay extends VisionProto<Overlay> {
   }
 
   @Override
-  protected boolean mergeField(int tag, CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+  protected boolean mergeField(int tag, CodedInputStream input, ExtensionRegistryLite registry)
+      throws IOException {
     if (tag == (1 << 3 | 2)) {
       config_ = input.readMessage(OverlayConfig.DEFAULT_INSTANCE.getParserForType(), registry);
       kind = 1;

@@ -30,13 +30,15 @@ public final class OverlayConfig extends VisionProto<OverlayConfig> {
   }
 
   @Override
-  protected boolean mergeField(int tag, CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+  protected boolean mergeField(int tag, CodedInputStream input, ExtensionRegistryLite registry)
+      throws IOException {
     switch (tag) {
       case 10:
         detector = input.readMessage(DetectorConfig.DEFAULT_INSTANCE.getParserForType(), registry);
         return true;
       case 18:
-        classifier = input.readMessage(ClassifierConfig.DEFAULT_INSTANCE.getParserForType(), registry);
+        classifier = input.readMessage(ClassifierConfig.DEFAULT_INSTANCE.getParserForType(),
+            registry);
         return true;
       default:
         return false;

@@ -29,7 +29,8 @@ public final class OverlayEnvelope extends VisionProto<OverlayEnvelope> {
   }
 
   @Override
-  protected boolean mergeField(int tag, CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+  protected boolean mergeField(int tag, CodedInputStream input, ExtensionRegistryLite registry)
+      throws IOException {
     switch (tag) {
       case 10:
         overlay = input.readMessage(Overlay.DEFAULT_INSTANCE.getParserForType(), registry);

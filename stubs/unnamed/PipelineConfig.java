@@ -31,13 +31,16 @@ public final class PipelineConfig extends VisionProto<PipelineConfig> {
   }
 
   @Override
-  protected boolean mergeField(int tag, CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+  protected boolean mergeField(int tag, CodedInputStream input, ExtensionRegistryLite registry)
+      throws IOException {
     switch (tag) {
       case 10:
-        analyticsConfig = input.readMessage(AnalyticsConfig.DEFAULT_INSTANCE.getParserForType(), registry);
+        analyticsConfig = input.readMessage(AnalyticsConfig.DEFAULT_INSTANCE.getParserForType(),
+            registry);
         return true;
       case 42:
-        storageConfig = input.readMessage(StorageConfig.DEFAULT_INSTANCE.getParserForType(), registry);
+        storageConfig = input.readMessage(StorageConfig.DEFAULT_INSTANCE.getParserForType(),
+            registry);
         return true;
       case 58:
         detection = input.readMessage(DetectionProto.DEFAULT_INSTANCE.getParserForType(), registry);

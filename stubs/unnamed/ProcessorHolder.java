@@ -1,6 +1,7 @@
 /*
- * Stand-in for the holder of the processor a start request goes to (WorkManager, reached under the name ProcessorHolder): only the members the merged task
- * calls; no worker is scheduled in this app.
+ * Stand-in for the holder of the processor a start request goes to (WorkManager, reached under the
+ * name ProcessorHolder): only the members the merged task calls; no worker is scheduled in this
+ * app.
  */
 package unnamed;
 

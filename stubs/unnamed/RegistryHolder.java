@@ -1,5 +1,6 @@
 /*
- * Stand-in for the VisionKit plug-in's holder of its superpack registry (reached as RegistryHolder).
+ * Stand-in for the VisionKit plug-in's holder of its superpack registry (reached as
+ * RegistryHolder).
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for a retry outcome (WorkManager, reached under the name RetryResult): only the members the merged task
- * calls; no worker is scheduled in this app.
+ * Stand-in for a retry outcome (WorkManager, reached under the name RetryResult): only the members
+ * the merged task calls; no worker is scheduled in this app.
  */
 package unnamed;
 

@@ -29,7 +29,8 @@ public final class SecondaryModelConfig extends VisionProto<SecondaryModelConfig
   }
 
   @Override
-  protected boolean mergeField(int tag, CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+  protected boolean mergeField(int tag, CodedInputStream input, ExtensionRegistryLite registry)
+      throws IOException {
     switch (tag) {
       case 26:
         files = input.readMessage(ModelFilePair.DEFAULT_INSTANCE.getParserForType(), registry);

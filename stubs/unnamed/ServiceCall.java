@@ -5,7 +5,8 @@
 package unnamed;
 
 public final class ServiceCall implements Runnable {
-  public ServiceCall(MeasurementServiceClient client, AppMetadata metadata, Object callback, int kind) {}
+  public ServiceCall(MeasurementServiceClient client, AppMetadata metadata, Object callback,
+      int kind) {}
 
   @Override
   public void run() {}

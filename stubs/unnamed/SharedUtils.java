@@ -11,7 +11,8 @@ public final class SharedUtils {
     return text + number;
   }
 
-  public static void logWithCause(LoggingApi<?> api, String message, String className, String method,
+  public static void logWithCause(LoggingApi<?> api, String message, String className,
+      String method,
       int line, String file, Throwable cause) {
     api.withCause(cause).withInjectedLogSite(className, method, line, file).log("%s", message);
   }

@@ -15,7 +15,8 @@ public final class SizeFormat {
       value /= 1024;
       unit++;
     }
-    return unit == 0 ? bytes + " B" : String.format(java.util.Locale.ROOT, "%.1f %s", value, units[unit]);
+    return unit == 0 ? bytes + " B" : String.format(java.util.Locale.ROOT, "%.1f %s", value,
+        units[unit]);
   }
 
   private SizeFormat() {}

@@ -35,7 +35,8 @@ public final class StartupRequest extends VisionProto<StartupRequest> {
   }
 
   @Override
-  protected boolean mergeField(int tag, CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+  protected boolean mergeField(int tag, CodedInputStream input, ExtensionRegistryLite registry)
+      throws IOException {
     switch (tag) {
       case 10:
         endpoint = input.readStringRequireUtf8();

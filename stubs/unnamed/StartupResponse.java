@@ -29,7 +29,8 @@ public final class StartupResponse extends VisionProto<StartupResponse> {
   }
 
   @Override
-  protected boolean mergeField(int tag, CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+  protected boolean mergeField(int tag, CodedInputStream input, ExtensionRegistryLite registry)
+      throws IOException {
     switch (tag) {
       case 10:
         config = input.readMessage(SurveyConfig.DEFAULT_INSTANCE.getParserForType(), registry);

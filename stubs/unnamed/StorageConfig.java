@@ -30,7 +30,8 @@ public final class StorageConfig extends VisionProto<StorageConfig> {
   }
 
   @Override
-  protected boolean mergeField(int tag, CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+  protected boolean mergeField(int tag, CodedInputStream input, ExtensionRegistryLite registry)
+      throws IOException {
     switch (tag) {
       case 8:
         enabled = input.readBool();

@@ -1,6 +1,6 @@
 /*
- * Stand-in for a successful outcome with its output (WorkManager, reached under the name SuccessResult): only the members the merged task
- * calls; no worker is scheduled in this app.
+ * Stand-in for a successful outcome with its output (WorkManager, reached under the name
+ * SuccessResult): only the members the merged task calls; no worker is scheduled in this app.
  */
 package unnamed;
 

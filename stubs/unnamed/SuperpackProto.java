@@ -32,7 +32,8 @@ public final class SuperpackProto extends VisionProto<SuperpackProto> {
   }
 
   @Override
-  protected boolean mergeField(int tag, CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+  protected boolean mergeField(int tag, CodedInputStream input, ExtensionRegistryLite registry)
+      throws IOException {
     switch (tag) {
       case 10:
         name = input.readStringRequireUtf8();

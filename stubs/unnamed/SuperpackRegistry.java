@@ -25,7 +25,8 @@ public final class SuperpackRegistry implements SuperpackResolver {
   }
 
   @Override
-  public Map<String, String> resolveFiles(SuperpackInfo superpack, List<String> keys, List<String> optionalKeys) {
+  public Map<String, String> resolveFiles(SuperpackInfo superpack, List<String> keys,
+      List<String> optionalKeys) {
     File dir = store.loadedPack(superpack.name);
     if (dir == null) {
       throw new IllegalStateException("Superpack " + superpack.name + " is not loaded");

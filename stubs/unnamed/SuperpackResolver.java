@@ -8,5 +8,6 @@ import java.util.Map;
 
 public interface SuperpackResolver {
   /** Each required key's file path and each optional key's that the pack holds. */
-  Map<String, String> resolveFiles(SuperpackInfo superpack, List<String> keys, List<String> optionalKeys);
+  Map<String, String> resolveFiles(SuperpackInfo superpack, List<String> keys,
+      List<String> optionalKeys);
 }

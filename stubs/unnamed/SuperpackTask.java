@@ -14,7 +14,8 @@ public final class SuperpackTask implements AsyncCallable<Object> {
   private final SuperpackStore store;
   private final SuperpackId id;
 
-  public SuperpackTask(SuperpackStore store, SuperpackId id, String name, Object paramC, Object paramD,
+  public SuperpackTask(SuperpackStore store, SuperpackId id, String name, Object paramC,
+      Object paramD,
       Object paramE, Object paramF, Object paramG, SuperpackConfig config, String location) {
     this.store = store;
     this.id = id;
@@ -26,6 +27,7 @@ public final class SuperpackTask implements AsyncCallable<Object> {
     if (pack.isDirectory()) {
       return Futures.immediateFuture(pack);
     }
-    return Futures.immediateFailedFuture(new FileNotFoundException("Superpack " + id + " is not on this device"));
+    return Futures.immediateFailedFuture(
+        new FileNotFoundException("Superpack " + id + " is not on this device"));
   }
 }

@@ -29,7 +29,8 @@ public final class SurveyConfig extends VisionProto<SurveyConfig> {
   }
 
   @Override
-  protected boolean mergeField(int tag, CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+  protected boolean mergeField(int tag, CodedInputStream input, ExtensionRegistryLite registry)
+      throws IOException {
     switch (tag) {
       case 8:
         enabled = input.readBool();

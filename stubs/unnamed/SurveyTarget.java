@@ -1,6 +1,6 @@
 /*
- * Stand-in for the target of a survey request: its parameter (the API endpoint) (the Surveys library, reached under the
- * name SurveyTarget): only the members the merged callbacks call.
+ * Stand-in for the target of a survey request: its parameter (the API endpoint) (the Surveys
+ * library, reached under the name SurveyTarget): only the members the merged callbacks call.
  */
 package unnamed;
 

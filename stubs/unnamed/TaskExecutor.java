@@ -1,7 +1,6 @@
 /*
- * Stand-in for WorkManager'"s (WorkManager, reached under the name configuration WorkConfiguration; echo 'public final class WorkConfiguration {}'; } > WorkConfiguration.java
-{ W WorkManager"'s task executor: the dispatcher workers run on and the executor callbacks run on): only the members the merged task
- * calls; no worker is scheduled in this app.
+ * Stand-in for the task executor of WorkManager (reached under the name TaskExecutor): the
+ * dispatcher workers run on and the executor callbacks run on; no worker is scheduled in this app.
  */
 package unnamed;
 

@@ -31,7 +31,8 @@ public final class TfLiteModelFiles extends VisionProto<TfLiteModelFiles> {
   }
 
   @Override
-  protected boolean mergeField(int tag, CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+  protected boolean mergeField(int tag, CodedInputStream input, ExtensionRegistryLite registry)
+      throws IOException {
     switch (tag) {
       case 10:
         modelPath = input.readStringRequireUtf8();

@@ -1,6 +1,7 @@
 /*
- * Stand-in for the failure of a when-branch that matches nothing (WorkManager, reached under the name UnmatchedBranchException): only the members the merged task
- * calls; no worker is scheduled in this app.
+ * Stand-in for the failure of a when-branch that matches nothing (WorkManager, reached under the
+ * name UnmatchedBranchException): only the members the merged task calls; no worker is scheduled
+ * in this app.
  */
 package unnamed;
 

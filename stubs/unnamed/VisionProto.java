@@ -14,14 +14,16 @@ import com.google.protobuf.Parser;
 import java.io.IOException;
 import java.util.Arrays;
 
-public abstract class VisionProto<M extends VisionProto<M>> extends ProtoMessage<M> implements Cloneable {
+public abstract class VisionProto<M extends VisionProto<M>> extends ProtoMessage<M>
+    implements Cloneable {
   private Parser<M> parser;
 
   /** A new empty, mutable message of this type. */
   protected abstract M newInstance();
 
   /** Reads one field of the given tag; false when the tag is not one of this message's. */
-  protected boolean mergeField(int tag, CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+  protected boolean mergeField(int tag, CodedInputStream input, ExtensionRegistryLite registry)
+      throws IOException {
     return false;
   }
 
@@ -102,7 +104,8 @@ public abstract class VisionProto<M extends VisionProto<M>> extends ProtoMessage
         } catch (InvalidProtocolBufferException e) {
           throw new RuntimeException(e.setUnfinishedMessage(this));
         } catch (IOException e) {
-          throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+          throw new RuntimeException(
+              new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
         }
         return null;
       }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for a worker'"s (WorkManager, reached under the name result): only the members the merged task
- * calls; no worker is scheduled in this app.
+ * Stand-in for a worker'"s (WorkManager, reached under the name result): only the members the
+ * merged task calls; no worker is scheduled in this app.
  */
 package unnamed;
 

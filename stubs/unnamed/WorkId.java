@@ -1,6 +1,6 @@
 /*
- * Stand-in for a work request's id and generation (WorkManager, reached under the name WorkId): only the members the merged task
- * calls; no worker is scheduled in this app.
+ * Stand-in for a work request's id and generation (WorkManager, reached under the name WorkId):
+ * only the members the merged task calls; no worker is scheduled in this app.
  */
 package unnamed;
 

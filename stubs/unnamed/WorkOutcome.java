@@ -1,6 +1,7 @@
 /*
- * Stand-in for the outcome of a worker, and the launch of its block (WorkManager, reached under the name WorkOutcome): only the members the merged task
- * calls; no worker is scheduled in this app.
+ * Stand-in for the outcome of a worker, and the launch of its block (WorkManager, reached under
+ * the name WorkOutcome): only the members the merged task calls; no worker is scheduled in this
+ * app.
  */
 package unnamed;
 

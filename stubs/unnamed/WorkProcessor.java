@@ -1,6 +1,6 @@
 /*
- * Stand-in for the processor that runs work requests (WorkManager, reached under the name WorkProcessor): only the members the merged task
- * calls; no worker is scheduled in this app.
+ * Stand-in for the processor that runs work requests (WorkManager, reached under the name
+ * WorkProcessor): only the members the merged task calls; no worker is scheduled in this app.
  */
 package unnamed;
 
@@ -22,7 +22,8 @@ public class WorkProcessor implements ForegroundProcessor {
   public final Map<String, WorkerRunner> runningWorkers = new HashMap<>();
   public final List<ExecutionListener> listeners = new ArrayList<>();
 
-  public WorkProcessor(Context context, WorkConfiguration configuration, TaskExecutor taskExecutor, WorkDatabase workDatabase) {
+  public WorkProcessor(Context context, WorkConfiguration configuration,
+      TaskExecutor taskExecutor, WorkDatabase workDatabase) {
     this.context = context;
     this.configuration = configuration;
     this.taskExecutor = taskExecutor;

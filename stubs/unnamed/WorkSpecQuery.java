@@ -1,6 +1,7 @@
 /*
- * Stand-in for the query that reads a work spec and its tags in one database transaction (WorkManager, reached under the name WorkSpecQuery): only the members the merged task
- * calls; no worker is scheduled in this app.
+ * Stand-in for the query that reads a work spec and its tags in one database transaction
+ * (WorkManager, reached under the name WorkSpecQuery): only the members the merged task calls; no
+ * worker is scheduled in this app.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the state of a work request (WorkManager, reached under the name WorkState): only the members the merged task
- * calls; no worker is scheduled in this app.
+ * Stand-in for the state of a work request (WorkManager, reached under the name WorkState): only
+ * the members the merged task calls; no worker is scheduled in this app.
  */
 package unnamed;
 

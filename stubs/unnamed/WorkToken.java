@@ -1,6 +1,6 @@
 /*
- * Stand-in for the token a start request carries (WorkManager, reached under the name WorkToken): only the members the merged task
- * calls; no worker is scheduled in this app.
+ * Stand-in for the token a start request carries (WorkManager, reached under the name WorkToken):
+ * only the members the merged task calls; no worker is scheduled in this app.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the block a worker runs in (WorkManager, reached under the name WorkerLaunchBlock): only the members the merged task
- * calls; no worker is scheduled in this app.
+ * Stand-in for the block a worker runs in (WorkManager, reached under the name WorkerLaunchBlock):
+ * only the members the merged task calls; no worker is scheduled in this app.
  */
 package unnamed;
 

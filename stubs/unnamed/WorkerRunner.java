@@ -1,6 +1,6 @@
 /*
- * Stand-in for the runner of one work request (WorkManager, reached under the name WorkerRunner): only the members the merged task
- * calls; no worker is scheduled in this app.
+ * Stand-in for the runner of one work request (WorkManager, reached under the name WorkerRunner):
+ * only the members the merged task calls; no worker is scheduled in this app.
  */
 package unnamed;
 

@@ -1,15 +1,6 @@
 /*
- * Stand-in for WorkManager'"s (WorkManager, reached under the name logger WorkLogger; echo 'public final class WorkLogger {
-  private static final WorkLogger INSTANCE = new WorkLogger();
-
-  public static WorkLogger get() {
-    return INSTANCE;
-  }
-
-  private WorkLogger() {}
-}'; } > WorkLogger.java
-{ W the): only the members the merged task
- * calls; no worker is scheduled in this app.
+ * Stand-in for the log tag of WorkManager's worker runner (reached under the name
+ * WorkerRunnerLog); no worker is scheduled in this app.
  */
 package unnamed;
 

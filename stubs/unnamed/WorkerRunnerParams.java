@@ -1,6 +1,6 @@
 /*
- * Stand-in for the parameters a worker runner is made with (WorkManager, reached under the name WorkerRunnerParams): only the members the merged task
- * calls; no worker is scheduled in this app.
+ * Stand-in for the parameters a worker runner is made with (WorkManager, reached under the name
+ * WorkerRunnerParams): only the members the merged task calls; no worker is scheduled in this app.
  */
 package unnamed;
 
@@ -15,8 +15,10 @@ public final class WorkerRunnerParams {
   final WorkDatabase database;
   final WorkSpecRecord spec;
 
-  public WorkerRunnerParams(Context context, WorkConfiguration configuration, TaskExecutor taskExecutor,
-      ForegroundProcessor processor, WorkDatabase database, WorkSpecRecord spec, List<String> tags) {
+  public WorkerRunnerParams(Context context, WorkConfiguration configuration,
+      TaskExecutor taskExecutor,
+      ForegroundProcessor processor, WorkDatabase database, WorkSpecRecord spec,
+          List<String> tags) {
     this.context = context;
     this.configuration = configuration;
     this.taskExecutor = taskExecutor;

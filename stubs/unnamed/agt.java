@@ -1,6 +1,6 @@
 /*
- * Stand-in for the Camera a use-case binding gives (CameraX, reached under the obfuscated name agt): no camera device is behind
- * it; only the members the camera plug-in calls.
+ * Stand-in for the Camera a use-case binding gives (CameraX, reached under the obfuscated name
+ * agt): no camera device is behind it; only the members the camera plug-in calls.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the CameraRepository (CameraX, reached under the obfuscated name ahj): only the members the camera
- * plug-in calls.
+ * Stand-in for the CameraRepository (CameraX, reached under the obfuscated name ahj): only the
+ * members the camera plug-in calls.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for an ImageAnalysis analyzer wrapper (CameraX, reached under the obfuscated name aht): no camera device is behind
- * it; only the members the camera plug-in calls.
+ * Stand-in for an ImageAnalysis analyzer wrapper (CameraX, reached under the obfuscated name aht):
+ * no camera device is behind it; only the members the camera plug-in calls.
  */
 package unnamed;
 

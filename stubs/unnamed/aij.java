@@ -1,6 +1,6 @@
 /*
- * Stand-in for ProcessCameraProvider.getInstance (CameraX, reached under the obfuscated name aij): no camera device is behind
- * it; only the members the camera plug-in calls.
+ * Stand-in for ProcessCameraProvider.getInstance (CameraX, reached under the obfuscated name aij):
+ * no camera device is behind it; only the members the camera plug-in calls.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the ZoomState (CameraX, reached under the obfuscated name akd): no camera device is behind
- * it; only the members the camera plug-in calls.
+ * Stand-in for the ZoomState (CameraX, reached under the obfuscated name akd): no camera device is
+ * behind it; only the members the camera plug-in calls.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for a CameraInfo with extension characteristics (CameraX, reached under the obfuscated name alr): only the members the camera
- * plug-in calls.
+ * Stand-in for a CameraInfo with extension characteristics (CameraX, reached under the obfuscated
+ * name alr): only the members the camera plug-in calls.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the extension camera characteristics (CameraX, reached under the obfuscated name apb): only the members the camera
- * plug-in calls.
+ * Stand-in for the extension camera characteristics (CameraX, reached under the obfuscated name
+ * apb): only the members the camera plug-in calls.
  */
 package unnamed;
 

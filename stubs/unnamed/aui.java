@@ -1,6 +1,6 @@
 /*
- * Stand-in for the CameraX instance's camera registry (CameraX, reached under the obfuscated name aui): only the members the camera
- * plug-in calls.
+ * Stand-in for the CameraX instance's camera registry (CameraX, reached under the obfuscated name
+ * aui): only the members the camera plug-in calls.
  */
 package unnamed;
 

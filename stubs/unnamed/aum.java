@@ -1,6 +1,6 @@
 /*
- * Stand-in for the ProcessCameraProvider (CameraX, reached under the obfuscated name aum): no camera device is behind
- * it; only the members the camera plug-in calls.
+ * Stand-in for the ProcessCameraProvider (CameraX, reached under the obfuscated name aum): no
+ * camera device is behind it; only the members the camera plug-in calls.
  */
 package unnamed;
 
@@ -14,7 +14,8 @@ public class aum {
 
   /** The provider of the process; with no camera device there is none, so the future fails. */
   public static ListenableFuture<aum> b(Context context) {
-    return Futures.immediateFailedFuture(new IllegalStateException("No CameraX provider on this device"));
+    return Futures.immediateFailedFuture(
+        new IllegalStateException("No CameraX provider on this device"));
   }
 
   /** Unbinds all use cases. */

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the tracing helper (CameraX, reached under the obfuscated name cyg): only the members the camera
- * plug-in calls.
+ * Stand-in for the tracing helper (CameraX, reached under the obfuscated name cyg): only the
+ * members the camera plug-in calls.
  */
 package unnamed;
 

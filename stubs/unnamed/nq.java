@@ -1,6 +1,6 @@
 /*
- * Stand-in for the CameraInfo unwrapper (CameraX, reached under the obfuscated name nq): only the members the camera
- * plug-in calls.
+ * Stand-in for the CameraInfo unwrapper (CameraX, reached under the obfuscated name nq): only the
+ * members the camera plug-in calls.
  */
 package unnamed;
 

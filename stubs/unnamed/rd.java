@@ -1,6 +1,6 @@
 /*
- * Stand-in for the internal Camera2 camera information (CameraX, reached under the obfuscated name rd): only the members the camera
- * plug-in calls.
+ * Stand-in for the internal Camera2 camera information (CameraX, reached under the obfuscated name
+ * rd): only the members the camera plug-in calls.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the Camera2CameraInfo (CameraX, reached under the obfuscated name vm): only the members the camera
- * plug-in calls.
+ * Stand-in for the Camera2CameraInfo (CameraX, reached under the obfuscated name vm): only the
+ * members the camera plug-in calls.
  */
 package unnamed;
 

@@ -17,12 +17,14 @@ public final class YuvUtilNative {
     }
     int outWidth = width / factor;
     int outHeight = height / factor;
-    if (yOut.capacity() < outWidth * outHeight || uvOut.capacity() < (outWidth / 2) * (outHeight / 2) * 2) {
+    if (yOut.capacity() < outWidth * outHeight
+        || uvOut.capacity() < (outWidth / 2) * (outHeight / 2) * 2) {
       return false;
     }
     for (int row = 0; row < outHeight; row++) {
       for (int col = 0; col < outWidth; col++) {
-        yOut.put(row * outWidth + col, y.get(row * factor * yRowStride + col * factor * yPixelStride));
+        yOut.put(row * outWidth + col,
+            y.get(row * factor * yRowStride + col * factor * yPixelStride));
       }
     }
     int index = 0;
