@@ -133,6 +133,20 @@ public class AchievementsTest {
   }
 
   @Test
+  public void whenTheServerFailsTheTabsSaySo() throws Exception {
+    View stats = main.findViewById(R.id.achievements_container);
+    waitFor(() -> stats.getVisibility() == View.VISIBLE);
+    fixture.server.stop();
+
+    main.achievementsFragment.refreshOwner();
+    TextView badgesError = (TextView) main.findViewById(R.id.error_text);
+    waitFor(() -> stats.getVisibility() == View.GONE
+        && badgesError.getText().toString().equals(main.getString(R.string.badge_error_generic)));
+    assertEquals(View.GONE, stats.getVisibility());
+    assertEquals(main.getString(R.string.badge_error_generic), badgesError.getText().toString());
+  }
+
+  @Test
   public void accuracyIsNotRatedBeforeAnyAnswerWasCompared() {
     AccuracyBreakdownActivity screen = Robolectric.buildActivity(AccuracyBreakdownActivity.class,
         AccuracyBreakdownActivity.createStartingIntent(main, AccuracyLevel.UNAVAILABLE.getNumber(),

@@ -58,9 +58,14 @@ public class NotificationsTest {
     notifications = Shadows.shadowOf(app.getSystemService(NotificationManager.class));
     // Notifications come between 10:00 and 20:00: the device's clock shows 12:30.
     timeZone = TimeZone.getDefault();
-    long offset = TimeUnit.MINUTES.toMillis(12 * 60 + 30) - System.currentTimeMillis() % DAY;
+    clockShows(12);
+  }
+
+  /** Puts the device in the time zone where it is half past the hour now. */
+  private static void clockShows(int hour) {
+    long offset = TimeUnit.MINUTES.toMillis(hour * 60 + 30) - System.currentTimeMillis() % DAY;
     TimeZone.setDefault(new SimpleTimeZone((int) (offset > DAY / 2 ? offset - DAY
-        : offset < -DAY / 2 ? offset + DAY : offset), "noon"));
+        : offset < -DAY / 2 ? offset + DAY : offset), "local"));
   }
 
   @After
@@ -119,14 +124,63 @@ public class NotificationsTest {
     assertNull(notifications.getNotification(LocalNotificationService.NOTIFICATION_ID));
   }
 
-  /** The server check the alarm runs, and the event notification it shows. */
-  private Notification serverEvent() throws InterruptedException {
+  @Test
+  public void remindersKeepToTheDaytimeAndTheSettingAndStopOnceTheUserCameBack() {
+    app.updateApplicationLastOpenedTime(System.currentTimeMillis() - 15 * DAY);
+    LocalNotificationService service =
+        Robolectric.buildService(LocalNotificationService.class).create().get();
+    clockShows(21);
+    service.onHandleIntent(null);
+    clockShows(10);
+    app.setNotificationEnabled(false);
+    service.onHandleIntent(null);
+    app.setNotificationEnabled(true);
+    app.setBooleanPreference("haveComeBack", true);
+    service.onHandleIntent(null);
+    assertEquals(0, notifications.size());
+  }
+
+  /** The server check the alarm runs. */
+  private void runServerCheck() {
     Intent alarm = Shadows.shadowOf(bootAlarms().get(ServerNotificationService.class.getName())
         .operation).getSavedIntent();
     Robolectric.buildService(ServerNotificationService.class, alarm).create().get()
         .onHandleIntent(alarm);
-    waitFor(() -> notifications.size() > 0);
+  }
+
+  /** The server check, once the server has answered it. */
+  private void checkServer() throws InterruptedException {
+    long lastCheck = app.getLastServerNotificationCheckTime();
+    runServerCheck();
+    waitFor(() -> app.getLastServerNotificationCheckTime() != lastCheck);
+  }
+
+  /** The event notification the server check shows. */
+  private Notification serverEvent() throws InterruptedException {
+    checkServer();
     return notifications.getAllNotifications().get(0);
+  }
+
+  @Test
+  public void serverChecksKeepToTheDaytimeAndTheSettingAndShowAnEventOnce() throws Exception {
+    clockShows(8);
+    runServerCheck();
+    clockShows(19);
+    app.setNotificationEnabled(false);
+    runServerCheck();
+    Thread.sleep(500);
+    ShadowLooper.idleMainLooper();
+    assertEquals(0, app.getLastServerNotificationCheckTime());
+
+    app.setNotificationEnabled(true);
+    checkServer();
+    assertEquals(1, notifications.size());
+    app.getSystemService(NotificationManager.class).cancelAll();
+    // Days later the server still lists the event; it is not shown again.
+    app.setLastServerNotificationCheckTime(0);
+    app.setLastEventNotificationPublished(System.currentTimeMillis() - 2 * DAY);
+    checkServer();
+    assertEquals(0, notifications.size());
   }
 
   @Test
