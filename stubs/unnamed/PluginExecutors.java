@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.Executors;
@@ -17,13 +18,13 @@ public final class PluginExecutors {
         return thread;
       }));
 
-  private static final java.util.concurrent.Executor BACKGROUND = Executors.newCachedThreadPool(runnable -> {
+  private static final ListeningExecutorService BACKGROUND = MoreExecutors.listeningDecorator(Executors.newCachedThreadPool(runnable -> {
     Thread thread = new Thread(runnable, "plugin-background");
     thread.setDaemon(true);
     return thread;
-  });
+  }));
 
-  public static java.util.concurrent.Executor backgroundExecutor() {
+  public static ListeningExecutorService backgroundExecutor() {
     return BACKGROUND;
   }
 

@@ -11,9 +11,9 @@ final class AccountAuthCallback extends ChannelResultCallback
 {
     final Map accountData;
     final io.flutter.plugin.common.MethodChannel.Result channelResult;
-    final AccountManager accountManager;
+    final SsoAuthPlugin accountManager;
 
-    public AccountAuthCallback(AccountManager accountManager, MethodChannel.Result result, Map accountData, MethodChannel.Result channelResult)
+    public AccountAuthCallback(SsoAuthPlugin accountManager, MethodChannel.Result result, Map accountData, MethodChannel.Result channelResult)
     {
         super(result);
         this.accountData = accountData;
@@ -27,7 +27,7 @@ final class AccountAuthCallback extends ChannelResultCallback
         // Errors are answered through success() with a state map, not a channel error. Only
         // user_recoverable_auth becomes recoverable_auth, with no error key. Any other code
         // becomes auth_error plus the mapped code.
-        String errorCode = accountManager.toErrorCode(code);
+        String errorCode = accountManager.mapErrorCode(code);
         boolean flag = errorCode.equals("user_recoverable_auth");
         Map<String, Object> accountData = this.accountData;
 

@@ -15,7 +15,7 @@ public final class AccountCallback implements AccountManagerCallback {
 	private final int kind;
 	public final Object owner;
 	
-	public AccountCallback(SsoPlugin owner, MethodChannel.Result result, int kind) {
+	public AccountCallback(SsoAuthPlugin owner, MethodChannel.Result result, int kind) {
 		this.kind = kind;
 		this.owner = owner;
 		this.result = result;
@@ -33,7 +33,7 @@ public final class AccountCallback implements AccountManagerCallback {
 		switch (kind) {
 			case 0: {
 				MethodChannel.Result result1 = result;
-				((SsoPlugin) owner).handleAddAccountResult(result1, accountManagerFuture);
+				((SsoAuthPlugin) owner).handleAddAccountResult(result1, accountManagerFuture);
 				return;
 			}
 			default: {

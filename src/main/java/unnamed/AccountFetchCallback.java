@@ -16,9 +16,9 @@ final class AccountFetchCallback extends AccountTaskCallback
     final Map accountData;
     final MethodChannel.Result channelResult;
     final Map extras;
-    final AccountManager accountManager;
+    final SsoAuthPlugin accountManager;
 
-    public AccountFetchCallback(AccountManager accountManager, Map extras, MethodChannel.Result channelResult, Map accountData)
+    public AccountFetchCallback(SsoAuthPlugin accountManager, Map extras, MethodChannel.Result channelResult, Map accountData)
     {
         super();
         this.accountData = extras;
@@ -34,7 +34,7 @@ final class AccountFetchCallback extends AccountTaskCallback
         // account_unavailable.
         Map<String, Object> extra = this.extras;
         extra.put("account_state", "account_unavailable");
-        Map<String, Object> extras = this.accountManager.getExtras();
+        Map<String, Object> extras = this.accountManager.getSavedAccountData();
         if (extras != null && !extras.isEmpty()) {
             extra.putAll(extras);
         }
@@ -47,7 +47,7 @@ final class AccountFetchCallback extends AccountTaskCallback
         Map<String, Object> errorMap = this.extras;
         errorMap.put("account_state", "error");
         errorMap.put("error", error.getClass().getName());
-        Map<String, Object> accountMap = this.accountManager.getExtras();
+        Map<String, Object> accountMap = this.accountManager.getSavedAccountData();
         if (accountMap != null && !accountMap.isEmpty()) {
             errorMap.putAll(accountMap);
         }
@@ -58,6 +58,6 @@ final class AccountFetchCallback extends AccountTaskCallback
     public final void onCancel()
     {
         // Cancellation sends no reply here; the retried lookup answers channelResult.
-        this.accountManager.fetchAccount(this.accountData, this.channelResult);
+        this.accountManager.retrieveToken(this.accountData, this.channelResult);
     }
 }

@@ -14,9 +14,9 @@ public final class AccountPostCallback extends ChannelResultCallback
 {
     final MethodChannel.Result channelResult;
     final Map accountData;
-    public final AccountManager accountManager;
+    public final SsoAuthPlugin accountManager;
 
-    public AccountPostCallback(AccountManager accountManager, MethodChannel.Result result, MethodChannel.Result channelResult, Map accountData)
+    public AccountPostCallback(SsoAuthPlugin accountManager, MethodChannel.Result result, MethodChannel.Result channelResult, Map accountData)
     {
         super(result);
         this.channelResult = channelResult;
@@ -28,7 +28,7 @@ public final class AccountPostCallback extends ChannelResultCallback
     public final void onError(String code, String message, Object details)
     {
         // A failure here is sent as a channel error with the mapped code, not as a state map.
-        String errorCode = accountManager.toErrorCode(code);
+        String errorCode = accountManager.mapErrorCode(code);
         channelResult.error(errorCode, message, details);
     }
 
@@ -37,7 +37,7 @@ public final class AccountPostCallback extends ChannelResultCallback
     {
         // The result must be a map. The account is stored before the reply map is built.
         Map<String, Object> data = (Map<String, Object>) result;
-        accountManager.storeAccount(data);
+        accountManager.saveAccountData(data);
         Map<String, Object> accountData = this.accountData;
         accountData.put("account_state", "valid");
         // Merged after the state, so an account_state in the result overrides valid.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.auth.GoogleAuthUtil;
 import android.accounts.Account;
 import android.database.Cursor;
 import android.net.Uri;
@@ -256,7 +257,7 @@ public final class ChannelCallable implements Callable {
             case 7: {
                 SignInHelper support = (SignInHelper) this.primary;
                 String accountId = (String) this.secondary;
-                TokenUtil.clearToken(support.context, accountId);
+                GoogleAuthUtil.clearToken(support.context, accountId);
                 return null;
             }
             case 8: {
@@ -269,7 +270,7 @@ public final class ChannelCallable implements Callable {
                 TextJoiner scopeJoiner = TextJoiner.on(' ');
                 String scopeString = scopeJoiner.join(auth.scopes);
                 String authScope = "oauth2:".concat(scopeString);
-                return TokenUtil.getToken(auth.context, account, authScope);
+                return GoogleAuthUtil.getToken(auth.context, account, authScope);
             }
             case 9: {
                 SsoAuthPlugin ssoReceiver = (SsoAuthPlugin) this.primary;

@@ -16,11 +16,18 @@ import android.os.Bundle;
 import android.os.UserManager;
 import android.text.TextUtils;
 
-import com.google.android.flutter.plugins.ssoauth.SSOAuthPlugin$8;
-import com.google.android.flutter.plugins.ssoauth.SSOAuthPlugin$9;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Scope;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Strings;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.LoggingApi;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.embedding.engine.plugins.activity.ActivityAware;
@@ -44,11 +51,11 @@ import java.util.concurrent.ThreadFactory;
  * under "account_data" in SharedPreferences.
  */
 public final class SsoAuthPlugin implements MethodChannel.MethodCallHandler, FlutterPlugin, ActivityAware {
-  public static final ClassLogger LOGGER = ClassLogger.forName("com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin");
+  public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin");
   private static final String COM_GOOGLE_ANDROID_FLUTTER_PLUGINS_SSOAUTH = "com.google.android.flutter.plugins.ssoauth";
   private static final String SSOAUTH_CHANNEL = "plugins.flutter.io/sso_auth";
-  public SignInDelegate signInHelper;
-  public final TaskExecutor executor = BackgroundExecutors.get();
+  public SignInHelper signInHelper;
+  public final ListeningExecutorService executor = PluginExecutors.backgroundExecutor();
   private static final String CUSTOM_ERR_MANAGE_ACCOUNTS_PERMISSION = "MANAGE_ACCOUNTS_PERMISSION";
   private static final String CUSTOM_ERR_DEMO_USER = "DEMO_USER";
   private static final String CUSTOM_ERR_ACTIVITY_UNAVAILABLE = "ACTIVITY_UNAVAILABLE";
@@ -95,13 +102,13 @@ public final class SsoAuthPlugin implements MethodChannel.MethodCallHandler, Flu
     signInHelper.activity = null;
   }
 
-  private final void validateAccount(Map map, AccountValidationCallback callback) {
+  private final void validateAccount(Map map, AccountTaskCallback callback) {
     // A null map or a missing "email" throws here, before any background work is submitted.
     map.getClass();
     String str = (String) map.get("email");
     str.getClass();
 
-    FutureCallbacks.addCallback(executor.submit(new RunnableCallable(this, 11)), new AccountCheckCallback(str, callback, 0), executor);
+    Futures.addCallback(executor.submit(() -> AccountManager.get(application).getAccountsByType("com.google")), new AccountCheckCallback(str, callback, 0), executor);
   }
 
   /* Maps a sign-in error code to the code reported over the channel; some codes also drop the saved account. */
@@ -112,29 +119,29 @@ public final class SsoAuthPlugin implements MethodChannel.MethodCallHandler, Flu
       case "sign_in_canceled":
         return ERROR_CODE_USER_CANCELED;
       case "exception":
-        ((LogApi) ((LogApi) LOGGER.atWarning().with(LogKeys.TAG, "flutter"))
-            .withSource("com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin",
+        ((LoggingApi) ((LoggingApi) LOGGER.atWarning().with(LogTag.TAG, "flutter"))
+            .withInjectedLogSite("com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin",
                 "handleErrorCode", 637, "SSOAuthPlugin.java"))
             .log("Unhandled error code: %s", ERROR_CODE_EXCEPTION);
         return ERROR_CODE_EXCEPTION;
       case "status":
-        ((LogApi) ((LogApi) LOGGER.atWarning().with(LogKeys.TAG, "flutter"))
-            .withSource("com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin",
+        ((LoggingApi) ((LoggingApi) LOGGER.atWarning().with(LogTag.TAG, "flutter"))
+            .withInjectedLogSite("com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin",
                 "handleErrorCode", 641, "SSOAuthPlugin.java"))
             .log("Unhandled error code: %s", ERROR_CODE_STATUS);
         return ERROR_CODE_STATUS;
       case "network_error":
         return ERROR_CODE_NETWORK_SERVER;
       case "sign_in_failed":
-        ((LogApi) ((LogApi) LOGGER.atInfo().with(LogKeys.TAG, "flutter"))
-            .withSource("com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin",
+        ((LoggingApi) ((LoggingApi) LOGGER.atInfo().with(LogTag.TAG, "flutter"))
+            .withInjectedLogSite("com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin",
                 "handleErrorCode", 646, "SSOAuthPlugin.java"))
             .log("Removing account data with error code: %s", ERROR_CODE_SIGN_IN_FAILED);
         clearSavedAccountData();
         return ERROR_CODE_SIGN_IN_FAILED;
       case "sign_in_required":
-        ((LogApi) ((LogApi) LOGGER.atInfo().with(LogKeys.TAG, "flutter"))
-            .withSource("com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin",
+        ((LoggingApi) ((LoggingApi) LOGGER.atInfo().with(LogTag.TAG, "flutter"))
+            .withInjectedLogSite("com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin",
                 "handleErrorCode", 651, "SSOAuthPlugin.java"))
             .log("Removing account data with error code: %s", ERROR_CODE_SIGN_IN_REQUIRED);
         clearSavedAccountData();
@@ -142,15 +149,15 @@ public final class SsoAuthPlugin implements MethodChannel.MethodCallHandler, Flu
       case "user_recoverable_auth":
         return "user_recoverable_auth";
       case "failed_to_recover_auth":
-        ((LogApi) ((LogApi) LOGGER.atInfo().with(LogKeys.TAG, "flutter"))
-            .withSource("com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin",
+        ((LoggingApi) ((LoggingApi) LOGGER.atInfo().with(LogTag.TAG, "flutter"))
+            .withInjectedLogSite("com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin",
                 "handleErrorCode", 656, "SSOAuthPlugin.java"))
             .log("Removing account data with error code: %s", "failed_to_recover_auth");
         clearSavedAccountData();
         return "failed_to_recover_auth";
       default:
-        ((LogApi) ((LogApi) LOGGER.atWarning().with(LogKeys.TAG, "flutter"))
-            .withSource("com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin",
+        ((LoggingApi) ((LoggingApi) LOGGER.atWarning().with(LogTag.TAG, "flutter"))
+            .withInjectedLogSite("com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin",
                 "handleErrorCode", 660, "SSOAuthPlugin.java"))
             .log("Unhandled error code: %s, removing account data...", errorCode);
         clearSavedAccountData();
@@ -167,10 +174,10 @@ public final class SsoAuthPlugin implements MethodChannel.MethodCallHandler, Flu
       String string = application.
           getSharedPreferences(COM_GOOGLE_ANDROID_FLUTTER_PLUGINS_SSOAUTH, 0)
           .getString("account_data", null);
-      Type type = new SSOAuthPlugin$8().getType();
+      Type type = new TypeToken<Map<String, Object>>() {}.getType();
       return (Map) new Gson().fromJson(string, type);
     } catch (Exception e) {
-      Helpers.logWithException(LOGGER.atWarning().with(LogKeys.TAG, "flutter"),
+      LogUtil.logWithCause(LOGGER.atWarning().with(LogTag.TAG, "flutter"),
           "Failed to get cached account data from SharedPreferences: ",
           "com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin",
           "getSavedAccountData", 616, "SSOAuthPlugin.java", e);
@@ -186,7 +193,7 @@ public final class SsoAuthPlugin implements MethodChannel.MethodCallHandler, Flu
     HashMap hashMap = new HashMap(data);
     saveAccountData(data);
     String str = (String) data.get("email");
-    signInHelper.requestToken(new RetrieveTokenCallback(this, pluginResult, hashMap, pluginResult), str, false);
+    signInHelper.requestToken(new AccountAuthCallback(this, pluginResult, hashMap, pluginResult), str, false);
   }
 
   final void handleAddAccountResult(MethodChannel.Result result, AccountManagerFuture accountManagerFuture) {
@@ -203,7 +210,7 @@ public final class SsoAuthPlugin implements MethodChannel.MethodCallHandler, Flu
           // flow.
           result.success(null);
         } else {
-          FutureCallbacks.addCallback(executor.submit(new ChannelCallable(this, accountName, 10)),
+          Futures.addCallback(executor.submit(new ChannelCallable(this, accountName, 10)),
               new ResultCallback(result, 8), executor);
         }
       }
@@ -231,18 +238,18 @@ public final class SsoAuthPlugin implements MethodChannel.MethodCallHandler, Flu
     SharedPreferences.Editor editor = application
         .getSharedPreferences(COM_GOOGLE_ANDROID_FLUTTER_PLUGINS_SSOAUTH, 0)
         .edit();
-    Type type = new SSOAuthPlugin$9().getType();
+    Type type = new TypeToken<Map<String, Object>>() {}.getType();
 
     editor.putString("account_data", new Gson().toJson(data, type));
     editor.apply();
   }
 
-  public final ChainableFuture getIdentities() {
+  public final ListenableFuture getIdentities() {
     // Accounts are loaded, transformed, then passed through SwitchTask. Both stages run on the
     // plugin executor.
-    ChainableFuture identities = ChainableFuture.from(eventSource.loadAccounts());
-    return (ChainableFuture) FutureChains.flatMap(
-        FutureChains.map(identities, new TransformByKind(10), executor),
+    FluentFuture identities = FluentFuture.from(eventSource.loadAccounts());
+    return Futures.transformAsync(
+        Futures.transform(identities, new TransformByKind(10), executor),
         new SwitchTask(this, 0), executor);
   }
 
@@ -255,7 +262,7 @@ public final class SsoAuthPlugin implements MethodChannel.MethodCallHandler, Flu
   public final void onAttachedToEngine(FlutterPlugin.FlutterPluginBinding flutterPluginBinding) {
     Context context = flutterPluginBinding.getApplicationContext();
     BinaryMessenger binaryMessenger = flutterPluginBinding.getBinaryMessenger();
-    SignInDelegate delegate = new SignInDelegate(context, executor);
+    SignInHelper delegate = new SignInHelper(context, executor);
 
     AccountsProviderBuilder providerBuilder = new AccountsProviderBuilder();
     providerBuilder.context = context.getApplicationContext();
@@ -325,11 +332,11 @@ public final class SsoAuthPlugin implements MethodChannel.MethodCallHandler, Flu
         boolean allowAutomaticSelection = (Boolean) methodCall.argument("allow_automatic_account_selection");
         HashMap hashMap = new HashMap();
         Map map = getSavedAccountData();
-        AccountValidationCallback silentCallback = new SilentSignInCallback(this, map, result, allowAutomaticSelection, hashMap);
+        AccountTaskCallback silentCallback = new SilentSignInCallback(this, map, result, allowAutomaticSelection, hashMap);
         // With no saved account, the missing-account path runs directly without a background
         // check.
         if (map == null) {
-          silentCallback.onAccountMissing();
+          silentCallback.onSuccess();
         } else {
           validateAccount(map, silentCallback);
         }
@@ -343,28 +350,28 @@ public final class SsoAuthPlugin implements MethodChannel.MethodCallHandler, Flu
       case "getToken":
         String email = (String) methodCall.argument("email");
         boolean shouldRecoverAuth = (Boolean) methodCall.argument("shouldRecoverAuth");
-        signInHelper.requestToken(new TokenResultCallback(result, result), email, shouldRecoverAuth);
+        signInHelper.requestToken(new AccessTokenCallback(result, result), email, shouldRecoverAuth);
         return;
       case "getIdentities":
-        FutureCallbacks.addCallback(getIdentities(), new ResultCallback(result, 7), executor);
+        Futures.addCallback(getIdentities(), new ResultCallback(result, 7), executor);
         return;
       case "hashedUserID":
         result.notImplemented();
         return;
       case "getRecommendedIdentity":
-        FutureCallbacks.addCallback(getIdentities(), new ResultCallback(result, 6), executor);
+        Futures.addCallback(getIdentities(), new ResultCallback(result, 6), executor);
         return;
       case "signInV2":
         HashMap hashMap2 = new HashMap();
-        SignInCallback signInCallback = new SignInCallback(this, result, result, hashMap2);
-        SignInDelegate signInDelegate = signInHelper;
+        AccountPostCallback signInCallback = new AccountPostCallback(this, result, result, hashMap2);
+        SignInHelper signInDelegate = signInHelper;
         // Checked before setPendingOperation, so a failure leaves no pending operation behind. The
         // exception escapes onMethodCall rather than going to result.error.
         if (signInDelegate.activity == null) {
           throw new IllegalStateException("signIn needs a foreground activity");
         }
         signInDelegate.setPendingOperation("signIn", signInCallback);
-        SignInClient client = signInDelegate.signInClient;
+        AuthSignInClient client = signInDelegate.signInClient;
         Context context = client.context;
         int implementation = client.implementationType();
         int kind = implementation - 1;
@@ -395,7 +402,7 @@ public final class SsoAuthPlugin implements MethodChannel.MethodCallHandler, Flu
       case "init":
         List list = (List) methodCall.argument("scopes");
         String signInOption = (String) methodCall.argument("signInOption");
-        SignInDelegate initDelegate = signInHelper;
+        SignInHelper initDelegate = signInHelper;
         try {
 
           SignInOptionsBuilder builder;
@@ -416,8 +423,8 @@ public final class SsoAuthPlugin implements MethodChannel.MethodCallHandler, Flu
           for (String scopeName : (List<String>) list) {
             builder.requestScope(new Scope(scopeName));
           }
-          if (!StringChecks.isEmpty(null)) {
-            ArgChecks.checkNotEmpty(null);
+          if (!Strings.isNullOrEmpty(null)) {
+            Preconditions.checkArgument(!Strings.isNullOrEmpty(null));
             builder.accountName = null;
           }
           // Scopes are stored before the client is built, so a failed build still leaves the new
@@ -440,7 +447,7 @@ public final class SsoAuthPlugin implements MethodChannel.MethodCallHandler, Flu
           result.success(map3);
           return;
         } else {
-          validateAccount(map2, new SwitchIdentityCallback(this, map2, result, map3));
+          validateAccount(map2, new AccountFetchCallback(this, map2, result, map3));
           return;
         }
       case "launchAddAccountFlowMethod":
@@ -475,7 +482,7 @@ public final class SsoAuthPlugin implements MethodChannel.MethodCallHandler, Flu
       case "getAuthTokenUrl":
         String tokenEmail = (String) methodCall.argument("email");
         String originalUrl = (String) methodCall.argument("originalUrl");
-        SignInDelegate tokenUrlDelegate = signInHelper;
+        SignInHelper tokenUrlDelegate = signInHelper;
         Activity activity3 = tokenUrlDelegate.activity;
         if (activity3 == null) {
           result.error(CUSTOM_ERR_ACTIVITY_UNAVAILABLE, "Flutter app must be running",
@@ -500,11 +507,11 @@ public final class SsoAuthPlugin implements MethodChannel.MethodCallHandler, Flu
         return;
       case "clearAuthCache":
         String token = (String) methodCall.argument("token");
-        SignInDelegate cacheDelegate = signInHelper;
+        SignInHelper cacheDelegate = signInHelper;
         ChannelCallable channelCallable = new ChannelCallable(cacheDelegate, token, 7);
 
         // Runs on the delegate's task runner and executor, not the plugin's.
-        FutureCallbacks.addCallback(cacheDelegate.taskRunner.submit(channelCallable, cacheDelegate.executor),
+        Futures.addCallback(cacheDelegate.taskRunner.submit(channelCallable, cacheDelegate.executor),
             new ResultCallback(result, 5), cacheDelegate.executor);
         return;
       case "launchManageMyAccountFlowMethod":

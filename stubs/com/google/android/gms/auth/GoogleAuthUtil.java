@@ -31,4 +31,15 @@ public final class GoogleAuthUtil {
       throws GoogleAuthException, IOException {
     // Tokens name their account and are made afresh on each getToken; nothing is cached to clear.
   }
+
+  public static String getToken(Context context, Account account, String scope)
+      throws IOException, GoogleAuthException {
+    return getToken(context, account.name, scope);
+  }
+
+  /** The account's stable id: the stand-in's accounts are known by their names. */
+  public static String getAccountId(Context context, String accountName)
+      throws IOException, GoogleAuthException {
+    return getToken(context, accountName, "id");
+  }
 }
