@@ -137,4 +137,21 @@ public class PhenotypePluginTest {
     assertEquals(true, dart.invoke(CHANNEL, "setExternalExperimentIds", args));
     assertEquals(12, FlagServiceClients.get(app).experimentIds.get("ns/LOG")[1]);
   }
+
+  @Test
+  public void unregisteredPackageHasNoSnapshot() {
+    dart.invoke(CHANNEL, "register", registration());
+    assertEquals(true, dart.invoke(CHANNEL, "unregister", Map.of("package", PACKAGE)));
+    Object update = dart.invoke(CHANNEL, "updateConfig", Map.of("package", PACKAGE));
+    assertEquals("Phenotype.getConfigurationSnapshot", ((FlutterException) update).code);
+  }
+
+  @Test
+  public void registerSyncWithATimeoutRepliesTheSnapshotThatCameInTime() {
+    setOverride("limit", 1, "5");
+    Map<String, Object> args = registration();
+    args.put("timeOutMS", 1000);
+    Map<?, ?> reply = (Map<?, ?>) dart.invoke(CHANNEL, "registerSync", args);
+    assertEquals(5L, ((Number) ((Map<?, ?>) reply.get("flags")).get("limit")).longValue());
+  }
 }
