@@ -74,7 +74,8 @@ public class EventNotificationHandler implements NotificationHandler {
   private void createNotification(Notification notification,
                                   NotificationManager notificationManager) {
     Log.d(TAG, "Creating notification");
-    NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
+    NotificationCompat.Builder builder =
+        new NotificationCompat.Builder(context, NotificationUtil.getChannel(context))
         .setPriority(NOTIFICATION_PRIORITY)
         .setSmallIcon(R.drawable.notification_logo)
         .setLargeIcon(BitmapFactory.decodeResource(context.getResources(),
@@ -100,6 +101,8 @@ public class EventNotificationHandler implements NotificationHandler {
     Intent dismissIntent = new Intent("com.google.android.apps.village.boond.notification.cancel");
     // Pass the notification ID so that the receiver can cancel the notification.
     dismissIntent.putExtra("notification_id", NOTIFICATION_ID);
+    // Only broadcasts meant for this app reach its manifest receivers (API 26 on).
+    dismissIntent.setPackage(application.getPackageName());
     PendingIntent dismissPendingIntent = PendingIntent.getBroadcast(
         application, 0, dismissIntent,
         PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);

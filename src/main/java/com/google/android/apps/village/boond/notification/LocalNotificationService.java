@@ -102,7 +102,8 @@ public class LocalNotificationService extends IntentService {
    */
   private void createInactivityNotification() {
     Log.d(TAG, "Creating notification");
-    NotificationCompat.Builder builder = new NotificationCompat.Builder(this)
+    NotificationCompat.Builder builder =
+        new NotificationCompat.Builder(this, NotificationUtil.getChannel(this))
         .setPriority(-1)
         .setSmallIcon(R.drawable.notification_logo)
         .setLargeIcon(BitmapFactory.decodeResource(getResources(),

@@ -1,9 +1,13 @@
 package com.google.android.apps.village.boond.notification;
 
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Context;
+import android.os.Build;
 
 import com.google.android.apps.village.boond.BoondApplication;
 import com.google.android.apps.village.boond.K;
+import com.google.android.apps.village.boond.R;
 import com.google.android.apps.village.boond.util.LogUtil;
 import com.google.api.services.ugc.model.Notification;
 
@@ -21,6 +25,7 @@ public class NotificationUtil {
    */
   static final int NOTIFICATION_HOUR_CHECK_START = 10;
   static final int NOTIFICATION_HOUR_CHECK_END = 20;
+  static final String CHANNEL_ID = "notifications";
 
   BoondApplication application;
   Provider<Calendar> calendar;
@@ -70,6 +75,20 @@ public class NotificationUtil {
         && isInNotificationTime()
         && !application.hasUserReturned()
         && !isInSameDay(calendar.get(), lastOpenedDate);
+  }
+
+  /**
+   * The channel the app's notifications are posted in, made if it is missing: from API 26 on a
+   * notification without one is not shown.
+   */
+  static String getChannel(Context context) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+      ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE))
+          .createNotificationChannel(new NotificationChannel(CHANNEL_ID,
+              context.getString(R.string.prefs_notifications_title),
+              NotificationManager.IMPORTANCE_LOW));
+    }
+    return CHANNEL_ID;
   }
 
   /** Whether we are currently in hour periods when notifications can be generated. */

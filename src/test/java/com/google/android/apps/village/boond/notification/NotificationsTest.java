@@ -114,6 +114,8 @@ public class NotificationsTest {
     Notification reminder = notifications.getNotification(LocalNotificationService.NOTIFICATION_ID);
     assertEquals(app.getString(R.string.inactivity_notification_title),
         reminder.extras.getString(Notification.EXTRA_TITLE));
+    assertNotNull(app.getSystemService(NotificationManager.class)
+        .getNotificationChannel(reminder.getChannelId()));
     Intent[] opens = Shadows.shadowOf(reminder.contentIntent).getSavedIntents();
     assertEquals(MainActivity.class.getName(),
         opens[opens.length - 1].getComponent().getClassName());
@@ -187,6 +189,8 @@ public class NotificationsTest {
   public void theServersEventIsShownAndJoinOpensTheApp() throws Exception {
     Notification event = serverEvent();
     assertEquals("The leaderboard is open", event.extras.getString(Notification.EXTRA_TITLE));
+    assertNotNull(app.getSystemService(NotificationManager.class)
+        .getNotificationChannel(event.getChannelId()));
     assertEquals(app.getString(R.string.notification_event_join), event.actions[1].title);
 
     Intent join = Shadows.shadowOf(event.actions[1].actionIntent).getSavedIntent();
@@ -202,6 +206,8 @@ public class NotificationsTest {
     PendingIntent dismiss = event.actions[0].actionIntent;
     assertEquals(PendingIntent.FLAG_IMMUTABLE,
         Shadows.shadowOf(dismiss).getFlags() & PendingIntent.FLAG_IMMUTABLE);
+    // From API 26 on only a broadcast for the app reaches its manifest's receiver.
+    assertEquals(app.getPackageName(), Shadows.shadowOf(dismiss).getSavedIntent().getPackage());
     dismiss.send();
     ShadowLooper.idleMainLooper();
     assertEquals(0, notifications.size());
