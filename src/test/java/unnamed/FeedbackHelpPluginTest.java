@@ -135,4 +135,16 @@ public class FeedbackHelpPluginTest {
     assertTrue(dart.invoke(HELP, "launch", Map.of("helpContentUrl", "")) instanceof FlutterException);
     assertNull(shadowOf(activity).getNextStartedActivity());
   }
+
+  @Test
+  public void helpFlowTakesItsStartingFlowOrFallsBackToTheDefault() {
+    engine.getActivityControlSurface().attachToActivity(activity);
+    byte[] flow = {0x08, 0x07};
+    assertNull(dart.invoke(HELP, "launch", Map.of("openingMode", 2, "gseStartingFlowBytes", flow)));
+    assertTrue(Arrays.equals(flow, shadowOf(activity).getNextStartedActivity().getByteArrayExtra("EXTRA_STARTING_FLOW")));
+
+    byte[] broken = {(byte) 0xFF};
+    assertNull(dart.invoke(HELP, "launch", Map.of("openingMode", 2, "gseStartingFlowBytes", broken)));
+    assertEquals(0, shadowOf(activity).getNextStartedActivity().getByteArrayExtra("EXTRA_STARTING_FLOW").length);
+  }
 }
