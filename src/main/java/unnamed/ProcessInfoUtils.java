@@ -9,7 +9,7 @@ import java.util.Objects;
 public final class ProcessInfoUtils {
 
   public static final boolean isMainProcess(Context context,
-      WorkConfig workConfig) {
+      WorkConfiguration workConfig) {
     String processName = null;
 
     // API 28 and later use the provider. Older versions try reflection first, then fall back to
