@@ -102,7 +102,8 @@ public class AchievementsTest {
     View dialog = detailedBadge().getDialog().getWindow().getDecorView();
     assertEquals(main.getString(R.string.badge_name_explorer),
         ((TextView) dialog.findViewById(R.id.badge_name)).getText().toString());
-    assertEquals(View.VISIBLE, dialog.findViewById(R.id.badge_explanation).getVisibility());
+    assertEquals(main.getString(R.string.badge_awarded_explanation_explorer, 2),
+        ((TextView) dialog.findViewById(R.id.badge_explanation)).getText().toString());
 
     dialog.findViewById(R.id.share_button).performClick();
     Intent chooser = nextStarted();
