@@ -101,6 +101,14 @@ public class MicrophoneStreamPluginTest {
   }
 
   @Test
+  public void aRateTheRecorderRefusesIsTakenButFailsTheNextRecording() {
+    assertEquals(1, call("setSampleRate", Collections.singletonMap("argSampleRate", 1)));
+    FlutterException error = (FlutterException) call("record", null);
+    assertEquals("error", error.code);
+    assertEquals(1, call("stop", null));
+  }
+
+  @Test
   public void stopWithoutRecordingAndUnknownMethods() {
     assertEquals(1, call("stop", null));
     assertEquals("notImplemented", call("pause", null));
