@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.SettableFuture;
+
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -377,12 +382,12 @@ public final class MiscHelpers {
     return ex;
   }
 
-  public static ObservableFuture submitCallable(
-      ObservableFuture listenableFuture, Callable callable, Executor executor) {
+  public static ListenableFuture submitCallable(
+      ListenableFuture listenableFuture, Callable callable, Executor executor) {
     // Throws NullPointerException for a null executor before any listener is added.
     executor.getClass();
 
-    var future = SettableResult.create();
+    var future = SettableFuture.create();
     var callableTask = new CallableTask(future, callable, listenableFuture, executor);
 
     // callable is handed to CallableTask and runs on executor once listenableFuture completes. The
@@ -391,11 +396,11 @@ public final class MiscHelpers {
     return future;
   }
 
-  public static ObservableFuture toFuture(TaskHandle task) {
+  public static ListenableFuture toFuture(TaskHandle task) {
     var bridge = new TaskBridge(task);
     var listener = new ResultCompleteListener(bridge, 6);
     // The bridge is returned at once, before task may have completed.
-    task.addOnCompleteListener(InlineExecutor.INSTANCE, listener);
+    task.addOnCompleteListener(MoreExecutors.directExecutor(), listener);
     return bridge;
   }
 
@@ -404,7 +409,7 @@ public final class MiscHelpers {
 
   public MiscHelpers(ConfigSource source) {
     // source is only checked for null and is not kept.
-    ArgChecks.checkNotNull(source);
+    Preconditions.checkNotNull(source);
   }
 
   public final Object readJson(JsonReader reader) throws IOException, JsonFormatException {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.common.util.concurrent.SettableFuture;
-
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import io.flutter.plugin.common.MethodChannel;
@@ -87,10 +85,10 @@ public final class ResultCompleteListener implements TaskCompleteListener {
          Object target = this.target;
 
          if(canceled) {
-            ((SettableFuture)target).cancel(false);
+            ((TaskBridge)target).cancel(false);
          } else if(task.isSuccessful()) {
             Object value = task.getResult();
-            ((SettableFuture)target).set(value);
+            ((TaskBridge)target).set(value);
          } else {
             Exception exception = task.getException();
             // A failed task must carry an exception. Without one this throws rather than leaving
@@ -98,7 +96,7 @@ public final class ResultCompleteListener implements TaskCompleteListener {
             if(exception == null) {
                throw new IllegalStateException();
             }
-            ((SettableFuture)target).setException(exception);
+            ((TaskBridge)target).setException(exception);
          }
 
          return;
