@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.common.util.concurrent.FutureCallback;
 import android.accounts.Account;
 import android.hardware.camera2.CameraCharacteristics;
@@ -58,13 +60,13 @@ public final class ChannelFutureCallback implements FutureCallback {
                 break;
             }
             case 2: {
-                LogUtil.logFailure(MediaAccessPlugin.logger.f(), "Failed when executing Future", "com/google/android/flutter/plugins/mediaaccess/MediaAccessListener$1", "onFailure", '\u00c2', "MediaAccessListener.java", throwable);
+                LogUtil.logWithCause(MediaAccessPlugin.logger.atWarning(), "Failed when executing Future", "com/google/android/flutter/plugins/mediaaccess/MediaAccessListener$1", "onFailure", '\u00c2', "MediaAccessListener.java", throwable);
                 ((MethodChannel.Result) this.target).error("androidThumbnailGenerationErrorCode", throwable.getMessage(), throwable);
                 break;
             }
             case 3: {
                 // Only logs. A token failure sends nothing to Dart.
-                LogUtil.logFailure(PushMessagingHandler.LOGGER.g().g(jjn.a, "flutter"), "Getting token resulted in exception.", "com/google/android/flutter/plugins/pushmessaging/PushMessagingHandler$2", "onFailure", '\u00c7', "PushMessagingHandler.java", throwable);
+                LogUtil.logWithCause(PushMessagingHandler.LOGGER.atSevere().with(LogTag.TAG, "flutter"), "Getting token resulted in exception.", "com/google/android/flutter/plugins/pushmessaging/PushMessagingHandler$2", "onFailure", '\u00c7', "PushMessagingHandler.java", throwable);
                 break;
             }
             case 4: {
@@ -81,7 +83,7 @@ public final class ChannelFutureCallback implements FutureCallback {
             }
             case 7: {
                 ((MethodChannel.Result) this.target).error("exception", throwable.getMessage(), throwable);
-                LogUtil.logFailure(PushMessagingPlugin.logger.f().g(jjn.a, "flutter"), "Push messaging registration failed.", "com/google/android/flutter/plugins/pushmessaging/PushMessagingListener$4", "onFailure", '\u01cd', "PushMessagingListener.java", throwable);
+                LogUtil.logWithCause(PushMessagingPlugin.logger.atWarning().with(LogTag.TAG, "flutter"), "Push messaging registration failed.", "com/google/android/flutter/plugins/pushmessaging/PushMessagingListener$4", "onFailure", '\u01cd', "PushMessagingListener.java", throwable);
                 break;
             }
             case 8: {
@@ -109,7 +111,7 @@ public final class ChannelFutureCallback implements FutureCallback {
                 break;
             }
             case 14: {
-                LogUtil.logFailure(SsoAuthPlugin.LOGGER.g().g(jjn.a, "flutter"), "Failed to load owners", "com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin$12", "onFailure", '\u0304', "SSOAuthPlugin.java", throwable);
+                LogUtil.logWithCause(SsoAuthPlugin.LOGGER.atSevere().with(LogTag.TAG, "flutter"), "Failed to load owners", "com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin$12", "onFailure", '\u0304', "SSOAuthPlugin.java", throwable);
                 // A timeout gets a fixed code. Any other failure uses its class name as the code.
                 if((throwable instanceof TimeoutException)) {
                     ((MethodChannel.Result) this.target).error("errorTimeout", throwable.getMessage(), throwable);
@@ -119,7 +121,7 @@ public final class ChannelFutureCallback implements FutureCallback {
                 break;
             }
             case 15: {
-                LogUtil.logFailure(SsoAuthPlugin.LOGGER.g().g(jjn.a, "flutter"), "Failed to load owners", "com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin$14", "onFailure", '\u0349', "SSOAuthPlugin.java", throwable);
+                LogUtil.logWithCause(SsoAuthPlugin.LOGGER.atSevere().with(LogTag.TAG, "flutter"), "Failed to load owners", "com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin$14", "onFailure", '\u0349', "SSOAuthPlugin.java", throwable);
                 if((throwable instanceof TimeoutException)) {
                     ((MethodChannel.Result) this.target).error("errorTimeout", throwable.getMessage(), throwable);
                 } else {
@@ -147,7 +149,7 @@ public final class ChannelFutureCallback implements FutureCallback {
                 // A failed load still delivers an empty array, so the accounts callback fires on
                 // both paths.
                 Log.e("OneGoogle", String.format("Failed to load accounts. Exception: %s", ExceptionFormatter.describe(throwable)));
-                ((OneGoogleChannel) this.target).accountsCallback.onAccountsLoaded(new Account[0]);
+                ((AccountLoader) this.target).callback.onAccountsLoaded(new Account[0]);
                 break;
             }
         }
@@ -326,15 +328,15 @@ public final class ChannelFutureCallback implements FutureCallback {
             }
             case 14: {
                 // Only the first owner is sent, or null when there are none.
-                if (((jch) value).isEmpty()) {
+                if (((ImmutableList) value).isEmpty()) {
                     ((MethodChannel.Result) this.target).success(null);
                 } else {
-                    ((MethodChannel.Result) this.target).success(((jch) value).get(0));
+                    ((MethodChannel.Result) this.target).success(((ImmutableList) value).get(0));
                 }
                 break;
             }
             case 15: {
-                ((MethodChannel.Result) this.target).success((jch) value);
+                ((MethodChannel.Result) this.target).success((ImmutableList) value);
                 break;
             }
             case 16: {
@@ -349,13 +351,13 @@ public final class ChannelFutureCallback implements FutureCallback {
             case 18: {
                 // An empty list yields an empty array.
                 Account[] accounts = (Account[]) ((List) value).toArray(new Account[0]);
-                ((OneGoogleChannel) this.target).accountsCallback.onAccountsLoaded(accounts);
+                ((AccountLoader) this.target).callback.onAccountsLoaded(accounts);
                 break;
             }
             default: {
                 // Accounts are registered in list order.
                 for (Account account : (List<Account>) value) {
-                    ((AccountRegistry) this.target).register(account);
+                    ((AccountCollector) this.target).addAccount(account);
                 }
                 break;
             }
