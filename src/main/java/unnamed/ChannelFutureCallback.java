@@ -32,7 +32,7 @@ public final class ChannelFutureCallback implements FutureCallback {
 
     /**
      * Its type depends on kind. It is a Ref holding the Result for 0, PushMessagingHandler for 3,
-     * OneGoogleChannel for 18 and AccountRegistry for the default. Every other kind holds a
+     * AccountLoader for 18 and AccountCollector for the default. Every other kind holds a
      * MethodChannel Result.
      */
     final Object target;
