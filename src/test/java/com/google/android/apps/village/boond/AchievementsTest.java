@@ -110,6 +110,9 @@ public class AchievementsTest {
     assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
     Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
     Uri screenshot = share.getParcelableExtra(Intent.EXTRA_STREAM);
+    // The text shared with it invites to the app.
+    assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(
+        "play.google.com/store/apps/details?id=com.google.android.apps.village.boond"));
     assertEquals("com.google.android.apps.village.boond.fileprovider", screenshot.getAuthority());
     File[] stored = new File(main.getFilesDir(), "Screenshots").listFiles();
     assertEquals(1, stored.length);

@@ -3,18 +3,23 @@ package com.google.android.apps.village.boond;
 import static com.google.android.apps.village.boond.ServerFixture.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.support.v7.preference.Preference;
 import android.support.v7.preference.SwitchPreferenceCompat;
+import android.widget.ListView;
 
 import com.google.android.apps.village.boond.fragments.SettingsFragmentCompat;
+import com.google.android.apps.village.boond.language.LangItem;
 import com.google.android.apps.village.boond.offline.DownloadService;
 import com.google.android.apps.village.boond.offline.UploadService;
 import com.google.api.services.ugc.Ugc;
+import com.google.common.collect.ImmutableSet;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -27,9 +32,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** The settings screen: notifications, offline caching, unmetered only and e-mails. */
+/** The settings screen: notifications, offline caching, unmetered only, e-mails, languages. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
   private ServerFixture fixture;
@@ -93,6 +99,31 @@ public class SettingsTest {
             ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
     assertFalse(app.shouldCache());
     assertTrue(app.hasConnection());
+  }
+
+  @Test
+  public void changingTheLanguagesClearsTheTaskLanguageChoices() {
+    app.setLanguagePreferences(ImmutableSet.of("en", "fr"));
+    app.setMonolingualLang("fr");
+    app.setBilingualSourceLang("en");
+    app.setBilingualTargetLang("fr");
+    // A task language must be one of the user's languages.
+    app.setMonolingualLang("de");
+    assertEquals("fr", app.getMonolingualLang());
+
+    Preference languages = settings.findPreference("languages");
+    languages.getOnPreferenceClickListener().onPreferenceClick(languages);
+    ShadowLooper.idleMainLooper();
+    ListView list = (ListView) settings.getActivity().findViewById(R.id.lang_list);
+    for (int i = 0; i < list.getCount(); i++) {
+      if (((LangItem) list.getItemAtPosition(i)).getCode().equals("fr")) {
+        list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+      }
+    }
+    assertEquals(ImmutableSet.of("en"), app.getLanguagePreferences());
+    assertNull(app.getMonolingualLang());
+    assertNull(app.getBilingualSourceLang());
+    assertNull(app.getBilingualTargetLang());
   }
 
   private static boolean optedOut(Ugc ugc) {
