@@ -11,8 +11,11 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.google.android.apps.village.boond.controller.UserStatsCallback.UserStatsResult;
 import com.google.android.apps.village.boond.fragments.AchievementsBadgesFragment;
 import com.google.android.apps.village.boond.fragments.dialogs.DetailedBadgeDialogFragment;
+import com.google.android.apps.village.boond.task.TaskType;
+import com.google.common.collect.ImmutableMap;
 
 import java.io.File;
 
@@ -134,6 +137,32 @@ public class AchievementsTest {
     assertEquals(main.getString(R.string.stats_offline_message), ShadowToast.getTextOfLatestToast());
     assertEquals(main.getString(R.string.badge_error_offline),
         ((TextView) main.findViewById(R.id.error_text)).getText().toString());
+  }
+
+  @Test
+  public void fromLevelThreeUpvotesAndAccuracyAreShown() {
+    BoondApplication app = (BoondApplication) RuntimeEnvironment.getApplication();
+    app.setCachedStats(UserStatsResult.create(ImmutableMap.of(TaskType.GEO_TASK, 600), 600, 3,
+        AccuracyLevel.HIGH, 42));
+    Shadows.shadowOf(app.getSystemService(android.net.ConnectivityManager.class))
+        .setActiveNetworkInfo(null);
+    main.achievementsFragment.refreshOwner();
+    ShadowLooper.idleMainLooper();
+
+    TextView upvotes = (TextView) main.findViewById(R.id.upvotes_number);
+    assertEquals(View.VISIBLE, upvotes.getVisibility());
+    assertEquals("42", upvotes.getText().toString());
+    assertEquals(View.GONE, main.findViewById(R.id.upvotes_explanation).getVisibility());
+    assertEquals(main.getString(R.string.accuracy_high).toUpperCase(),
+        ((TextView) main.findViewById(R.id.accuracy_number)).getText().toString());
+
+    main.findViewById(R.id.upvotes_tile).performClick();
+    UpvotesBreakdownActivity upvotesScreen = Robolectric.buildActivity(
+        UpvotesBreakdownActivity.class, nextStarted()).setup().get();
+    assertEquals(View.VISIBLE,
+        upvotesScreen.findViewById(R.id.upvotes_showing_container).getVisibility());
+    assertEquals("42",
+        ((TextView) upvotesScreen.findViewById(R.id.upvotes_number)).getText().toString());
   }
 
   @Test
