@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.flogger.LoggingApi;
+
+import com.google.common.io.ByteStreams;
+
 import com.google.common.util.concurrent.Uninterruptibles;
 import com.google.common.flogger.GoogleLogger;
 import android.content.Context;
@@ -266,19 +270,19 @@ public final class TaskRunnable implements Runnable {
                 final Object uri = this.extra;
                 final Object plugin = this.target;
                 try {
-                    final InputStream stream = ContentStreams.open(((MediaAccessPlugin) plugin).activity, Uri.parse((String) uri));
+                    final InputStream stream = SafeContentResolver.openInputStream(((MediaAccessPlugin) plugin).activity, Uri.parse((String) uri));
                     // A null stream goes through the same error callback as a read failure.
                     if (stream == null) {
                         throw new IOException("Failed to open input stream");
                     }
-                    final byte[] bytes = StreamBytes.readAll(stream);
+                    final byte[] bytes = ByteStreams.toByteArray(stream);
                     stream.close();
                     // Results go back on the main thread: kind 3 carries the bytes and kind 4
                     // carries the exception.
-                    MainThread.post(new DispatchRunnable(callback, bytes, 3));
+                    ThreadUtil.post(new DispatchRunnable(callback, bytes, 3));
                     return;
                 } catch (IOException ex) {
-                    MainThread.post(new DispatchRunnable(callback, ex, 4));
+                    ThreadUtil.post(new DispatchRunnable(callback, ex, 4));
                     return;
                 }
             }
@@ -299,15 +303,15 @@ public final class TaskRunnable implements Runnable {
                                 bytes = MediaAccessPlugin.payloadFromCursor(query).toByteArray();
                             }
                         } catch (Exception ex) {
-                            ((LogBuilder) ((LogBuilder) ((LogBuilder) MediaAccessPlugin.logger.atWarning()).withCause(ex))
-                                    .withSourceLocation("com/google/android/flutter/plugins/mediaaccess/MediaAccessListener",
+                            ((LoggingApi) ((LoggingApi) ((LoggingApi) MediaAccessPlugin.logger.atWarning()).withCause(ex))
+                                    .withInjectedLogSite("com/google/android/flutter/plugins/mediaaccess/MediaAccessListener",
                                     "getPayloadBytesForUri", 771, "MediaAccessListener.java"))
                                     .log("Failed to fetch payload for URI: %s", uri);
                         }
                     }
                     payloads.add(bytes);
                 }
-                MainThread.post(new DispatchRunnable(this.payload, payloads, 6));
+                ThreadUtil.post(new DispatchRunnable(this.payload, payloads, 6));
                 return;
             }
             case 10: {
