@@ -10,6 +10,16 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Base64;
 
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Lists;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.util.concurrent.MoreExecutors;
+
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.embedding.engine.plugins.FlutterPlugin.FlutterPluginBinding;
 import io.flutter.embedding.engine.plugins.activity.ActivityAware;
@@ -20,7 +30,7 @@ import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugin.common.MethodChannel.MethodCallHandler;
 import io.flutter.plugin.common.MethodChannel.Result;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,12 +44,12 @@ import java.util.concurrent.Executors;
  */
 public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlugin, ActivityAware {
 
-  public static final jih logger =
-      jih.l(
+  public static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName(
           "com/google/android/flutter/plugins/pushmessaging/PushMessagingListener");
   private Context context;
   private MethodChannel methodChannel;
-  private jrw executor;
+  private ListeningExecutorService executor;
   private GnpComponent appComponent;
   private NotificationChannelStore notificationChannelStore;
   public PushMessagingHandler pushMessagingHandler;
@@ -80,7 +90,7 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
 
     // The cast on the next statement requires the application context to implement
     // PushMessagingProvider. The message names the setup step that has to come first.
-    ios.D(
+    Preconditions.checkState(
         context instanceof PushMessagingProvider,
         "You need to call PushMessagingSetup.initialize from Application.onCreate. "
             + "Please see instructions for the Android integration of this plugin.");
@@ -93,7 +103,7 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
 
     // A single worker thread, so tasks submitted to this executor run one at a time, in submission
     // order.
-    executor = jot.i(Executors.newFixedThreadPool(1));
+    executor = MoreExecutors.listeningDecorator(Executors.newFixedThreadPool(1));
 
     notificationChannelStore = new NotificationChannelStore(context);
 
@@ -165,8 +175,8 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
           lxb scope = componentImpl.coroutineScope();
           ScopedApi component = new ScopedApi((Object) initApi, (Object) scope, (byte[]) null);
           gxz initTask = new gxz(component, (lrr) null, 10, (byte[]) null);
-          jot.w(
-              jrn.v(loc.T((lxb) component.scope, initTask)),
+          Futures.addCallback(
+              FluentFuture.from(loc.T((lxb) component.scope, initTask)),
               new ChannelFutureCallback(handler, 3),
               handler.executor);
           result.success(null);
@@ -178,17 +188,17 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
           // is attached to f2, so it cannot come before the submitted runnable's future.
           List<String> accountNames = call.argument("accountName");
           ScopedApi component = appComponent.registrationApi();
-          jrt f1 =
-              jrn.v(
+          ListenableFuture f1 =
+              FluentFuture.from(
                   executor.submit(
                       new DispatchRunnable(
                           this,
                           accountNames,
                           8)));
-          jrt f2 =
+          ListenableFuture f2 =
               jqb.g(
                   f1, new etb(component, accountNames, 1), executor);
-          jot.w(
+          Futures.addCallback(
               f2,
               new ChannelFutureCallback(result,            7),
               executor);
@@ -200,59 +210,59 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
             // The bytes must parse as PushOptionsList. A null argument fails on .length and is
             // reported through the RuntimeException catch.
             byte[] actionConfigByteArray = call.argument("actionConfig");
-            khp parsedConfig =
-                khp.p(
+            ProtoMessage parsedConfig =
+                ProtoMessage.parsePartial(
                     PushOptionsList.DEFAULT_INSTANCE,
                     actionConfigByteArray,
                     0,
                     actionConfigByteArray.length,
-                    khd.a);
-            khp.F(parsedConfig);
+                    ExtensionRegistry.getEmptyRegistry());
+            ProtoMessage.checkInitialized(parsedConfig);
             // The re-serialized message is stored, not the raw input. NO_WRAP keeps the Base64
             // text on one line with no '\n'. apply() writes asynchronously, so success is sent
             // before the write reaches disk.
             PushOptionsList actionOptions = (PushOptionsList) parsedConfig;
-            ((SharedPreferences) ((lph) pushMessagingHandler.actionConfigStore.preferences).a())
+            ((SharedPreferences) pushMessagingHandler.actionConfigStore.preferences.get())
                 .edit()
                 .putString("PushMessagingPlugin_ActionConfig",
-                           Base64.encodeToString(actionOptions.i(), Base64.NO_WRAP))
+                           Base64.encodeToString(actionOptions.toByteArray(), Base64.NO_WRAP))
                 .apply();
             result.success(null);
-          } catch (RuntimeException | kid e) {
+          } catch (RuntimeException | ParseException e) {
               result.error("exception", e.getMessage(), e);
           }
           break;
         }
       case "areNotificationChannelsSupported":
         // Only return true if SDK is on Oreo or later
-        result.success(PlatformUtils.isAtLeastO());
+        result.success(LogUtil.supportsNotificationChannels());
         break;
       case "getNotificationChannels":
         {
           NotificationChannelStore store = notificationChannelStore;
-          kfz channelsProto;
+          ProtoMessage channelsProto;
           // Below Android O, the reply is the serialized empty list rather than null.
-          if (!PlatformUtils.isAtLeastO()) {
+          if (!LogUtil.supportsNotificationChannels()) {
             channelsProto = NotificationChannelsProto.DEFAULT_INSTANCE;
           } else {
             // Converts every channel known to the system and adds them to the proto list.
             List<NotificationChannel> notificationChannels =
                 store.notificationManager.getNotificationChannels();
-            khk builder = NotificationChannelsProto.DEFAULT_INSTANCE.m();
-            List channelProtos = ipm.k(notificationChannels, new bua(19));
-            if (!builder.b.E()) {
-              builder.s();
+            ProtoBuilder builder = NotificationChannelsProto.DEFAULT_INSTANCE.createBuilder();
+            List channelProtos = Lists.transform(notificationChannels, TransformByKind.TRANSFORM_7);
+            if (!builder.instance.isMutable()) {
+              builder.copyOnWrite();
             }
-            NotificationChannelsProto channelsMessage = (NotificationChannelsProto) builder.b;
-            khx channels = channelsMessage.channels;
-            if (!channels.c()) {
-              channelsMessage.channels = khp.u(channels);
+            NotificationChannelsProto channelsMessage = (NotificationChannelsProto) builder.instance;
+            ProtoList channels = channelsMessage.channels;
+            if (!channels.isModifiable()) {
+              channelsMessage.channels = ProtoMessage.mutableCopy(channels);
             }
-            kfy.g(channelProtos, channelsMessage.channels);
-            channelsProto = (NotificationChannelsProto) builder.p();
+            channelsMessage.channels.addAll(channelProtos);
+            channelsProto = (NotificationChannelsProto) builder.build();
           }
           // The reply is the serialized NotificationChannelsProto, which the Dart side parses.
-          result.success(channelsProto.i());
+          result.success(channelsProto.toByteArray());
           break;
         }
       case "getSystemNotificationState":
@@ -275,19 +285,19 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
           // message. For an unknown id it is null, so "unsupported" and "no such channel" stay
           // distinct.
           String channelId = (String) call.arguments;
-          kfz channelProto;
-          if (!PlatformUtils.isAtLeastO()) {
-            channelProto = NotificationChannelProto.DEFAULT_INSTANCE;
+          ProtoMessage channelProto;
+          if (!LogUtil.supportsNotificationChannels()) {
+            channelProto = ChannelProto.DEFAULT_INSTANCE;
           } else {
             NotificationChannel notificationChannel =
                 store.notificationManager.getNotificationChannel(channelId);
             if (notificationChannel == null) {
               channelProto = null;
             } else {
-              channelProto = NotificationChannelConverter.toProto(notificationChannel);
+              channelProto = ProtoUtils.toProto(notificationChannel);
             }
           }
-          result.success(channelProto != null ? channelProto.i() : null);
+          result.success(channelProto != null ? channelProto.toByteArray() : null);
           break;
         }
       case "createNotificationChannels":
@@ -297,17 +307,17 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
           byte[] channelsBytes = (byte[]) call.arguments;
           NotificationChannelsProto channelsProto;
           try {
-            khd registry = khd.a();
-            khp parsedChannels =
-                khp.p(
+            ExtensionRegistry registry = ExtensionRegistry.getEmptyRegistry();
+            ProtoMessage parsedChannels =
+                ProtoMessage.parsePartial(
                     NotificationChannelsProto.DEFAULT_INSTANCE,
                     channelsBytes,
                     0,
                     channelsBytes.length,
                     registry);
-            khp.F(parsedChannels);
+            ProtoMessage.checkInitialized(parsedChannels);
             channelsProto = (NotificationChannelsProto) parsedChannels;
-          } catch (kid exception) {
+          } catch (ParseException exception) {
             throw new IllegalArgumentException(exception);
           }
           notificationChannelStore.createNotificationChannels(channelsProto);
@@ -322,7 +332,7 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
           NotificationChannelStore store = notificationChannelStore;
           String channelId = (String) call.arguments;
           // Below O, nothing is deleted, but success is still answered.
-          if (PlatformUtils.isAtLeastO()) {
+          if (LogUtil.supportsNotificationChannels()) {
             store.notificationManager.deleteNotificationChannel(channelId);
           }
           result.success(null);
@@ -349,7 +359,7 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
           break;
         case "showAppChannelSettings":
           // Below O, no screen opens, yet the call still answers success.
-          if (PlatformUtils.isAtLeastO()) {
+          if (LogUtil.supportsNotificationChannels()) {
             String channelName = (String) call.arguments;
             Intent settingsIntent = new Intent(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS);
             settingsIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -370,17 +380,17 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
           AndroidSdkMessage notificationProto;
           try {
             byte[] messageBytes = call.argument("androidSdkMessage");
-            khd registry = khd.a();
-            khp parsedMessage =
-                khp.p(
+            ExtensionRegistry registry = ExtensionRegistry.getEmptyRegistry();
+            ProtoMessage parsedMessage =
+                ProtoMessage.parsePartial(
                     AndroidSdkMessage.DEFAULT_INSTANCE,
                     messageBytes,
                     0,
                     messageBytes.length,
                     registry);
-            khp.F(parsedMessage);
+            ProtoMessage.checkInitialized(parsedMessage);
             notificationProto = (AndroidSdkMessage) parsedMessage;
-          } catch (kid exception) {
+          } catch (ParseException exception) {
             result.error("exception", exception.getMessage(), exception);
             return;
           }
@@ -394,14 +404,14 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
           byte[] payloadArray = call.argument("payload");
           // The payload is optional: when absent it stays null. Malformed bytes answer an error
           // before any notification is created.
-          kgd payload = null;
+          ClientConfiguration payload = null;
           if (payloadArray != null) {
             try {
-              khd registry = khd.a();
-              khp parsedPayload = khp.p(kgd.a, payloadArray, 0, payloadArray.length, registry);
-              khp.F(parsedPayload);
-              payload = (kgd) parsedPayload;
-            } catch (kid exception) {
+              ExtensionRegistry registry = ExtensionRegistry.getEmptyRegistry();
+              ProtoMessage parsedPayload = ProtoMessage.parsePartial(ClientConfiguration.DEFAULT_INSTANCE, payloadArray, 0, payloadArray.length, registry);
+              ProtoMessage.checkInitialized(parsedPayload);
+              payload = (ClientConfiguration) parsedPayload;
+            } catch (ParseException exception) {
               result.error("exception", exception.getMessage(), exception);
               return;
             }
@@ -418,8 +428,8 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
           ScopedApi component =
               (ScopedApi)
                   ((iwl) iwe.h(new ScopedApi((Object) creator, (Object) scope, (byte[]) null))).a;
-          jrt future =
-              jrn.v(loc.T((lxb) component.scope,
+          ListenableFuture future =
+              FluentFuture.from(loc.T((lxb) component.scope,
                   new ghy(component,
                                                   account,
                                                   threadId,
@@ -429,7 +439,7 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
                                                   payload,
                                                   seconds,
                                                   null)));
-          jot.w(
+          Futures.addCallback(
               future,
               new ChannelFutureCallback(result,            8),
               executor);
@@ -441,15 +451,15 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
           // Here the account is always a NamedAccount, even when accountName is null.
           List<String> threadIds = call.argument("threadIds");
           ScopedApi component = appComponent.threadsApi();
-          jrt future =
-              jrn.v(loc.T((lxb) component.scope,
+          ListenableFuture future =
+              FluentFuture.from(loc.T((lxb) component.scope,
                   new gqr(
                                                       component,
                                                       new NamedAccount(accountName),
                                                       threadIds,
                                                       null,
                                                       6)));
-          jot.w(
+          Futures.addCallback(
               future,
               new ChannelFutureCallback(result,            9),
               executor);
@@ -458,10 +468,10 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
       case "removeAllNotifications":
         {
           ScopedApi component = appComponent.threadsApi();
-          jrt future =
-              jrn.v(loc.T((lxb) component.scope,
+          ListenableFuture future =
+              FluentFuture.from(loc.T((lxb) component.scope,
                   new gxz(component, null,                 12)));
-          jot.w(
+          Futures.addCallback(
               future,
               new ChannelFutureCallback(result,            10),
               executor);
@@ -476,34 +486,34 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
             DevicePayloadStore store = pushMessagingHandler.devicePayloadStore;
             String appLocale = (String) call.argument("appLocale");
             if (appLocale == null) {
-              ((SharedPreferences) store.preferences.a())
+              ((SharedPreferences) store.preferences.get())
                   .edit()
                   .remove("PushMessagingPlugin_LanguageCode")
                   .commit();
-            } else if (!((SharedPreferences) store.preferences.a())
+            } else if (!((SharedPreferences) store.preferences.get())
                 .edit()
                 .putString("PushMessagingPlugin_LanguageCode", appLocale)
                 .commit()) {
-              DevicePayloadStore.logger
-                  .g()
-                  .g(jjn.a, "flutter")
-                  .i(
+              DevicePayloadStore.LOGGER
+                  .atSevere()
+                  .with(LogTag.TAG, "flutter")
+                  .withInjectedLogSite(
                       "com/google/android/flutter/plugins/pushmessaging/DevicePayloadStore",
                       "setAppLanguageCode",
                       168,
                       "DevicePayloadStore.java")
-                  .q("Could not persist app language code.");
+                  .log("Could not persist app language code.");
             }
           } catch (RuntimeException e) {
           logger
-              .g()
-              .g(jjn.a, "flutter")
-              .i(
+              .atSevere()
+              .with(LogTag.TAG, "flutter")
+              .withInjectedLogSite(
                   "com/google/android/flutter/plugins/pushmessaging/PushMessagingListener",
                   "setAppLocale",
                   253,
                   "PushMessagingListener.java")
-              .q("Failed to set app locale.");
+              .log("Failed to set app locale.");
           // A storage error answers here and skips the registration call below.
           result.error("exception", e.getMessage(), e);
             return;
@@ -512,11 +522,11 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
           // After the locale is stored, the reply comes from the registration call, not from the
           // preference write.
           ScopedApi component = appComponent.registrationApi();
-          jrt future =
-              jrn.v(
+          ListenableFuture future =
+              FluentFuture.from(
                   loc.T((lxb) component.scope,
                       new gxz(component, null,                 9, null, null)));
-          jot.w(
+          Futures.addCallback(
               future,
               new ChannelFutureCallback(result,            4),
               executor);
@@ -533,22 +543,22 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
             try {
               DevicePayloadStore store = handler.devicePayloadStore;
               byte[] payloadBytes = call.argument("devicePayload");
-              khd registry = khd.a();
-              khp parsedPayload = khp.p(kgd.a, payloadBytes, 0, payloadBytes.length, registry);
-              khp.F(parsedPayload);
+              ExtensionRegistry registry = ExtensionRegistry.getEmptyRegistry();
+              ProtoMessage parsedPayload = ProtoMessage.parsePartial(ClientConfiguration.DEFAULT_INSTANCE, payloadBytes, 0, payloadBytes.length, registry);
+              ProtoMessage.checkInitialized(parsedPayload);
               store.updateDevicePayload(
                   accountName,
-                  (kgd) parsedPayload);
+                  (ClientConfiguration) parsedPayload);
             } catch (Exception e) {
                 logger
-                    .g()
-                    .g(jjn.a, "flutter")
-                    .i(
+                    .atSevere()
+                    .with(LogTag.TAG, "flutter")
+                    .withInjectedLogSite(
                         "com/google/android/flutter/plugins/pushmessaging/PushMessagingListener",
                         "registerDevicePayload",
                         479,
                         "PushMessagingListener.java")
-                    .q("Failed to parse device payload Any.");
+                    .log("Failed to parse device payload Any.");
               result.error("exception", e.getMessage(), e);
               return;
             }
@@ -558,14 +568,14 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
               handler.devicePayloadStore.updateDevicePayload(accountName, null);
             } catch (RuntimeException e) {
                 logger
-                    .g()
-                    .g(jjn.a, "flutter")
-                    .i(
+                    .atSevere()
+                    .with(LogTag.TAG, "flutter")
+                    .withInjectedLogSite(
                         "com/google/android/flutter/plugins/pushmessaging/PushMessagingListener",
                         "registerDevicePayload",
                         487,
                         "PushMessagingListener.java")
-                    .q("Failed to update device payload.");
+                    .log("Failed to update device payload.");
               result.error("exception", e.getMessage(), e);
               return;
             }
@@ -583,34 +593,34 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
             // A null list removes the account's key. Tokens are stored as a string set, so order
             // is not kept and duplicates keep one copy: ["a","a","b"] is stored as {a, b}. As with
             // setAppLocale, a failed commit is only logged.
-            jdc selectionTokens = payload == null ? null : jdc.m(payload);
+            ImmutableSet selectionTokens = payload == null ? null : ImmutableSet.copyOf(payload);
             String selectionTokensKey = DevicePayloadStore.selectionTokensKey(accountName);
             if (selectionTokens == null) {
-              ((SharedPreferences) store.preferences.a()).edit().remove(selectionTokensKey).commit();
-            } else if (!((SharedPreferences) store.preferences.a())
+              ((SharedPreferences) store.preferences.get()).edit().remove(selectionTokensKey).commit();
+            } else if (!((SharedPreferences) store.preferences.get())
                 .edit()
                 .putStringSet(selectionTokensKey, selectionTokens)
                 .commit()) {
-              DevicePayloadStore.logger
-                  .g()
-                  .g(jjn.a, "flutter")
-                  .i(
+              DevicePayloadStore.LOGGER
+                  .atSevere()
+                  .with(LogTag.TAG, "flutter")
+                  .withInjectedLogSite(
                       "com/google/android/flutter/plugins/pushmessaging/DevicePayloadStore",
                       "updateSelectionTokens",
                       72,
                       "DevicePayloadStore.java")
-                  .q("Could not persist selection tokens.");
+                  .log("Could not persist selection tokens.");
             }
           } catch (RuntimeException e) {
             logger
-                .g()
-                .g(jjn.a, "flutter")
-                .i(
+                .atSevere()
+                .with(LogTag.TAG, "flutter")
+                .withInjectedLogSite(
                     "com/google/android/flutter/plugins/pushmessaging/PushMessagingListener",
                     "registerSelectionTokens",
                     504,
                     "PushMessagingListener.java")
-                .q("Failed to update selection tokens.");
+                .log("Failed to update selection tokens.");
             result.error("exception", e.getMessage(), e);
             return;
           }
@@ -655,7 +665,7 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
                     preferenceKey,
                     override));
           }
-          jrt future;
+          ListenableFuture future;
           // Only an explicit true takes the first branch. A missing or false argument takes the
           // second.
           if (Objects.equals(
@@ -663,7 +673,7 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
               true)) {
             ScopedApi component = (ScopedApi) ((iwl) parseResult).a;
             future =
-                jrn.v(
+                FluentFuture.from(
                     loc.T((lxb) component.scope,
                         new sr(
                             component,
@@ -674,7 +684,7 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
           } else {
             ScopedApi component = (ScopedApi) ((iwl) parseResult).a;
             future =
-                jrn.v(
+                FluentFuture.from(
                     loc.T((lxb) component.scope,
                         new sr(
                             component,
@@ -684,7 +694,7 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
                             12,
                             null)));
           }
-          jot.w(
+          Futures.addCallback(
               future,
               new ChannelFutureCallback(result,            5),
               executor);
@@ -694,14 +704,14 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
         {
           iwe parseResult = appComponent.preferencesApi();
           String accountName = call.argument("accountName");
-          jrt future;
+          ListenableFuture future;
           // Same rule as updatePreferences: only an explicit true takes the first branch.
           if (Objects.equals(
               (Boolean) call.argument("limitToCurrentDevice"),
               true)) {
             ScopedApi component = (ScopedApi) ((iwl) parseResult).a;
             future =
-                jrn.v(
+                FluentFuture.from(
                     loc.T((lxb) component.scope,
                         new sr(
                             component,
@@ -712,7 +722,7 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
           } else {
             ScopedApi component = (ScopedApi) ((iwl) parseResult).a;
             future =
-                jrn.v(
+                FluentFuture.from(
                     loc.T((lxb) component.scope,
                         new sr(
                             component,
@@ -722,7 +732,7 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
                             10,
                             null)));
           }
-          jot.w(
+          Futures.addCallback(
               future,
               new ChannelFutureCallback(result,            6),
               executor);
@@ -740,17 +750,17 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
           try {
             // A malformed update answers an error before the updater is reached.
             byte[] updateBytes = call.argument("threadStateUpdate");
-            khd registry = khd.a();
-            khp parsedUpdate =
-                khp.p(
+            ExtensionRegistry registry = ExtensionRegistry.getEmptyRegistry();
+            ProtoMessage parsedUpdate =
+                ProtoMessage.parsePartial(
                     ThreadStateUpdate.DEFAULT_INSTANCE,
                     updateBytes,
                     0,
                     updateBytes.length,
                     registry);
-            khp.F(parsedUpdate);
+            ProtoMessage.checkInitialized(parsedUpdate);
             payload = (ThreadStateUpdate) parsedUpdate;
-          } catch (kid exception) {
+          } catch (ParseException exception) {
             result.error("exception", exception.getMessage(), exception);
             return;
           }
@@ -759,8 +769,8 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
               (ThreadStateUpdater) componentImpl.threadStateUpdaterProvider.a();
           lxb scope = componentImpl.coroutineScope();
           ScopedApi component = new ScopedApi(updater, scope, (byte[]) null);
-          jrt future =
-              jrn.v(loc.T((lxb) component.scope,
+          ListenableFuture future =
+              FluentFuture.from(loc.T((lxb) component.scope,
                   new sq(
                                                       component,
                                                       new NamedAccount(accountName),
@@ -768,7 +778,7 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
                                                       versionedIdentifiers,
                                                       null,
                                                       7)));
-          jot.w(
+          Futures.addCallback(
               future,
               new ChannelFutureCallback(result,            12),
               executor);
@@ -781,8 +791,8 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
           // The account is always a NamedAccount, and groupId is passed through as given, null
           // included.
           ScopedApi component = appComponent.threadsApi();
-          jrt future =
-              jrn.v(
+          ListenableFuture future =
+              FluentFuture.from(
                   loc.T((lxb) component.scope,
                       new gqr(
                               component,
@@ -790,7 +800,7 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
                               groupId,
                               null,
                               5)));
-          jot.w(
+          Futures.addCallback(
               future,
               new ChannelFutureCallback(result,            11),
               executor);
