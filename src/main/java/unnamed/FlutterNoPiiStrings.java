@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class FlutterNoPiiStrings {
-  public final jdc noPiiStrings;
+import com.google.common.collect.ImmutableSet;
 
-  public FlutterNoPiiStrings(jdc noPiiStrings) {
+public final class FlutterNoPiiStrings {
+  public final ImmutableSet noPiiStrings;
+
+  public FlutterNoPiiStrings(ImmutableSet noPiiStrings) {
     this.noPiiStrings = noPiiStrings;
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.MoreObjects;
+
 /**
  * Value with field-wise equality; {@link #toString} shows only the name.
  */
@@ -96,7 +98,7 @@ public final class PreferenceKey {
 
   @Override
   public final String toString() {
-    ToStringFormatter helper = ToStrings.helper(this);
+    MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
     helper.add("name", AndroidUtils.toDebugString(name));
     return helper.toString();
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 import android.app.Application;
 import android.os.Handler;
 
@@ -14,8 +16,8 @@ import java.util.concurrent.Future;
  * accessing it.
  */
 public final class PushMessagingMethodChannel {
-  private static final jih logger =
-      jih.l("com/google/android/flutter/plugins/pushmessaging/PushMessagingMethodChannel");
+  private static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName("com/google/android/flutter/plugins/pushmessaging/PushMessagingMethodChannel");
 
   /** For posting method calls on the UI thread. */
   public final Handler mainHandler;
@@ -52,14 +54,14 @@ public final class PushMessagingMethodChannel {
         return;
       }
       logger
-          .e()
-          .g(jjn.a, "pushmessaging.methodutl")
-          .i(
+          .atInfo()
+          .with(LogTag.TAG, "pushmessaging.methodutl")
+          .withInjectedLogSite(
               "com/google/android/flutter/plugins/pushmessaging/PushMessagingMethodChannel",
               "invokeMethod",
               53,
               "PushMessagingMethodChannel.java")
-          .t("Queuing up callback (%s) until registerCallbacks is called.", callbackName);
+          .log("Queuing up callback (%s) until registerCallbacks is called.", callbackName);
       // If we're in the background and the UI hasn't woken up to accept callbacks yet,
       // then wake it up and queue up to be called back once it's done setting up.
       if (BackgroundStatusTracker.isInBackground()) {
