@@ -2,6 +2,7 @@ package com.google.android.apps.village.boond;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +10,7 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.support.v7.app.AlertDialog;
@@ -20,6 +22,8 @@ import android.widget.TextView;
 
 import apiserver.ApiServer;
 
+import com.google.android.apps.village.boond.fragments.HomeFragment;
+import com.google.android.apps.village.boond.fragments.SidebarFragment;
 import com.google.android.apps.village.boond.task.TaskType;
 import com.google.android.apps.village.boond.view.template.components.TaskTypeCard;
 import com.google.android.apps.village.boond.view.template.components.TaskTypeCard.State;
@@ -138,6 +142,25 @@ public class MainActivityTest {
     StartTest.idle();
     assertTrue(main.isFinishing());
     assertNull(Shadows.shadowOf(main).getNextStartedActivity());
+  }
+
+  @Test
+  public void turningTheDeviceKeepsTheMainScreenWithOneDrawer() {
+    addAccount();
+    ActivityController<MainActivity> controller =
+        Robolectric.buildActivity(MainActivity.class).setup();
+    MainActivity main = controller.get();
+    Configuration turned = new Configuration(main.getResources().getConfiguration());
+    turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+    controller.configurationChange(turned);
+    StartTest.idle();
+    assertSame(main, controller.get());
+    assertEquals(1, main.getSupportFragmentManager().getFragments().stream()
+        .filter(fragment -> fragment instanceof SidebarFragment).count());
+    main.triggerAchievements();
+    main.onBackPressed();
+    assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container)
+        instanceof HomeFragment);
   }
 
   private void addAccount() {
