@@ -155,7 +155,8 @@ public class FeedbackSyncer {
         // A missing value, a null response or a null entry list all report failure on the latch.
         if (!exceptionTasks.hasValue() || exceptionTasks.getValue() == null ||
             exceptionTasks.getValue().getEntrys() == null) {
-          LogUtil.logException(TAG, exceptionTasks.getException());
+          LogUtil.logException(TAG, "Batch upload failed",
+              exceptionTasks.hasException() ? exceptionTasks.getException() : null);
           responseLatch.setResponse(false);
           return;
         }

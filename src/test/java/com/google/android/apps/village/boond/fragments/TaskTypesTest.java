@@ -63,7 +63,7 @@ import unnamed.GservicesSettings;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class TaskTypesTest {
-  static final String ACCOUNT = "ann@example.com";
+  public static final String ACCOUNT = "ann@example.com";
   /** Every task type, Turing (off the home screen by default) last. */
   private static final List<TaskType> TYPES = ImmutableList.of(TaskType.GEO_TASK,
       TaskType.INK_TASK, TaskType.ROSETTA_GT_TASK, TaskType.AI_SCARLETT_TASK,
@@ -199,7 +199,7 @@ public class TaskTypesTest {
   }
 
   /** Gives the answer the user gives to the first task of the type. */
-  static void answer(TaskActivity activity, TaskType type) {
+  public static void answer(TaskActivity activity, TaskType type) {
     switch (type) {
       case GEO_TASK:
         type(activity, "bridge");
@@ -263,7 +263,12 @@ public class TaskTypesTest {
     activity.findViewById(R.id.edit_bar_submit).performClick();
   }
 
-  JsonObject sent(String topicId) throws InterruptedException {
+  public JsonObject sent(String topicId) throws InterruptedException {
+    return sent(server, topicId);
+  }
+
+  /** The feedback the server stored for the topic, once it arrives. */
+  public static JsonObject sent(ApiServer server, String topicId) throws InterruptedException {
     waitFor(() -> server.answer(ACCOUNT, topicId) != null);
     assertNotNull(topicId, server.answer(ACCOUNT, topicId));
     return server.answer(ACCOUNT, topicId);
@@ -274,6 +279,11 @@ public class TaskTypesTest {
   }
 
   Ugc ugc() {
+    return ugc(server);
+  }
+
+  /** A client of the server for the test account. */
+  public static Ugc ugc(ApiServer server) {
     return new Ugc.Builder(new NetHttpTransport(), new GsonFactory(),
             request -> request.getHeaders().setAuthorization("Bearer " + ACCOUNT))
         .setRootUrl(server.rootUrl()).setServicePath(Ugc.DEFAULT_SERVICE_PATH).build();
@@ -289,14 +299,14 @@ public class TaskTypesTest {
     assertNotNull(image.getDrawable());
   }
 
-  static String shownTopic(TaskActivity activity) {
+  public static String shownTopic(TaskActivity activity) {
     ViewGroup tasks = (ViewGroup) activity.findViewById(R.id.view_animator);
     return tasks == null || tasks.getChildCount() == 0 ? null
         : ((UgcTaskView) tasks.getChildAt(tasks.getChildCount() - 1)).getTopicId();
   }
 
   /** The home screen once it has learnt which task types have tasks. */
-  static MainActivity home() throws InterruptedException {
+  public static MainActivity home() throws InterruptedException {
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     RecyclerView grid = (RecyclerView) main.findViewById(R.id.task_type_grid);
     RecyclerView.Adapter<?> before = grid.getAdapter();
@@ -305,7 +315,8 @@ public class TaskTypesTest {
   }
 
   /** Taps the type's card on the home screen and shows the task screen it starts. */
-  TaskActivity startFromHome(TaskType type) throws InterruptedException {
+  public static TaskActivity startFromHome(TaskType type) throws InterruptedException {
+    BoondApplication app = (BoondApplication) RuntimeEnvironment.getApplication();
     MainActivity main = home();
     RecyclerView grid = (RecyclerView) main.findViewById(R.id.task_type_grid);
     grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -318,8 +329,8 @@ public class TaskTypesTest {
   }
 
   /** Turing is left off the home screen by default; its task screen is started directly. */
-  TaskActivity startTuring() throws InterruptedException {
-    return start(TaskActivity.createShowTaskIntent(app, TaskType.TURING_TASK));
+  public static TaskActivity startTuring() throws InterruptedException {
+    return start(TaskActivity.createShowTaskIntent(RuntimeEnvironment.getApplication(), TaskType.TURING_TASK));
   }
 
   private static TaskActivity start(Intent intent) throws InterruptedException {
@@ -329,7 +340,8 @@ public class TaskTypesTest {
   }
 
   /** Turns the connection off, returning the one there was, or back on. */
-  static NetworkInfo setOnline(BoondApplication app, boolean online, NetworkInfo... network) {
+  public static NetworkInfo setOnline(BoondApplication app, boolean online,
+      NetworkInfo... network) {
     ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
     NetworkInfo before = manager.getActiveNetworkInfo();
     Shadows.shadowOf(manager).setActiveNetworkInfo(online ? network[0] : null);
@@ -339,7 +351,7 @@ public class TaskTypesTest {
   }
 
   /** Runs a started service as the system does: created, then its work on a worker thread. */
-  static void runService(Intent intent) throws Exception {
+  public static void runService(Intent intent) throws Exception {
     @SuppressWarnings("unchecked")
     Class<? extends IntentService> type =
         (Class<? extends IntentService>) Class.forName(intent.getComponent().getClassName());
@@ -358,7 +370,7 @@ public class TaskTypesTest {
     assertFalse(worker.isAlive());
   }
 
-  static void waitFor(BooleanSupplier condition) throws InterruptedException {
+  public static void waitFor(BooleanSupplier condition) throws InterruptedException {
     // Picasso delivers its batches after a delay, so the clock moves on too.
     for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
       ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
