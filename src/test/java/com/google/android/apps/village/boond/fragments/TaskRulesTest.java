@@ -11,6 +11,7 @@ import static org.junit.Assert.assertNull;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
@@ -43,7 +44,7 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.AccuracyLevel;
 import unnamed.GservicesSettings;
 
-/** The task screen's own rules: skipping, flagging and the dialogs an answer brings. */
+/** The task screen's own rules: skipping, flagging, help and the dialogs an answer brings. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class TaskRulesTest {
@@ -66,7 +67,7 @@ public class TaskRulesTest {
   }
 
   @Test
-  public void skipsAndConfirmedFlagsAreSentAsSuchWithoutAskingForStats() throws Exception {
+  public void skipsAndConfirmedFlagsAreSentAsSuchWithoutAskingForStatsAndHelpOpens() throws Exception {
     TaskActivity activity = startFromHome(TaskType.LANDMARKS_TASK);
     activity.findViewById(R.id.skip_button).performClick();
     JsonObject skip = sent(server, "landmarks1");
@@ -87,6 +88,9 @@ public class TaskRulesTest {
     JsonObject flagged = sent(server, "landmarks2");
     assertEquals("FLAG", flagged.get("feedbackType").getAsString());
     assertNull(flagged.get("getGlobalStats"));
+
+    Shadows.shadowOf(activity).clickMenuItem(R.id.action_help);
+    assertEquals(Intent.ACTION_VIEW, Shadows.shadowOf(activity).getNextStartedActivity().getAction());
   }
 
   @Test
