@@ -51,6 +51,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -307,11 +308,14 @@ public class TaskTypesTest {
 
   /** The home screen once it has learnt which task types have tasks. */
   public static MainActivity home() throws InterruptedException {
-    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-    RecyclerView grid = (RecyclerView) main.findViewById(R.id.task_type_grid);
+    ActivityController<MainActivity> controller =
+        Robolectric.buildActivity(MainActivity.class).create().start().postCreate(null);
+    RecyclerView grid = (RecyclerView) controller.get().findViewById(R.id.task_type_grid);
     RecyclerView.Adapter<?> before = grid.getAdapter();
+    // Offline the cards are answered from the store at once, online when the server answers.
+    controller.resume().visible();
     waitFor(() -> grid.getAdapter() != before);
-    return main;
+    return controller.get();
   }
 
   /** Taps the type's card on the home screen and shows the task screen it starts. */
