@@ -89,7 +89,7 @@ public class MainActivityTest {
   }
 
   @Test
-  public void offlineTheCardsCountStoredTasksUntilTheNetworkComesBack() throws Exception {
+  public void offlineTheHomeSaysSoUntilTheNetworkComesBack() throws Exception {
     addAccount();
     ConnectivityManager connectivity =
         (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -98,12 +98,8 @@ public class MainActivityTest {
     ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
     MainActivity main = controller.setup().get();
     StartTest.idle();
-    // Nothing is stored yet, so no type asked for has tasks offline; the translation types are
-    // not asked for with one language and stay as they were.
-    for (TaskTypeCard card : cards(main).values()) {
-      assertEquals(card.getTaskType().isBilingual() ? State.AVAILABLE : State.UNAVAILABLE,
-          card.getCardState());
-    }
+    // Offline the cards are counted from the store (OfflineSyncTest); nothing is stored here.
+    assertEquals(State.UNAVAILABLE, cards(main).get(TaskType.INK_TASK).getCardState());
     assertTrue(shows(main.getWindow().getDecorView(), app.getString(R.string.offline_snackbar_msg)));
 
     Shadows.shadowOf(connectivity).setActiveNetworkInfo(online);
