@@ -4,6 +4,7 @@ import static com.google.android.apps.village.boond.fragments.TaskTypesTest.ACCO
 import static com.google.android.apps.village.boond.fragments.TaskTypesTest.sent;
 import static com.google.android.apps.village.boond.fragments.TaskTypesTest.shownTopic;
 import static com.google.android.apps.village.boond.fragments.TaskTypesTest.startFromHome;
+import static com.google.android.apps.village.boond.fragments.TaskTypesTest.tapCard;
 import static com.google.android.apps.village.boond.fragments.TaskTypesTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -15,6 +16,8 @@ import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.widget.ListView;
 
 import apiserver.ApiServer;
 import com.google.android.apps.village.boond.BoondApplication;
@@ -23,6 +26,7 @@ import com.google.android.apps.village.boond.TaskActivity;
 import com.google.android.apps.village.boond.controller.UserStatsCallback.UserStatsResult;
 import com.google.android.apps.village.boond.fragments.dialogs.NewBadgeDialogFragment;
 import com.google.android.apps.village.boond.fragments.dialogs.NewLevelFragment;
+import com.google.android.apps.village.boond.language.LangItem;
 import com.google.android.apps.village.boond.task.TaskType;
 import com.google.android.apps.village.boond.view.template.components.FlagTaskDialog;
 import com.google.common.collect.ImmutableMap;
@@ -35,6 +39,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -44,7 +49,10 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.AccuracyLevel;
 import unnamed.GservicesSettings;
 
-/** The task screen's own rules: skipping, flagging, help and the dialogs an answer brings. */
+/**
+ * The task screen's own rules: a second language first for translations, skipping, flagging,
+ * help and the dialogs an answer brings.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class TaskRulesTest {
@@ -111,6 +119,26 @@ public class TaskRulesTest {
     assertEquals("explorer", badge.getBadge().getId().name().toLowerCase());
     assertEquals(1, dialog(activity, NewLevelFragment.class).getLevel());
     assertEquals(1, app.getSharedPrefs().getInt(TaskFragment.LAST_LEVEL_DIALOG_SHOWN, -1));
+  }
+
+  @Test
+  public void aTranslationTaskAsksForASecondLanguageFirst() throws Exception {
+    app.setLanguagePreferences(ImmutableSet.of("en"));
+    TaskActivity activity = Robolectric.buildActivity(TaskActivity.class,
+        tapCard(TaskType.ROSETTA_MVT_TASK)).setup().get();
+    ShadowLooper.idleMainLooper();
+    ListView list = (ListView) activity.findViewById(R.id.lang_list);
+    View done = activity.findViewById(R.id.done_button);
+    assertEquals(View.GONE, done.getVisibility());
+    for (int i = 0; i < list.getCount(); i++) {
+      if (((LangItem) list.getItemAtPosition(i)).getCode().equals("fr")) {
+        list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+      }
+    }
+    assertEquals(View.VISIBLE, done.getVisibility());
+    done.performClick();
+    waitFor(() -> "mvt1".equals(shownTopic(activity)));
+    assertEquals("mvt1", shownTopic(activity));
   }
 
   @SuppressWarnings("unchecked")

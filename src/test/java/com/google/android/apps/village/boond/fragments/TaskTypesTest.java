@@ -320,6 +320,11 @@ public class TaskTypesTest {
 
   /** Taps the type's card on the home screen and shows the task screen it starts. */
   public static TaskActivity startFromHome(TaskType type) throws InterruptedException {
+    return start(tapCard(type));
+  }
+
+  /** Taps the type's card on the home screen, giving the screen it starts. */
+  public static Intent tapCard(TaskType type) throws InterruptedException {
     BoondApplication app = (BoondApplication) RuntimeEnvironment.getApplication();
     MainActivity main = home();
     RecyclerView grid = (RecyclerView) main.findViewById(R.id.task_type_grid);
@@ -329,7 +334,7 @@ public class TaskTypesTest {
     int position = app.getTaskTypes().asList().indexOf(type);
     grid.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.card_view)
         .performClick();
-    return start(Shadows.shadowOf(main).getNextStartedActivity());
+    return Shadows.shadowOf(main).getNextStartedActivity();
   }
 
   /** Turing is left off the home screen by default; its task screen is started directly. */
