@@ -55,6 +55,7 @@ public final class SsoAuthPlugin implements MethodChannel.MethodCallHandler, Flu
   private static final String COM_GOOGLE_ANDROID_FLUTTER_PLUGINS_SSOAUTH = "com.google.android.flutter.plugins.ssoauth";
   private static final String SSOAUTH_CHANNEL = "plugins.flutter.io/sso_auth";
   public SignInHelper signInHelper;
+  public AccountSource accountSource;
   public final ListeningExecutorService executor = PluginExecutors.backgroundExecutor();
   private static final String CUSTOM_ERR_MANAGE_ACCOUNTS_PERMISSION = "MANAGE_ACCOUNTS_PERMISSION";
   private static final String CUSTOM_ERR_DEMO_USER = "DEMO_USER";
@@ -292,6 +293,7 @@ public final class SsoAuthPlugin implements MethodChannel.MethodCallHandler, Flu
     // events and calls see them initialised.
     this.channel = channel;
     this.application = application;
+    this.accountSource = new AccountSource(application);
     signInHelper = delegate;
     this.eventSource = eventSource;
     AccountsChangeListener changeListener = new AccountsChangeListener(this, null);

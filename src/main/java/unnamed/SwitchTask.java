@@ -5,6 +5,20 @@ import android.net.Uri;
 import android.os.RemoteException;
 import android.util.Log;
 
+import com.google.common.base.Preconditions;
+import com.google.common.collect.FluentIterable;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Iterables;
+import com.google.common.flogger.LoggingApi;
+import com.google.common.io.ByteStreams;
+import com.google.common.io.Closer;
+import com.google.common.io.FileWriteMode;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -21,7 +35,7 @@ import java.util.Map;
  * Runs one transform per kind, fixed at construction. input and the applied object must have the
  * types the chosen case casts to, or apply throws ClassCastException.
  */
-public final class SwitchTask implements AsyncTransform {
+public final class SwitchTask implements AsyncFunction {
 	public final Object input;
 	private final int kind;
 
@@ -30,29 +44,29 @@ public final class SwitchTask implements AsyncTransform {
 		this.input = input;
 	}
 	@Override
-	public final PendingResult apply(Object object) {
+	public final ListenableFuture apply(Object object) {
 		try {
 			switch (kind) {
 				case 0: {
-					FrozenMap peopleData = (FrozenMap) object;
-					FrozenSetBuilder emailsBuilder = FrozenSet.builder();
+					ImmutableMap peopleData = (ImmutableMap) object;
+					ImmutableSet.Builder emailsBuilder = ImmutableSet.builder();
 					// FILTER decides which People entries get an id lookup.
-					FluentIter entries = FluentIter.from(peopleData.entrySet());
+					FluentIterable entries = FluentIterable.from(peopleData.entrySet());
 					EntryPredicate filter = EntryPredicate.FILTER;
-					Iterable entryItems = entries.unwrap();
-					FluentIter filtered = FluentIter.from(new FilteredIterable(entryItems, filter));
+					Iterable entryItems = entries;
+					FluentIterable filtered = FluentIterable.from(Iterables.filter(entryItems, filter));
 					EntryFunction toKey = EntryFunction.TO_KEY;
-					Iterable filteredItems = filtered.unwrap();
-					emailsBuilder.addAll(FluentIter.from(new TransformedIterable(filteredItems, toKey)));
-					FrozenSetBuilder missingEmails = FrozenSet.builder();
-					FrozenSetBuilder googleOneEmails = FrozenSet.builder();
-					FrozenSetBuilder unicornEmails = FrozenSet.builder();
-					FrozenSetBuilder griffinEmails = FrozenSet.builder();
-					SsoPlugin plugin = (SsoPlugin) input;
+					Iterable filteredItems = filtered;
+					emailsBuilder.addAll(FluentIterable.from(Iterables.transform(filteredItems, toKey)));
+					ImmutableSet.Builder missingEmails = ImmutableSet.builder();
+					ImmutableSet.Builder googleOneEmails = ImmutableSet.builder();
+					ImmutableSet.Builder unicornEmails = ImmutableSet.builder();
+					ImmutableSet.Builder griffinEmails = ImmutableSet.builder();
+					SsoAuthPlugin plugin = (SsoAuthPlugin) input;
 					// These are submitted before the account scan, so they run meanwhile.
-					PendingResult googleOneAccounts = plugin.executor.submit(new PluginTask(plugin, 13));
-					PendingResult unicornAccounts = plugin.executor.submit(new PluginTask(plugin, 14));
-					PendingResult griffinAccounts = plugin.executor.submit(new PluginTask(plugin, 12));
+					ListenableFuture googleOneAccounts = plugin.executor.submit(new PluginTask(plugin, 13));
+					ListenableFuture unicornAccounts = plugin.executor.submit(new PluginTask(plugin, 14));
+					ListenableFuture griffinAccounts = plugin.executor.submit(new PluginTask(plugin, 12));
 					try {
 						Account[] accounts = plugin.accountSource.getAccounts();
 						for (Account account : accounts) {
@@ -60,29 +74,29 @@ public final class SwitchTask implements AsyncTransform {
 							// missingEmails gives it a bare entry in the merge, and emailsBuilder
 							// gives it an id lookup.
 							if (!peopleData.containsKey(account.name)) {
-								PluginLogApi logApi = (PluginLogApi) SsoPlugin.LOGGER.warning().tag(LogTags.PLATFORM, "flutter");
-								((PluginLogApi) logApi.withLogSite("com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin", "mergeGoogleAuthUtilIdentitiesIntoPeopleData", 933, "SSOAuthPlugin.java")).logMessage("Found missing identity in People data. Profile won't be available.");
+								LoggingApi logApi = (LoggingApi) SsoAuthPlugin.LOGGER.atWarning().with(LogTag.TAG, "flutter");
+								((LoggingApi) logApi.withInjectedLogSite("com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin", "mergeGoogleAuthUtilIdentitiesIntoPeopleData", 933, "SSOAuthPlugin.java")).log("Found missing identity in People data. Profile won't be available.");
 								missingEmails.add(account.name);
 								emailsBuilder.add(account.name);
 							}
 						}
 					} catch (RemoteException | ServicesRepairableException | ServicesNotAvailableException e) {
-						((PluginLogApi) ((PluginLogApi) SsoPlugin.LOGGER.warning().tag(LogTags.PLATFORM, "flutter")).withLogSite("com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin", "mergeGoogleAuthUtilIdentitiesIntoPeopleData", 943, "SSOAuthPlugin.java")).logFormat("Failed to get identities using GoogleAuthUtil: %s", e.getMessage());
+						((LoggingApi) ((LoggingApi) SsoAuthPlugin.LOGGER.atWarning().with(LogTag.TAG, "flutter")).withInjectedLogSite("com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin", "mergeGoogleAuthUtilIdentitiesIntoPeopleData", 943, "SSOAuthPlugin.java")).log("Failed to get identities using GoogleAuthUtil: %s", e.getMessage());
 					}
 					// look up the GAIA id of every known email
-					FrozenMapBuilder gaiaIdsBuilder = FrozenMap.builder();
-					Iterator emails = emailsBuilder.build().unmodifiableIterator();
+					ImmutableMap.Builder gaiaIdsBuilder = ImmutableMap.builder();
+					Iterator emails = emailsBuilder.build().iterator();
 					while (emails.hasNext()) {
 						String email = (String) emails.next();
-						gaiaIdsBuilder.put(email, plugin.executor.submit(new PluginLookupTask(plugin, email, 9)));
+						gaiaIdsBuilder.put(email, plugin.executor.submit(new ChannelCallable(plugin, email, 9)));
 					}
-					FrozenMap gaiaIds = gaiaIdsBuilder.build();
+					ImmutableMap gaiaIds = gaiaIdsBuilder.build();
 					// The merge waits on every id lookup plus all three account lookups. Failures
 					// reach it as ExecutionException, not as a failed merge.
 					List pending = new ArrayList<>();
 					pending.addAll(gaiaIds.values());
-					pending.addAll(Arrays.asList(new PendingResult[]{googleOneAccounts, unicornAccounts, griffinAccounts}));
-					return FutureUtil.whenAllComplete(pending).call(new AccountMergeTask(googleOneAccounts, googleOneEmails, unicornAccounts, unicornEmails, griffinAccounts, griffinEmails, peopleData, missingEmails, gaiaIds), plugin.executor);
+					pending.addAll(Arrays.asList(new ListenableFuture[]{googleOneAccounts, unicornAccounts, griffinAccounts}));
+					return Futures.whenAllComplete(pending).call(new AccountMergeTask(googleOneAccounts, googleOneEmails, unicornAccounts, unicornEmails, griffinAccounts, griffinEmails, peopleData, missingEmails, gaiaIds), plugin.executor);
 				}
 				case 1: {
 					File destination = (File) object;
@@ -90,22 +104,22 @@ public final class SwitchTask implements AsyncTransform {
 					destination.getClass(); // throws on null
 					Object source = input;
 					File sourceFile = (File) source;
-					Checks.checkArgument(!sourceFile.equals(destination), "Source %s and destination %s must be different", source, destination);
+					Preconditions.checkArgument(!sourceFile.equals(destination), "Source %s and destination %s must be different", source, destination);
 					// renameTo can fail, for example across file systems. The fallback copies the
 					// file and then deletes the source.
 					if (!sourceFile.renameTo(destination)) {
 						// renaming failed: copy the contents, then delete the source
-						Checks.checkArgument(!sourceFile.equals(destination), "Source %s and destination %s must be different", source, destination);
-						FrozenSet modes = FrozenSet.of(new WriteMode[0]);
-						ResourceCloser closer = ResourceCloser.create();
+						Preconditions.checkArgument(!sourceFile.equals(destination), "Source %s and destination %s must be different", source, destination);
+						ImmutableSet modes = ImmutableSet.of(new FileWriteMode[0]);
+						Closer closer = Closer.create();
 						try {
-							FileInputStream inputStream = FileStreams.openInput(sourceFile);
+							FileInputStream inputStream = new FileInputStream(sourceFile);
 							closer.register(inputStream);
 							// modes is empty, so APPEND is never set and an existing destination
 							// is truncated.
-							FileOutputStream outputStream = new FileOutputStream(destination, modes.contains(WriteMode.APPEND));
+							FileOutputStream outputStream = new FileOutputStream(destination, modes.contains(FileWriteMode.APPEND));
 							closer.register(outputStream);
-							StreamCopier.copy(inputStream, outputStream);
+							ByteStreams.copy(inputStream, outputStream);
 						} catch (Throwable e) {
 							throw closer.rethrow(e);
 						} finally {
@@ -121,7 +135,7 @@ public final class SwitchTask implements AsyncTransform {
 							throw new IOException("Unable to delete ".concat(source.toString()));
 						}
 					}
-					return FutureUtil.immediate(destination);
+					return Futures.immediateFuture(destination);
 				}
 				case 2: {
 					IOException failure = (IOException) object;
@@ -155,31 +169,31 @@ public final class SwitchTask implements AsyncTransform {
 				}
 				case 3: {
 					LoadedData loadedData = (LoadedData) object;
-					return CachedLoader.isUsable(loadedData) ? FutureUtil.immediate(loadedData) : ((CachedLoader) input).reload();
+					return CachedLoader.isUsable(loadedData) ? Futures.immediateFuture(loadedData) : ((CachedLoader) input).reload();
 				}
 				case 4: {
 					Object loader = input;
 					DataSource dataSource = ((CachedLoader) loader).dataSource;
 					FetchRequest request = (FetchRequest) object;
-					return AsyncTransforms.transform(dataSource.fetch(), new LoaderStep(loader, request, 0), DirectExecutor.INSTANCE);
+					return Futures.transformAsync(dataSource.fetch(), new LoaderStep(loader, request, 0), MoreExecutors.directExecutor());
 				}
 				case 5: {
 					// The Boolean is ignored, and the result is always input.
 					Boolean input2 = (Boolean) object;
-					return FutureUtil.immediate(input);
+					return Futures.immediateFuture(input);
 				}
 				case 6: {
 					Map input2 = (Map) object;
 					Object input3 = input;
 					((Map) input3).putAll(input2);
-					return FutureUtil.immediate(input3);
+					return Futures.immediateFuture(input3);
 				}
 				case 7: {
 					Throwable input2 = (Throwable) object;
-					((LogApi) ((LogApi) ((LogApi) DownloadTaskLog.LOGGER.severe()).withCause(input2)).withLogSite("com/google/android/libraries/micore/superpacks/scheduling/ScheduledDownloadTask", "lambda$download$1", 123, "ScheduledDownloadTask.java")).logFormat("Download %s failed to stop", ((DownloadJob) input).descriptor().name());
+					((LoggingApi) ((LoggingApi) ((LoggingApi) DownloadTaskLog.LOGGER.atSevere()).withCause(input2)).withInjectedLogSite("com/google/android/libraries/micore/superpacks/scheduling/ScheduledDownloadTask", "lambda$download$1", 123, "ScheduledDownloadTask.java")).log("Download %s failed to stop", ((DownloadJob) input).descriptor().name());
 					// The failure is only logged, and the chain completes normally with an outcome
 					// of null.
-					return FutureUtil.immediate(DownloadOutcome.of(null));
+					return Futures.immediateFuture(DownloadOutcome.of(null));
 				}
 				case 8: {
 					StatusException input2 = (StatusException) object;
@@ -190,7 +204,7 @@ public final class SwitchTask implements AsyncTransform {
 						Log.w("MobStoreFlagStore", "Failed to commit due to stale snapshot for " + flagStore.storeName + ", triggering flag update. Experiments may be delayed til next app start.");
 						flagStore.requestFlagUpdate();
 					}
-					return FutureUtil.immediateFailed(input2);
+					return Futures.immediateFailedFuture(input2);
 				}
 				case 9: {
 					FlagSnapshot snapshot = (FlagSnapshot) object;
@@ -202,14 +216,14 @@ public final class SwitchTask implements AsyncTransform {
 				}
 				case 11: {
 					Void input2 = (Void) object;
-					return FutureUtil.nonCancelling((PendingResult) ((FlagUpdater) input).updateSupplier.get());
+					return Futures.nonCancellationPropagating((ListenableFuture) ((FlagUpdater) input).updateSupplier.get());
 				}
 				case 12: {
 					SingleFileStore store = (SingleFileStore) input;
-					PendingResult uriFuture = store.uriFuture;
+					ListenableFuture uriFuture = store.uriFuture;
 					ProtoMessage message = (ProtoMessage) object;
 					// getDone expects uriFuture to be complete already.
-					Uri uri = (Uri) FutureUtil.getDone(uriFuture);
+					Uri uri = (Uri) Futures.getDone(uriFuture);
 					// Writing to a ".tmp" sibling and renaming it keeps a half-written file from
 					// replacing uri.
 					Uri tempUri = Uris.appendSuffix(uri, ".tmp");
@@ -239,12 +253,12 @@ public final class SwitchTask implements AsyncTransform {
 							try {
 								store.storage.delete(tempUri);
 							} catch (IOException deleteFailure) {
-								SharedHelpers.addSuppressed(e, deleteFailure);
+								e.addSuppressed(deleteFailure);
 							}
 						}
 						throw e;
 					}
-					return DoneFuture.DONE;
+					return Futures.immediateVoidFuture();
 				}
 				case 13: {
 					ProtoMessage message = (ProtoMessage) object;
@@ -252,7 +266,7 @@ public final class SwitchTask implements AsyncTransform {
 				}
 				case 14: {
 					CachingFileStore store = (CachingFileStore) input;
-					Uri uri = (Uri) FutureUtil.getDone(store.uriFuture);
+					Uri uri = (Uri) Futures.getDone(store.uriFuture);
 					Uri tempUri = Uris.appendSuffix(uri, ".tmp");
 					// write to a temporary file and move it into place when done
 					try {
@@ -276,7 +290,7 @@ public final class SwitchTask implements AsyncTransform {
 							try {
 								store.storage.delete(tempUri);
 							} catch (IOException deleteFailure) {
-								SharedHelpers.addSuppressed(e, deleteFailure);
+								e.addSuppressed(deleteFailure);
 							}
 						}
 						throw e;
@@ -285,18 +299,18 @@ public final class SwitchTask implements AsyncTransform {
 					synchronized (store.lock) {
 						store.cachedValue = object;
 					}
-					return DoneFuture.DONE;
+					return Futures.immediateVoidFuture();
 				}
 				case 15: {
 					BackedUpFileStore input2 = (BackedUpFileStore) input;
 					// getDone expects uriFuture to be complete already.
-					input2.writeValue((Uri) FutureUtil.getDone(input2.uriFuture), object);
-					return DoneFuture.DONE;
+					input2.writeValue((Uri) Futures.getDone(input2.uriFuture), object);
+					return Futures.immediateVoidFuture();
 				}
 				case 16: {
 					Void input2 = (Void) object;
 					BackedUpFileStore input3 = (BackedUpFileStore) input;
-					return FutureUtil.immediate(input3.readValue((Uri) FutureUtil.getDone(input3.uriFuture)));
+					return Futures.immediateFuture(input3.readValue((Uri) Futures.getDone(input3.uriFuture)));
 				}
 				case 17: {
 					Uri input2 = (Uri) object;
@@ -310,9 +324,9 @@ public final class SwitchTask implements AsyncTransform {
 							store.storage.rename(input4, input2);
 						}
 					} catch (IOException iOException) {
-						return FutureUtil.immediateFailed(iOException);
+						return Futures.immediateFailedFuture(iOException);
 					}
-					return DoneFuture.DONE;
+					return Futures.immediateVoidFuture();
 				}
 				case 18: {
 					BackedUpFileStore input5 = (BackedUpFileStore) input;
@@ -321,7 +335,7 @@ public final class SwitchTask implements AsyncTransform {
 					}
 				}
 				case 19: {
-					return FutureUtil.immediate(((ValueMapper) input).map(object));
+					return Futures.immediateFuture(((ValueMapper) input).map(object));
 				}
 				// Also reached by any kind outside 0 to 19.
 				default: {

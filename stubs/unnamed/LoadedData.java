@@ -1,0 +1,6 @@
+/*
+ * Stand-in for the mobile storage library's loaded data (only handed on).
+ */
+package unnamed;
+
+public final class LoadedData {}
