@@ -68,7 +68,7 @@ public class LangPickersTest {
   }
 
   @Test
-  public void anotherTargetLanguageBringsATranslationIntoIt() throws Exception {
+  public void anotherTargetLanguageOrASwapBringsATranslationBetweenThem() throws Exception {
     app.setLanguagePreferences(ImmutableSet.of("en", "fr", "de"));
     TaskActivity activity = startFromHome(TaskType.ROSETTA_MAPS_MVT_TASK);
     TwoLangPicker picker = (TwoLangPicker) activity.findViewById(R.id.two_lang_picker);
@@ -80,6 +80,11 @@ public class LangPickersTest {
     answer(activity, TaskType.ROSETTA_MAPS_MVT_TASK);
     assertEquals("[{\"key\":1,\"value\":false}]",
         sent(server, "maps2").get("mvtFeedbacks").toString());
+
+    picker.findViewById(R.id.swap).performClick();
+    waitFor(() -> "maps3".equals(shownTopic(activity)));
+    assertEquals("de", app.getStringPreference("prefs_bilingual_source_key"));
+    assertEquals("en", app.getStringPreference("prefs_bilingual_target_key"));
   }
 
   /** Opens the picker's list and taps the language. */
