@@ -3,6 +3,8 @@ package unnamed;
 
 public final class ApiCallBuilder {
   public Object body;
+  public ApiFeature[] features;
+  public int methodKey;
 
   public ApiCall build() {
     if (body == null) {

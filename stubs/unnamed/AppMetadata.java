@@ -7,9 +7,24 @@ package unnamed;
 public final class AppMetadata {
   public final String appId;
   public final boolean measurementEnabled;
+  public String versionName;
+  public long versionCode;
+  public long dynamiteVersion;
 
   public AppMetadata(String appId, boolean measurementEnabled) {
     this.appId = appId;
     this.measurementEnabled = measurementEnabled;
+  }
+
+  public String versionName() {
+    return versionName;
+  }
+
+  public long versionCode() {
+    return versionCode;
+  }
+
+  public long dynamiteVersion() {
+    return dynamiteVersion;
   }
 }

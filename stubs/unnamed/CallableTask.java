@@ -2,6 +2,7 @@
 // completes the output future with its value or failure (cancelled with the input).
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
 import java.util.concurrent.Callable;
@@ -16,6 +17,11 @@ public final class CallableTask implements Runnable {
     this.output = output;
     this.callable = callable;
     this.input = input;
+  }
+
+  /** A task that runs the callable when it is run (no input to wait on). */
+  public CallableTask(Callable<?> callable) {
+    this(SettableFuture.create(), callable, Futures.immediateFuture(null), null);
   }
 
   @Override

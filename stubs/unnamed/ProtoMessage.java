@@ -49,6 +49,11 @@ public abstract class ProtoMessage<M extends ProtoMessage<M>> extends GeneratedM
     return message;
   }
 
+  public static ProtoMessage parseFrom(ProtoMessage defaultInstance, byte[] bytes, int offset, int length,
+      ExtensionRegistry registry) throws ParseException {
+    return parsePartial(defaultInstance, bytes, offset, length, registry);
+  }
+
   /** Proto3 messages have no required fields, so a message is always initialized. */
   public static void checkInitialized(ProtoMessage message) throws ParseException {
     if (message != null && !message.isInitialized()) {

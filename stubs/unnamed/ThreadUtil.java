@@ -13,6 +13,13 @@ public final class ThreadUtil {
     return Looper.myLooper() == Looper.getMainLooper();
   }
 
+  /** Fails on the main thread: the caller blocks, so it must run in the background. */
+  public static void checkBackgroundThread() {
+    if (isMainThread()) {
+      throw new IllegalStateException("Must be called on a background thread");
+    }
+  }
+
   public static void post(Runnable task) {
     MAIN.post(task);
   }

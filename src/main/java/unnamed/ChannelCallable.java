@@ -5,6 +5,13 @@ import android.accounts.Account;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
+import android.util.Log;
+
+import com.google.common.base.Joiner;
+import com.google.common.base.Optional;
+import com.google.common.base.Strings;
+import com.google.common.collect.Lists;
+import com.google.common.flogger.LoggingApi;
 
 import io.flutter.plugin.common.MethodCall;
 
@@ -19,7 +26,6 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.RejectedExecutionException;
-import java.util.logging.Level;
 
 /**
  * Runs one of several unrelated jobs chosen by caseId, so what primary and secondary hold depends
@@ -44,17 +50,17 @@ public final class ChannelCallable implements Callable {
             case 0: {
                 PushMessagingPlugin plugin = (PushMessagingPlugin) this.primary;
                 MethodCall call = (MethodCall) this.secondary;
-                OptionalValue manager = plugin.component.preferencesApi();
+                Optional manager = plugin.component.preferencesApi();
                 String encryptedAccount = (String) call.argument("accountName");
                 // A missing "accountName" is passed on as null. The empty list is handed over as
                 // the second argument.
-                return ((PreferencesApi) ((PresentValue) manager).value).getPreferences(encryptedAccount,
+                return ((PreferencesApi) manager.get()).getPreferences(encryptedAccount,
                         new ArrayList<>());
             }
             case 1: {
                 Object targetFileName = this.secondary;
                 // A null or empty requested name falls back to the source file's own name.
-                if (Texts.isNullOrEmpty((String) targetFileName)) {
+                if (Strings.isNullOrEmpty((String) targetFileName)) {
                     targetFileName = ((File) this.primary).getName();
                 }
                 String candidateName = (String) targetFileName;
@@ -90,7 +96,7 @@ public final class ChannelCallable implements Callable {
                 String notificationType = (String) payload.argument("typeId");
                 // "androidSdkMessage" is required, because its length is read directly.
                 byte[] sdkMessageBytes = (byte[]) payload.argument("androidSdkMessage");
-                ProtoRegistry extensionRegistry = ProtoRegistry.empty();
+                ExtensionRegistry extensionRegistry = ExtensionRegistry.getEmptyRegistry();
                 ProtoMessage parsedMessage = ProtoMessage.parseFrom(AndroidSdkMessage.DEFAULT_INSTANCE,
                         sdkMessageBytes, 0, sdkMessageBytes.length, extensionRegistry);
                 ProtoMessage.checkInitialized(parsedMessage);
@@ -106,7 +112,7 @@ public final class ChannelCallable implements Callable {
                 if (rawPayload == null) {
                     paramsPayload = null;
                 } else {
-                    ProtoRegistry matcherExtensions = ProtoRegistry.empty();
+                    ExtensionRegistry matcherExtensions = ExtensionRegistry.getEmptyRegistry();
                     int payloadSize = rawPayload.length;
                     ProtoMessage parsedPayload = ProtoMessage.parseFrom(PayloadMessage.DEFAULT_INSTANCE,
                             rawPayload, 0, payloadSize, matcherExtensions);
@@ -120,7 +126,7 @@ public final class ChannelCallable implements Callable {
                 LocalNotificationManager manager = (LocalNotificationManager) ((NotificationComponent) receiver.component)
                         .localNotificationManagerProvider.get();
                 LocalNotificationManager localNotificationManager =
-                        (LocalNotificationManager) ((PresentValue) OptionalValue.of(manager)).value;
+                        (LocalNotificationManager) Optional.of(manager).get();
                 return localNotificationManager.createLocalNotification(messageAccount, threadId,
                         notificationType, sdkMessage, expirationTimestamp, paramsPayload, listener);
             }
@@ -130,10 +136,10 @@ public final class ChannelCallable implements Callable {
                 String stateAccount = (String) stateCall.argument("accountName");
                 // The raw "versionedIdentifiers" list is converted element by element before use.
                 // The emptiness check below applies to the converted list.
-                List versionedList = ListTransforms.transform((List) stateCall.argument("versionedIdentifiers"),
+                List versionedList = Lists.transform((List) stateCall.argument("versionedIdentifiers"),
                         TransformByKind.TRANSFORM_8);
                 byte[] stateBytes = (byte[]) stateCall.argument("threadStateUpdate");
-                ProtoRegistry stateRegistry = ProtoRegistry.empty();
+                ExtensionRegistry stateRegistry = ExtensionRegistry.getEmptyRegistry();
                 ProtoMessage parsedState = ProtoMessage.parseFrom(ThreadStateUpdate.DEFAULT_INSTANCE,
                         stateBytes, 0, stateBytes.length, stateRegistry);
                 ProtoMessage.checkInitialized(parsedState);
@@ -145,7 +151,7 @@ public final class ChannelCallable implements Callable {
                 }
                 // This runs before any argument check, so it applies even to calls that end in a
                 // failure result.
-                TaskDispatcher.checkThread();
+                ThreadUtil.checkBackgroundThread();
                 ChimeResult chimeResult;
                 // Bad input comes back as a failure ChimeResult rather than an exception. The
                 // checks run in this order: account, then thread list, then update, and only the
@@ -188,7 +194,7 @@ public final class ChannelCallable implements Callable {
             case 5: {
                 PushMessagingPlugin prefReceiver = (PushMessagingPlugin) this.primary;
                 MethodCall prefCall = (MethodCall) this.secondary;
-                OptionalValue prefManager = prefReceiver.component.preferencesApi();
+                Optional prefManager = prefReceiver.component.preferencesApi();
                 String prefAccount = (String) prefCall.argument("accountName");
                 Map prefMap = (Map) prefCall.argument("preferenceUpdates");
                 // There is one entry per key of "preferenceUpdates". Each value must be an Integer
@@ -196,7 +202,7 @@ public final class ChannelCallable implements Callable {
                 List preferencesList = new ArrayList<>();
                 for (String key : (Set<String>) prefMap.keySet()) {
                     EntryBuilder updateBuilder = PreferenceEntry.builder();
-                    EntryBuilder channelBuilder = PreferenceKey.builder();
+                    EntryBuilder channelBuilder = PreferenceEntry.builder();
                     channelBuilder.setKey(key);
                     updateBuilder.key = channelBuilder.buildKey();
                     int rawPreference = (Integer) prefMap.get(key);
@@ -234,7 +240,7 @@ public final class ChannelCallable implements Callable {
                     updateBuilder.setPreference(mappedPreference);
                     preferencesList.add(updateBuilder.build());
                 }
-                return ((PreferencesApi) ((PresentValue) prefManager).value).setPreferences(prefAccount,
+                return ((PreferencesApi) prefManager.get()).setPreferences(prefAccount,
                         ApiUtils.wrapList(preferencesList));
             }
             case 6: {
@@ -267,7 +273,7 @@ public final class ChannelCallable implements Callable {
                 SignInHelper auth = (SignInHelper) this.primary;
                 // The scopes are joined with single spaces after the "oauth2:" prefix. For
                 // example, scopes [a, b] give "oauth2:a b".
-                TextJoiner scopeJoiner = TextJoiner.on(' ');
+                Joiner scopeJoiner = Joiner.on(' ');
                 String scopeString = scopeJoiner.join(auth.scopes);
                 String authScope = "oauth2:".concat(scopeString);
                 return GoogleAuthUtil.getToken(auth.context, account, authScope);
@@ -331,7 +337,7 @@ public final class ChannelCallable implements Callable {
                 Uri uri = (Uri) fileDescriptor;
                 FileRequest request3 = new FileRequest(uri);
                 ApiCallBuilder builder = ApiCall.builder();
-                builder.executor = new RequestRunner(request3, 6);
+                builder.body = new RequestRunner(request3, 6);
                 // The call carries one required feature and method key 7802. The awaited result is
                 // returned as Void.
                 builder.features = new ApiFeature[] { ApiFeatures.REQUIRED_FEATURE };
@@ -350,8 +356,8 @@ public final class ChannelCallable implements Callable {
             case 16: {
                 Collection requestedPacks = (Collection) this.primary;
                 Object updateStarted = this.secondary;
-                ((LogApi) ((LogApi) PacksLogging.LOGGER.entry())
-                        .withSource("com/google/android/libraries/micore/superpacks/packs/PacksRequest",
+                ((LoggingApi) ((LoggingApi) PacksLogging.LOGGER.atFine())
+                        .withInjectedLogSite("com/google/android/libraries/micore/superpacks/packs/PacksRequest",
                                 "lambda$requestNewPacks$7", 288, "PacksRequest.java"))
                         .log("Done Requesting %d slices", requestedPacks.size());
                 // The "update started" value passes through unchanged after the slice count is
@@ -495,8 +501,8 @@ public final class ChannelCallable implements Callable {
                     SnapshotUpdate snapshotWrapper = (SnapshotUpdate) snapshot;
                     Object flagsOwner = snapshotWrapper.flagStore;
                     Object uriLabel = snapshotWrapper.label;
-                    LogUtil.log(Level.WARNING, ((FlagStore) flagsOwner).logTag(), exception,
-                            "Failed to update snapshot for %s flags may be stale.", uriLabel);
+                    Log.w(((FlagStore) flagsOwner).logTag(), String.format(
+                            "Failed to update snapshot for %s flags may be stale.", uriLabel), exception);
                 }
                 return null;
             }

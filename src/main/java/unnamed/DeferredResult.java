@@ -4,6 +4,10 @@ public final class DeferredResult implements Resolvable {
 
     public ResultSource source = Sources.empty;
 
+    public DeferredResult(ResultSource source) {
+        this.source = source;
+    }
+
     @Override
     public final Outcome resolve() {
         // While the source is unsettled, callers get an empty result immediately instead of
@@ -11,6 +15,6 @@ public final class DeferredResult implements Resolvable {
         if (!source.isSettled()) {
             return Results.empty();
         }
-        return Futures.fromSource(source);
+        return Results.fromSource(source);
     }
 }

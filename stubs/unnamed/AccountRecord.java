@@ -1,0 +1,6 @@
+/*
+ * Stand-in for the push notifications library (Chime)'s stored account record (only handed on).
+ */
+package unnamed;
+
+public class AccountRecord {}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the push notifications library (Chime)'s preferences API: read and write an account's channel preferences.
+ */
+package unnamed;
+
+import java.util.List;
+
+public interface PreferencesApi {
+  Object getPreferences(String accountName, List keys);
+
+  Object setPreferences(String accountName, List preferences);
+}
