@@ -4,7 +4,9 @@ import android.os.Build;
 
 import com.google.android.libraries.notifications.platform.entrypoints.job.GnpWorker;
 
-public final class ModuleProviderFactory implements krs {
+import dagger.internal.Factory;
+
+public final class ModuleProviderFactory implements Factory {
     private final int kind;
 
     public ModuleProviderFactory(int kind) {
@@ -16,12 +18,12 @@ public final class ModuleProviderFactory implements krs {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         switch (kind) {
             case 0:
                 return new DeferredOptionalProvider();
             case 1:
-                return new llt(0);
+                return new CrashExtensionHolder(0);
             case 2:
                 hxv builder = hsy.d();
                 builder.c(true);
@@ -122,7 +124,7 @@ public final class ModuleProviderFactory implements krs {
                     config5.b |= 0x80;
                     config5.e = true;
                 }
-                return kpi.Z(config17);
+                return config17.p();
             case 18:
                 return new gkf(2);
             case 19:

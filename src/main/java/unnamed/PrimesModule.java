@@ -1,9 +1,15 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
+import dagger.internal.InstanceFactory;
+
+import javax.inject.Provider;
+
 /**
  * Shared by every PrimesComponent, which reads this static provider into defaultConfig and all its
  * aliases.
  */
 public final class PrimesModule {
-  public static final krv defaultSettings = krt.b(iuz.a);
+  public static final Provider defaultSettings = InstanceFactory.create(Optional.absent());
 }

@@ -2,34 +2,41 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.time.Instant;
+import com.google.common.base.Optional;
+
+import dagger.internal.Factory;
+import dagger.internal.SetFactory;
+
+import java.time.Instant;
 
 import java.util.Random;
 import java.util.Set;
 
-public final class ProviderFactory implements krs {
-    private final int kind;
-    private final krv delegate;
+import javax.inject.Provider;
 
-    public ProviderFactory(krv delegate, int kind) {
+public final class ProviderFactory implements Factory {
+    private final int kind;
+    private final Provider delegate;
+
+    public ProviderFactory(Provider delegate, int kind) {
         this.kind = kind;
         this.delegate = delegate;
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         switch (kind) {
             case 0: {
-                iwe customConfig = (iwe) ((krt) delegate).a;
+                Optional customConfig = (Optional) delegate.get();
                 lod config = hxi.d();
                 config.b = 3;
-                if (customConfig.f()) {
-                    config.c = iwe.h((hxo) customConfig.b());
+                if (customConfig.isPresent()) {
+                    config.c = Optional.of((FutureProvider) customConfig.get());
                 }
                 return config.a();
             }
             case 1: {
-                llt battRates = (llt) delegate.a();
+                CrashExtensionHolder battRates = (CrashExtensionHolder) delegate.get();
                 huj builder = huk.d();
                 builder.c = new qu(battRates, 2);
                 builder.b(true);
@@ -43,12 +50,12 @@ public final class ProviderFactory implements krs {
                 return new gkm(factory, value);
             }
             case 4: {
-                jwh module = (jwh) ((fvv) ((krt) delegate).a).a_2;
+                jwh module = (jwh) ((fvv) delegate.get()).a_2;
                 hhk serviceDispatcher = ((hie) module.c).a();
                 fui jsonResponseParser = ((hbj) module.d).a();
-                Set successCheckers = ((krx) module.f).a();
-                Set requestModifiers = ((krx) module.e).a();
-                fxo clock = (fxo) ((krv) module.b).a();
+                Set successCheckers = ((SetFactory) module.f).get();
+                Set requestModifiers = ((SetFactory) module.e).get();
+                fxo clock = (fxo) ((Provider) module.b).get();
                 ((haq) module.a).b();
                 return new hbh(serviceDispatcher, jsonResponseParser, successCheckers, requestModifiers, clock);
             }
@@ -57,15 +64,15 @@ public final class ProviderFactory implements krs {
                 return new gks(serviceDispatcher);
             }
             case 6: {
-                Context context = (Context) delegate.a();
+                Context context = (Context) delegate.get();
                 return new gpv(context);
             }
             case 7: {
-                Context context = (Context) delegate.a();
+                Context context = (Context) delegate.get();
                 return new etw(context, (byte[]) null);
             }
             case 8: {
-                fxo timeSource = (fxo) delegate.a();
+                fxo timeSource = (fxo) delegate.get();
                 timeSource.getClass();
                 return new Random(Instant.now().toEpochMilli());
             }
@@ -74,39 +81,39 @@ public final class ProviderFactory implements krs {
                 return new fvv<>(lestoBuilder);
             }
             case 10: {
-                Context context = ((had) ((krt) delegate).a).a.getApplicationContext();
+                Context context = ((had) delegate.get()).a.getApplicationContext();
                 context.getClass();
                 return context;
             }
             case 11: {
-                had component = (had) ((krt) delegate).a;
+                had component = (had) delegate.get();
                 return null;
             }
             case 12: {
-                had component = (had) ((krt) delegate).a;
+                had component = (had) delegate.get();
                 return null;
             }
             case 13: {
-                gzx idOptional = ((had) ((krt) delegate).a).b;
+                gzx idOptional = ((had) delegate.get()).b;
                 if (idOptional == null) {
-                    return iuz.a;
+                    return Optional.absent();
                 }
-                return iwe.g(idOptional.a);
+                return Optional.fromNullable(idOptional.a);
             }
             case 14: {
-                had component = (had) ((krt) delegate).a;
+                had component = (had) delegate.get();
                 jhi startAndEndCall = jhi.a;
                 startAndEndCall.getClass();
                 return startAndEndCall;
             }
             case 15: {
-                had component = (had) ((krt) delegate).a;
+                had component = (had) delegate.get();
                 jhi startAndEndCall = jhi.a;
                 startAndEndCall.getClass();
                 return startAndEndCall;
             }
             case 16: {
-                had component = (had) ((krt) delegate).a;
+                had component = (had) delegate.get();
                 gwk config = component.c;
                 if (config != null) {
                     return config;
@@ -119,33 +126,33 @@ public final class ProviderFactory implements krs {
                 return builder.a();
             }
             case 17: {
-                had component = (had) ((krt) delegate).a;
-                iwe result;
+                had component = (had) delegate.get();
+                Optional result;
                 if (component.b == null) {
-                    result = iuz.a;
+                    result = Optional.absent();
                 } else {
-                    result = iwe.g(null);
+                    result = Optional.fromNullable(null);
                 }
                 return result;
             }
             case 18: {
-                had component = (had) ((krt) delegate).a;
+                had component = (had) delegate.get();
                 return null;
             }
             case 19: {
-                gzx idOptional = ((had) ((krt) delegate).a).b;
+                gzx idOptional = ((had) delegate.get()).b;
                 if (idOptional == null) {
-                    return iuz.a;
+                    return Optional.absent();
                 }
-                return iwe.g(idOptional.c);
+                return Optional.fromNullable(idOptional.c);
             }
             default: {
-                had component = (had) ((krt) delegate).a;
-                iwe result;
+                had component = (had) delegate.get();
+                Optional result;
                 if (component.b == null) {
-                    result = iuz.a;
+                    result = Optional.absent();
                 } else {
-                    result = iwe.g(null);
+                    result = Optional.fromNullable(null);
                 }
                 return result;
             }

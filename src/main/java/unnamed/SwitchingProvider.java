@@ -1,19 +1,23 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import java.util.Objects;
 
-public final class SwitchingProvider implements krv {
-  private final krv source;
+import javax.inject.Provider;
+
+public final class SwitchingProvider implements Provider {
+  private final Provider source;
   private final int selector;
 
-  public SwitchingProvider(krv source, int selector, char[] aux) {
+  public SwitchingProvider(Provider source, int selector, char[] aux) {
     this.selector = selector;
     Objects.requireNonNull(source);
     this.source = source;
   }
 
   @Override
-  public Object a() {
+  public Object get() {
     switch (selector) {
       default:
         return createValue();
@@ -21,34 +25,34 @@ public final class SwitchingProvider implements krv {
   }
 
   /**
-   * Selectors 1 and 2 call source.a() on every read and pass that value on; 0 and any other
+   * Selectors 1 and 2 call source.get() on every read and pass that value on; 0 and any other
    * selector pass the source provider itself.
    */
-  public iwe createValue() {
+  public Optional createValue() {
     switch (selector) {
       case 0:
-        return iwe.h(source);
+        return Optional.of(source);
 
       case 1:
-        return iwe.h(source.a());
+        return Optional.of(source.get());
 
       case 2:
-        return iwe.h(source.a());
+        return Optional.of(source.get());
 
       default:
-        return iwe.h(source);
+        return Optional.of(source);
     }
   }
 
   /**
    * Unlike the other constructors, this one does not reject a null source.
    */
-  public SwitchingProvider(krv source, int selector) {
+  public SwitchingProvider(Provider source, int selector) {
     this.selector = selector;
     this.source = source;
   }
 
-  public SwitchingProvider(krv source, int selector, short[] aux) {
+  public SwitchingProvider(Provider source, int selector, short[] aux) {
     this.selector = selector;
     Objects.requireNonNull(source);
     this.source = source;

@@ -1,0 +1,11 @@
+// Stand-in for an object of the notification library's internals (obfuscated name as the merged
+// provider factories build it); it keeps only its kind.
+package unnamed;
+
+public final class fxo {
+  public final int kind;
+
+  public fxo(int kind) {
+    this.kind = kind;
+  }
+}
