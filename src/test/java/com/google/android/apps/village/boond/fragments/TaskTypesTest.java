@@ -24,6 +24,7 @@ import com.google.android.apps.village.boond.BoondApplication;
 import com.google.android.apps.village.boond.MainActivity;
 import com.google.android.apps.village.boond.R;
 import com.google.android.apps.village.boond.TaskActivity;
+import com.google.android.apps.village.boond.offline.DownloadService;
 import com.google.android.apps.village.boond.task.TaskType;
 import com.google.android.apps.village.boond.view.template.UgcTaskView;
 import com.google.android.apps.village.boond.view.template.components.EditBar;
@@ -166,7 +167,7 @@ public class TaskTypesTest {
   public void answersGivenOfflineArriveOnceTheConnectionIsBack() throws Exception {
     app.setBooleanPreference("enableCaching", true);
     home();
-    runService(new Intent(app, com.google.android.apps.village.boond.offline.DownloadService.class));
+    runService(new Intent(app, DownloadService.class));
     // The language the user picked for one-language tasks.
     app.setMonolingualLang("en");
     NetworkInfo network = setOnline(app, false);
@@ -180,7 +181,7 @@ public class TaskTypesTest {
       shown.put(type, shownTopic(activity));
       answer(activity, type);
     }
-    assertNull(server.answer(ACCOUNT, "geo1"));
+    assertNull(server.answer(ACCOUNT, shown.get(TaskType.GEO_TASK)));
 
     setOnline(app, true, network);
     for (Intent service = Shadows.shadowOf(app).getNextStartedService(); service != null;
