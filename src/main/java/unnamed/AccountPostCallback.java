@@ -15,6 +15,8 @@ public final class AccountPostCallback extends ChannelResultCallback
     final MethodChannel.Result channelResult;
     final Map accountData;
     public final SsoAuthPlugin accountManager;
+    /** Read by TaskRunnable kind 17, the sign-out of another rendering; this plug-in has none. */
+    public AuthService authService;
 
     public AccountPostCallback(SsoAuthPlugin accountManager, MethodChannel.Result result, MethodChannel.Result channelResult, Map accountData)
     {
@@ -43,6 +45,6 @@ public final class AccountPostCallback extends ChannelResultCallback
         // Merged after the state, so an account_state in the result overrides valid.
         accountData.putAll(data);
         // Flutter expects replies on the main thread, hence the post.
-        new Handler(Looper.getMainLooper()).post(new TaskRunnable((Object) this, (Object) channelResult, (Object) accountData, 17, (char[]) null));
+        new Handler(Looper.getMainLooper()).post(() -> channelResult.success(accountData));
     }
 }

@@ -233,14 +233,14 @@ public final class ChannelFutureCallback implements FutureCallback {
                 break;
             }
             case 3: {
-                gvo tokenResult = (gvo) value;
-                String str = (String) tokenResult.d();
+                TaskHandle tokenResult = (TaskHandle) value;
+                String str = (String) tokenResult.getResult();
                 // A task that failed or produced no token goes to the failure branch, which only
                 // logs.
-                if (!tokenResult.j() || str == null) {
-                    this.a(tokenResult.g());
+                if (!tokenResult.isSuccessful() || str == null) {
+                    this.onFailure(tokenResult.getException());
                 } else {
-                    ((PushMessagingHandler) this.target).channel.invokeMethod("onToken", str);
+                    ((PushMessagingHandler) this.target).methodChannel.invokeMethod("onToken", str);
                 }
                 break;
             }
@@ -289,12 +289,12 @@ public final class ChannelFutureCallback implements FutureCallback {
                 break;
             }
             case 7: {
-                gvo asyncResult = (gvo) value;
-                // A failed task goes through a(), which both sends the error and logs it.
-                if (asyncResult.j()) {
+                TaskHandle asyncResult = (TaskHandle) value;
+                // A failed task goes through onFailure, which both sends the error and logs it.
+                if (asyncResult.isSuccessful()) {
                     ((MethodChannel.Result) this.target).success(null);
                 } else {
-                    this.a(asyncResult.g());
+                    this.onFailure(asyncResult.getException());
                 }
                 break;
             }
@@ -311,7 +311,7 @@ public final class ChannelFutureCallback implements FutureCallback {
                 break;
             }
             case 11: {
-                ((MethodChannel.Result) this.target).success(((RegistrationProto) RegistrationBuilders.newBuilder((List) value, null).p()).i());
+                ((MethodChannel.Result) this.target).success(((RegistrationProto) RegistrationBuilders.newBuilder((List) value, null).build()).toByteArray());
                 break;
             }
             case 12: {

@@ -215,9 +215,9 @@ public final class DispatchRunnable implements Runnable {
         }
         break;
       case 8: {
-        AccountRegistrationTask task = (AccountRegistrationTask) this.target;
+        PushMessagingPlugin task = (PushMessagingPlugin) this.target;
         SharedPreferences sharedPreferences =
-            (SharedPreferences) task.plugin.registrationDataStore.preferences.get();
+            (SharedPreferences) task.pushMessagingHandler.registrationDataStore.preferences.get();
         Object set = this.payload;
         SharedPreferences.Editor editor = sharedPreferences.edit();
         ImmutableSet set2;
@@ -257,7 +257,7 @@ public final class DispatchRunnable implements Runnable {
                   "RegistrationDataStore.java")
               .log("Could not persist GNP accounts to register.");
         }
-        DevicePayloadStore store = task.plugin.devicePayloadStore;
+        DevicePayloadStore store = task.pushMessagingHandler.devicePayloadStore;
         Set set3 = new HashSet();
         // The payload must be a List here as well. Each account keeps its two keys.
         Iterator i = ((List) this.payload).iterator();
@@ -321,7 +321,7 @@ public final class DispatchRunnable implements Runnable {
       case 1:
         String[] strArr6 = MediaAccessPlugin.projection;
         // Roles are swapped here: the target is the builder and the payload is the result.
-        byte[] bytes = ((MessageBuilder) this.target).build().serialize();
+        byte[] bytes = ((MessageBuilder) this.target).build().toByteArray();
         MethodChannel.Result result6 = (MethodChannel.Result) this.payload;
         result6.success(bytes);
         return;
