@@ -34,5 +34,29 @@ public final class Checks {
     return value;
   }
 
+  public static void checkArgument(boolean condition) {
+    require(condition);
+  }
+
+  /** Play services' checks: a null argument and an empty text fail with the message given. */
+  public static <T> T checkNotNull(T value, Object message) {
+    if (value == null) {
+      throw new NullPointerException(String.valueOf(message));
+    }
+    return value;
+  }
+
+  public static String checkNotEmpty(String value, Object message) {
+    if (value == null || value.isEmpty()) {
+      throw new IllegalArgumentException(String.valueOf(message));
+    }
+    return value;
+  }
+
+  /** The exception a failed Play services call status gives. */
+  public static Exception exceptionFor(com.google.android.gms.common.api.Status status) {
+    return new ApiFailure(status);
+  }
+
   private Checks() {}
 }

@@ -22,4 +22,20 @@ public final class NotificationChannelStore {
           new NotificationChannel(channel.channelId, channel.name, NotificationManager.IMPORTANCE_DEFAULT));
     }
   }
+
+  /** Creates (or updates) the channels of the message with the system. */
+  public void createNotificationChannels(NotificationChannelsProto channels) {
+    for (Object item : channels.channels) {
+      ChannelProto proto = (ChannelProto) item;
+      int importance = proto.importance == 0 ? NotificationManager.IMPORTANCE_UNSPECIFIED : proto.importance - 1;
+      NotificationChannel channel = new NotificationChannel(proto.id, proto.name, importance);
+      if ((proto.bits & 4) != 0) {
+        channel.setDescription(proto.description);
+      }
+      if ((proto.bits & 0x20) != 0) {
+        channel.setGroup(proto.group);
+      }
+      notificationManager.createNotificationChannel(channel);
+    }
+  }
 }

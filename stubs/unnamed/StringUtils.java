@@ -1,5 +1,5 @@
 // Stand-in for library statics the shell reaches under this merged name: Guava's empty-string
-// check and a background executor for start-up work.
+// check, a background executor for start-up work and the GNP library's component of the app.
 package unnamed;
 
 import com.google.common.base.Strings;
@@ -22,5 +22,29 @@ public final class StringUtils {
   /** Guava's null-to-empty. */
   public static String normalize(String string) {
     return Strings.nullToEmpty(string);
+  }
+
+  private static Object gnpComponent;
+  private static android.app.Application gnpApplication;
+
+  /**
+   * The GNP library's component of the running application, made on the first call (and again for
+   * another application). Its class is named by reflection, so that these statics compile without
+   * the GNP graph.
+   */
+  @SuppressWarnings("unchecked")
+  public static synchronized <T> T gnpComponent() {
+    android.app.Application application = android.app.ActivityThread.currentApplication();
+    if (gnpComponent == null || gnpApplication != application) {
+      try {
+        Class<?> moduleClass = Class.forName("unnamed.ComponentModule");
+        Object module = moduleClass.getConstructor(android.content.Context.class).newInstance(application);
+        gnpComponent = Class.forName("unnamed.GnpComponentImpl").getConstructor(moduleClass).newInstance(module);
+      } catch (ReflectiveOperationException e) {
+        throw new IllegalStateException("The GNP component cannot be made.", e);
+      }
+      gnpApplication = application;
+    }
+    return (T) gnpComponent;
   }
 }

@@ -60,11 +60,11 @@ public final class LocalNotificationManager {
    * Both methods lock this instance; Java monitors are reentrant, so the nested call does not
    * block.
    */
-  public final synchronized String createLocalNotification(String accountName, String typeKey, String localKey, ThreadPayload payload, Long numericValue, ThreadMetadata metadata, Listener listener) {
+  public final synchronized String createLocalNotification(String accountName, String typeKey, String localKey, AndroidSdkMessage payload, Long numericValue, PayloadMessage metadata, Listener listener) {
     return createLocalNotificationInternal(accountName, typeKey, localKey, payload, numericValue, metadata, listener);
   }
 
-  public final synchronized String createLocalNotificationInternal(String accountName, String typeKey, String localKey, ThreadPayload payload, Long numericValue, ThreadMetadata metadata, Listener listener) {
+  public final synchronized String createLocalNotificationInternal(String accountName, String typeKey, String localKey, AndroidSdkMessage payload, Long numericValue, PayloadMessage metadata, Listener listener) {
     try {
       Account2 account;
       // typeKey and localKey must be non-empty and payload non-null. numericValue is unboxed

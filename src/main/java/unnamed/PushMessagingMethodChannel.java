@@ -117,19 +117,19 @@ public final class PushMessagingMethodChannel {
                    BackgroundStatusTracker.getInstance().wakeUp();
                    obj = methodResultFuture.future;
                } else {
-                   logger.g().g(jjn.a, "pushmessaging.methodutl")
-                           .i(
+                   logger.atInfo().with(LogTag.TAG, "pushmessaging.methodutl")
+                           .withInjectedLogSite(
                                "com/google/android/flutter/plugins/pushmessaging/PushMessagingMethodChannel",
                                "invokeMethodWithReturnedValue",
                                92,
                                "PushMessagingMethodChannel.java")
-                           .t("Dropping push messaging plugin method call (%s) because channel is not hooked up.",
+                           .log("Dropping push messaging plugin method call (%s) because channel is not hooked up.",
                             "onMessage");
                    obj = null;
                }
            } else {
                methodResultFuture = new MethodResultFuture();
-               mainHandler.post(new en(this, args, methodResultFuture, 15));
+               mainHandler.post(new ChannelCall(this, args, methodResultFuture, 14));
                obj = methodResultFuture.future;
            }
       }

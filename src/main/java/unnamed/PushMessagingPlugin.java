@@ -10,6 +10,7 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Base64;
 
+import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.Lists;
@@ -19,6 +20,9 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.MoreExecutors;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.SetFactory;
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.embedding.engine.plugins.FlutterPlugin.FlutterPluginBinding;
@@ -50,7 +54,7 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
   private Context context;
   private MethodChannel methodChannel;
   private ListeningExecutorService executor;
-  private GnpComponent appComponent;
+  GnpComponent appComponent;
   private NotificationChannelStore notificationChannelStore;
   public PushMessagingHandler pushMessagingHandler;
   private ActivityPluginBinding activityBinding;
@@ -111,20 +115,20 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
     // It must return the same instance as here, or the registration stays behind.
     appComponent = StringUtils.gnpComponent();
     Application app = (Application) context;
-    app.registerActivityLifecycleCallbacks(appComponent.activityLifecycleCallbacks());
+    app.registerActivityLifecycleCallbacks(appComponent.getActivityLifecycleCallbacks());
 
     // appComponent must be a GnpComponentImpl, because the providers below are read straight off
     // its fields.
     GnpComponentImpl componentImpl = (GnpComponentImpl) appComponent;
     pushMessagingHandler.handlerDependencies =
         new HandlerDependencies(
-            krr.b(componentImpl.eventHandlerProvider),
-            krr.b(componentImpl.threadManagerProvider),
-            krr.b(componentImpl.accountManagerProvider),
-            krr.b(krx.a),
+            DoubleCheck.lazy(componentImpl.handlerRegistryProvider),
+            DoubleCheck.lazy(componentImpl.threadManagerProvider),
+            DoubleCheck.lazy(componentImpl.accountManagerProvider),
+            DoubleCheck.lazy(SetFactory.empty()),
             new HandlerOptions(),
-            new LazyWrapper(krr.b(componentImpl.clockProvider)),
-            ((ComponentModule) componentImpl.module).get());
+            new LazyWrapper(DoubleCheck.lazy(componentImpl.clockProvider)),
+            ((ComponentModule) componentImpl.moduleProvider.get()).get());
   }
 
   @Override
@@ -151,7 +155,7 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
     methodChannel.setMethodCallHandler(null);
     methodChannel = null;
     Application app = (Application) context;
-    app.unregisterActivityLifecycleCallbacks(appComponent.activityLifecycleCallbacks());
+    app.unregisterActivityLifecycleCallbacks(appComponent.getActivityLifecycleCallbacks());
     context = null;
     // With the channel cleared, handler calls are queued, and may wake the app, instead of going
     // to a detached messenger.
@@ -196,7 +200,7 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
                           accountNames,
                           8)));
           ListenableFuture f2 =
-              jqb.g(
+              Futures.transformAsync(
                   f1, new etb(component, accountNames, 1), executor);
           Futures.addCallback(
               f2,
@@ -418,16 +422,16 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
           }
 
           // An absent timeout means none(), not a zero-length timeout.
-          NotificationTimeout seconds =
-              timeout == null ? NotificationTimeout.none() : NotificationTimeout.of(timeout.longValue());
+          Listener seconds =
+              timeout == null ? Listener.none() : Listener.withTimeout(timeout.longValue());
 
           GnpComponentImpl componentImpl = (GnpComponentImpl) appComponent;
-          LocalNotificationCreator creator =
-              (LocalNotificationCreator) componentImpl.localNotificationCreatorProvider.a();
+          LocalNotificationManager creator =
+              (LocalNotificationManager) componentImpl.localNotificationManagerProvider.get();
           lxb scope = componentImpl.coroutineScope();
           ScopedApi component =
               (ScopedApi)
-                  ((iwl) iwe.h(new ScopedApi((Object) creator, (Object) scope, (byte[]) null))).a;
+                  Optional.of(new ScopedApi((Object) creator, (Object) scope, (byte[]) null)).get();
           ListenableFuture future =
               FluentFuture.from(loc.T((lxb) component.scope,
                   new ghy(component,
@@ -629,7 +633,7 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
         }
       case "updatePreferences":
         {
-          iwe parseResult = appComponent.preferencesApi();
+          Optional parseResult = appComponent.preferencesApi();
           String accountName = call.argument("accountName");
           // Keys are preference keys and values are integer states.
           Map<String, Integer> preferenceUpdatesMap = call.argument("preferenceUpdates");
@@ -671,7 +675,7 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
           if (Objects.equals(
               (Boolean) call.argument("limitToCurrentDevice"),
               true)) {
-            ScopedApi component = (ScopedApi) ((iwl) parseResult).a;
+            ScopedApi component = (ScopedApi) parseResult.get();
             future =
                 FluentFuture.from(
                     loc.T((lxb) component.scope,
@@ -682,7 +686,7 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
                             null,
                             11)));
           } else {
-            ScopedApi component = (ScopedApi) ((iwl) parseResult).a;
+            ScopedApi component = (ScopedApi) parseResult.get();
             future =
                 FluentFuture.from(
                     loc.T((lxb) component.scope,
@@ -702,14 +706,14 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
         }
       case "getPreferences":
         {
-          iwe parseResult = appComponent.preferencesApi();
+          Optional parseResult = appComponent.preferencesApi();
           String accountName = call.argument("accountName");
           ListenableFuture future;
           // Same rule as updatePreferences: only an explicit true takes the first branch.
           if (Objects.equals(
               (Boolean) call.argument("limitToCurrentDevice"),
               true)) {
-            ScopedApi component = (ScopedApi) ((iwl) parseResult).a;
+            ScopedApi component = (ScopedApi) parseResult.get();
             future =
                 FluentFuture.from(
                     loc.T((lxb) component.scope,
@@ -720,7 +724,7 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
                             null,
                             9)));
           } else {
-            ScopedApi component = (ScopedApi) ((iwl) parseResult).a;
+            ScopedApi component = (ScopedApi) parseResult.get();
             future =
                 FluentFuture.from(
                     loc.T((lxb) component.scope,
@@ -744,7 +748,7 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
           List<byte[]> versionedIdRaw = call.argument("versionedIdentifiers");
           // Each entry is one serialized identifier, converted one by one before the update runs.
           List versionedIdentifiers =
-              ipm.k(versionedIdRaw, new bua(20));
+              Lists.transform(versionedIdRaw, new bua(20));
 
           ThreadStateUpdate payload;
           try {
@@ -766,7 +770,7 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
           }
           GnpComponentImpl componentImpl = (GnpComponentImpl) appComponent;
           ThreadStateUpdater updater =
-              (ThreadStateUpdater) componentImpl.threadStateUpdaterProvider.a();
+              (ThreadStateUpdater) componentImpl.threadStateUpdaterProvider.get();
           lxb scope = componentImpl.coroutineScope();
           ScopedApi component = new ScopedApi(updater, scope, (byte[]) null);
           ListenableFuture future =
