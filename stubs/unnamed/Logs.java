@@ -15,4 +15,12 @@ public final class Logs {
   }
 
   private Logs() {}
+
+  /** WorkManager's log tag: the tag with its prefix. */
+  public static String makeLogTag(String tag) {
+    return "WM-" + tag;
+  }
+
+  /** A WorkManager debug line (its text was not kept). */
+  public static void logDebug() {}
 }

@@ -7,7 +7,10 @@ package unnamed;
 import java.util.Collections;
 import java.util.Set;
 
-public class ServiceClient {
+public class ServiceClient extends BaseComponent {
+  /** The measurement service once bound; none here. */
+  public RemoteService service;
+
   public boolean requiresSignIn() {
     return false;
   }
@@ -22,4 +25,30 @@ public class ServiceClient {
   }
 
   public void disconnect(String reason) {}
+
+  /** The measurement client's checks and calls (the merged measurement tasks call them). */
+  public void checkThread() {}
+
+  public boolean isConnected() {
+    return service != null;
+  }
+
+  public void disconnect() {
+    service = null;
+  }
+
+  public void onCallComplete() {}
+
+  public void sendToService(RemoteService remoteService, ServicePayload payload, RequestContext context) {}
+
+  public Dispatcher getDispatcher() {
+    return new Dispatcher();
+  }
+
+  /** Hands a result bundle to its receiver. */
+  public static final class Dispatcher {
+    public void deliverBundle(BundleReceiver receiver, android.os.Bundle bundle) {
+      receiver.receive(bundle);
+    }
+  }
 }

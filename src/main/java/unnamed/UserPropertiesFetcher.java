@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
+import com.google.common.flogger.LoggingApi;
+
 import io.flutter.plugin.common.MethodChannel;
 
 import java.util.ArrayList;
@@ -133,19 +135,19 @@ public final class UserPropertiesFetcher implements Runnable {
                     boolean includeAll = enabled;
                     EnumSet mediaTypes = (EnumSet) holder;
                     ContentResolver contentResolver = (ContentResolver) target;
-                    ((LogEntry) ((LogEntry) MediaAccessPlugin.logger.newEntry()).withLocation("com/google/android/flutter/plugins/mediaaccess/MediaAccessListener", "lambda$handleFetchMediaSourcePayloads$10", 288, "MediaAccessListener.java")).log("Fetch running in background");
+                    ((LoggingApi) MediaAccessPlugin.logger.atFine().withInjectedLogSite("com/google/android/flutter/plugins/mediaaccess/MediaAccessListener", "lambda$handleFetchMediaSourcePayloads$10", 288, "MediaAccessListener.java")).log("Fetch running in background");
 
-                    List<MediaSource> sources = MediaAccessPlugin.queryMediaSources(contentResolver, mediaTypes, includeAll, query, (Integer) source);
+                    List sources = MediaAccessPlugin.queryMedia(contentResolver, mediaTypes, includeAll, query, SortOrder.DATE_TAKEN, (Integer) source);
                     // One payload per MediaSource, in query order.
                     ArrayList payloads = new ArrayList(sources.size());
                     for (int i = 0; i < sources.size(); i++) {
-                        payloads.add(sources.get(i).toPayload());
+                        payloads.add(sources.get(i));
                     }
 
-                    ((LogEntry) ((LogEntry) MediaAccessPlugin.logger.newEntry()).withLocation("com/google/android/flutter/plugins/mediaaccess/MediaAccessListener", "lambda$handleFetchMediaSourcePayloads$10", 303, "MediaAccessListener.java")).logFormat("Found %d MediaSource(s)", sources.size());
+                    ((LoggingApi) MediaAccessPlugin.logger.atFine().withInjectedLogSite("com/google/android/flutter/plugins/mediaaccess/MediaAccessListener", "lambda$handleFetchMediaSourcePayloads$10", 303, "MediaAccessListener.java")).log("Found %d MediaSource(s)", sources.size());
                     // The payloads are posted to the UI thread rather than handed to result from
                     // this background thread.
-                    UiThread.post(new TaskRunnable(result, payloads, 6));
+                    ThreadUtil.post(new DispatchRunnable(result, payloads, 6));
                     break;
                 }
 
