@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Looper;
 
 import com.google.android.gms.common.api.Status;
+import com.google.common.base.Preconditions;
 
 import io.flutter.plugin.common.MethodChannel;
 
@@ -147,7 +148,7 @@ public final class ApiUtils {
 
     PackSet packSet = impl.packSet;
     String packName = ref.getPackName();
-    StateChecks.checkState(packSet.initialized.get());
+    Preconditions.checkState(packSet.initialized.get());
     Pack found = (Pack) packSet.packs.get(packName);
     if (found == null) {
       throw new IllegalArgumentException("Pack is not in this set: ".concat(packName));
