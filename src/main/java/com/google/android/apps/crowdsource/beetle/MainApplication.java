@@ -18,7 +18,7 @@ import unnamed.ProcessConfig;
 import unnamed.ProcessConfigBuilder;
 import unnamed.ProcessInitializer;
 import unnamed.CronetEngineInitializer;
-import unnamed.CronetEngineInitializerProvider;
+import unnamed.CronetEngineHost;
 import unnamed.FlutterNoPiiStrings;
 import unnamed.PrimesPlugin;
 import unnamed.PrimesComponent;
@@ -47,9 +47,7 @@ import unnamed.PushMessagingInitializer;
 import unnamed.MetricKey;
 import unnamed.PrimesRunner;
 import unnamed.NetworkFeature;
-import unnamed.ImmutableSetBuilder;
-import unnamed.ImmutableSet;
-import unnamed.Sets;
+import com.google.common.collect.ImmutableSet;
 import unnamed.PrimesConstants;
 import unnamed.CronetNetworkMonitor;
 import unnamed.CronetLogHolder;
@@ -59,7 +57,7 @@ import unnamed.CronetEngineBuilder;
 import unnamed.PhenotypeContextProvider;
 import unnamed.PhenotypeContext;
 import unnamed.PhenotypeContextBuilder;
-import unnamed.ParseResult;
+import com.google.common.base.Optional;
 import unnamed.FirebaseAppRegistry;
 import unnamed.FirebaseOptions;
 import unnamed.ClientConfiguration;
@@ -80,10 +78,11 @@ import unnamed.ApplicationSupplier;
 import unnamed.NotificationListener;
 import unnamed.PluginRegistrant;
 import unnamed.StringUtils;
-import unnamed.Preconditions2;
-import unnamed.Logger;
+import com.google.common.base.Preconditions;
+import com.google.common.flogger.GoogleLogger;
 import unnamed.LogTag;
-import unnamed.ProtoLists;
+import com.google.common.collect.Iterables;
+import com.google.common.collect.Lists;
 import unnamed.MediaExecutors;
 
 /**
@@ -92,7 +91,7 @@ import unnamed.MediaExecutors;
  */
 public class MainApplication extends Application
     implements PushMessagingProvider, WorkHandlerProvider,
-        CronetEngineInitializerProvider, PluginRegistrant, PhenotypeContextProvider {
+        CronetEngineHost, PluginRegistrant, PhenotypeContextProvider {
   private PushMessagingHandler pushMessagingHandler;
 
   private WorkHandler workHandler;
@@ -121,7 +120,7 @@ public class MainApplication extends Application
     }
     CronetNetworkMonitor monitor = CronetNetworkMonitor.instance;
     if (!PrimesRunner.getInstance().isNetworkMetricEnabled()) {
-      ((Logger) ((Logger) CronetLogHolder.logger.atInfo())
+      ((GoogleLogger.Api) ((GoogleLogger.Api) CronetLogHolder.logger.atInfo())
           .withInjectedLogSite("com/google/android/libraries/performance/primes/PrimesCronetExtension",
               "registerEngine", 75, "PrimesCronetExtension.java"))
           .log("Network metric disabled. Skip initializing network monitor.");
@@ -131,14 +130,14 @@ public class MainApplication extends Application
     synchronized (monitor.lock) {
       Set engines = monitor.engines;
       if (engines.contains(cronetEngine)) {
-        ((Logger) ((Logger) CronetLogHolder.logger.atWarning())
+        ((GoogleLogger.Api) ((GoogleLogger.Api) CronetLogHolder.logger.atWarning())
             .withInjectedLogSite("com/google/android/libraries/performance/primes/PrimesCronetExtension",
                 "registerEngine", 88, "PrimesCronetExtension.java"))
             .log("Network monitoring is already started for the specified CronetEngine object, startNetworkMonitor() call is ignored");
         return cronetEngine;
       }
       if (!engines.isEmpty()) {
-        ((Logger) ((Logger) CronetLogHolder.logger.atWarning())
+        ((GoogleLogger.Api) ((GoogleLogger.Api) CronetLogHolder.logger.atWarning())
             .withInjectedLogSite("com/google/android/libraries/performance/primes/PrimesCronetExtension",
                 "registerEngine", 94, "PrimesCronetExtension.java"))
             .log("Only 1 CronetEngine monitoring is supported, startNetworkMonitor() call is ignored");
@@ -164,11 +163,11 @@ public class MainApplication extends Application
   }
 
   @Override
-  public ParseResult<PhenotypeContext> getPhenotypeContext() {
+  public Optional<PhenotypeContext> getPhenotypeContext() {
     PhenotypeContextBuilder builder = new PhenotypeContextBuilder();
     builder.context = this;
     builder.executorSupplier = () -> MediaExecutors.DEFAULT;
-    return ParseResult.of(builder.build());
+    return Optional.of(builder.build());
   }
 
   @Override
@@ -204,7 +203,7 @@ public class MainApplication extends Application
           "FlutterEngineConfiguration already initialized. See cause for previous initialization.",
           FlutterEngineConfiguration.initializationTrace);
     }
-    Preconditions2.checkState(true, "Cannot mix static FlutterEngineConfiguration with dependency injection");
+    Preconditions.checkState(true, "Cannot mix static FlutterEngineConfiguration with dependency injection");
     // Created only to capture the current stack for the check above; it is not thrown here.
     FlutterEngineConfiguration.initializationTrace =
         new IllegalStateException("FlutterEngineConfiguration already statically initialized");
@@ -292,10 +291,10 @@ public class MainApplication extends Application
     } else {
       channelStore.createChannels(channelConfig);
       if ((channelConfig.bitField & 1) != 0
-          && ProtoLists.find(channelConfig.channels, new ChannelPredicate(channelConfig, 1)).isPresent()) {
+          && Iterables.tryFind(channelConfig.channels, new ChannelPredicate(channelConfig, 1)).isPresent()) {
         defaultChannelId = channelConfig.defaultChannelId;
       } else {
-        ((Logger) ((Logger) NotificationChannelStore.logger.atWarning().with(LogTag.TAG, "flutter.pushmessaging"))
+        ((GoogleLogger.Api) ((GoogleLogger.Api) NotificationChannelStore.logger.atWarning().with(LogTag.TAG, "flutter.pushmessaging"))
             .withInjectedLogSite("com/google/android/flutter/plugins/pushmessaging/NotificationUtils",
                 "createNotificationChannels", 99, "NotificationUtils.java"))
             .log("Found no channel configuration for default channel id %s", channelConfig.defaultChannelId);
@@ -328,7 +327,7 @@ public class MainApplication extends Application
         environment = 2;
         break;
       default:
-        ((Logger) ((Logger) PushMessagingSetup.logger.atWarning().with(LogTag.TAG, "pushmessaging.setup"))
+        ((GoogleLogger.Api) ((GoogleLogger.Api) PushMessagingSetup.logger.atWarning().with(LogTag.TAG, "pushmessaging.setup"))
             .withInjectedLogSite("com/google/android/flutter/plugins/pushmessaging/PushMessagingSetup",
                 "getEnvironment", 194, "PushMessagingSetup.java"))
             .log("Unknown chime environment specified. Using production.");
@@ -338,7 +337,7 @@ public class MainApplication extends Application
     builder.versionCode = 111000000;
     builder.channelInfo = new ChannelInfo(labelRes, defaultChannelId);
     builder.entries =
-        ProtoLists.transform(
+        Lists.transform(
             proto.entries,
             new ProtoMapper(1));
     builder.region = proto.region;
@@ -366,7 +365,7 @@ public class MainApplication extends Application
 
     String configName = PrimesConstants.INSTANCE.name;
     PrimesMetrics[] metrics = PrimesMetrics.class.getEnumConstants();
-    ImmutableSetBuilder metricKeysBuilder = null;
+    ImmutableSet.Builder metricKeysBuilder = null;
     // One metric key per PrimesMetrics constant, taken from its name. An enum without constants
     // yields Sets.EMPTY_SET.
     for (int i = 0; i < metrics.length; i++) {
@@ -375,14 +374,14 @@ public class MainApplication extends Application
           ? new MetricKey("null".concat(String.valueOf(metric.name())))
           : new MetricKey(metric.name());
       if (metricKeysBuilder == null) {
-        metricKeysBuilder = new ImmutableSetBuilder();
+        metricKeysBuilder = ImmutableSet.builder();
       }
       metricKeysBuilder.add(metricKey);
     }
-    ImmutableSet metricKeys = metricKeysBuilder != null ? metricKeysBuilder.build() : Sets.EMPTY_SET;
-    ImmutableSet metricNames = new FlutterNoPiiStrings(metricKeys).metricNames;
+    ImmutableSet metricKeys = metricKeysBuilder != null ? metricKeysBuilder.build() : ImmutableSet.of();
+    ImmutableSet metricNames = new FlutterNoPiiStrings(metricKeys).noPiiStrings;
     NetworkFeature primesApi =
-        ((PrimesRunner) (PrimesPlugin.component = new PrimesComponent(this, configName, metricNames))
+        ((PrimesRunner) (PrimesPlugin.instance = new PrimesComponent(this, configName, metricNames))
             .primesProvider.get()).api;
     primesApi.init();
     primesApi.start();
