@@ -140,7 +140,10 @@ public class AchievementsTest {
   }
 
   @Test
-  public void fromLevelThreeUpvotesAndAccuracyAreShown() {
+  public void fromLevelThreeUpvotesAndAccuracyAreShown() throws Exception {
+    // The server's own answer lands first, so that it does not overwrite the stats set here.
+    TextView contribs = (TextView) main.findViewById(R.id.contribs_current);
+    waitFor(() -> "3".equals(contribs.getText().toString()));
     BoondApplication app = (BoondApplication) RuntimeEnvironment.getApplication();
     app.setCachedStats(UserStatsResult.create(ImmutableMap.of(TaskType.GEO_TASK, 600), 600, 3,
         AccuracyLevel.HIGH, 42));
