@@ -15,8 +15,8 @@ final class InitApi {
     this.store = store;
   }
 
-  PendingTask init() {
-    return Tasks.forResult(store.register());
+  TaskHandle init() {
+    return TaskImpl.forResult(store.register());
   }
 }
 
@@ -52,12 +52,12 @@ final class RegistrationApi {
     this.scope = scope;
   }
 
-  PendingTask register(List accountNames) {
-    return Tasks.forResult(service.handler.store.register(accountNames));
+  TaskHandle register(List accountNames) {
+    return TaskImpl.forResult(service.handler.store.register(accountNames));
   }
 
-  PendingTask reregister() {
-    return Tasks.forResult(service.handler.store.register());
+  TaskHandle reregister() {
+    return TaskImpl.forResult(service.handler.store.register());
   }
 }
 
@@ -123,7 +123,7 @@ final class PreferenceKeyBuilder {
 final class PlatformUtils {
   private PlatformUtils() {}
 
-  /** The Dart preference value (0 notify, 1 drop, 2 unknown... as sent) as a state from 1, 0 if none. */
+  /** The Dart preference value (0 to 2) as a state numbered from 1; 0 for any other value. */
   static int preferenceStateOf(Integer value) {
     return value != null && value >= 0 && value <= 2 ? value + 1 : 0;
   }

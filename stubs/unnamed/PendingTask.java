@@ -35,16 +35,4 @@ public final class PendingTask<T> {
   public interface OnFailureListener {
     void onFailure(Exception e);
   }
-
-  public boolean isSuccessful() {
-    return exception == null;
-  }
-
-  public T getResult() {
-    return result;
-  }
-
-  public Exception getException() {
-    return exception;
-  }
 }
