@@ -1,7 +1,8 @@
 /*
  * Stand-ins for the GNP (notifications) library's thread types that LocalNotificationManager and the
  * push plug-in use: the repository, account check, dispatcher and event interfaces (GnpStore answers
- * them), the events it logs, the thread message and the small value types. Only the called members.
+ * them), the events it logs and the small value types (LockProvider and CommonUtils are merged-core's).
+ * Only the called members.
  */
 package unnamed;
 
@@ -37,10 +38,6 @@ interface ThreadApi {
 
 /** The plug-in's name for the thread state syncer. */
 interface ThreadStateUpdater extends ThreadStateSyncer {}
-
-interface LockProvider {
-  Object get();
-}
 
 interface NotificationLock {
   void onServerUpdate();
@@ -162,19 +159,5 @@ final class ReadOnlyList extends AbstractList {
   @Override
   public int size() {
     return items.size();
-  }
-}
-
-final class CommonUtils {
-  private CommonUtils() {}
-
-  /** prefix + first + separator + second. */
-  static String joinParts(String first, String second, String prefix, String separator) {
-    return prefix + first + separator + second;
-  }
-
-  /** A status enum's number (the statuses are kept as their numbers here). */
-  static int statusNumber(int status) {
-    return status;
   }
 }
