@@ -34,6 +34,10 @@ public final class Checks {
     return value;
   }
 
+  public static void checkArgument(boolean condition) {
+    require(condition);
+  }
+
   /** Play services' checks: a null argument and an empty text fail with the message given. */
   public static <T> T checkNotNull(T value, Object message) {
     if (value == null) {
