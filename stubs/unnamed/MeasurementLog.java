@@ -22,6 +22,14 @@ public final class MeasurementLog {
       Log.println(priority, "FA", message);
     }
 
+    public void logMessage(String message) {
+      log(message);
+    }
+
+    public void logWithArg(String message, Object arg) {
+      log(message + ": " + arg);
+    }
+
     public void logWithArgs(String message, Object first, Object second) {
       log(message + ": " + first + ", " + second);
     }

@@ -83,6 +83,18 @@ public abstract class ProtoMessage<M extends ProtoMessage<M>> extends GeneratedM
     return new ProtoBuilderImpl(this);
   }
 
+  /** The newer runtime's memoized hash (0 until computed) and its computation. */
+  public int memoizedHashCode;
+
+  public int computeHashCode() {
+    return hashCode();
+  }
+
+  /** The newer runtime's one-argument form of the int-numbered dynamic method. */
+  public Object dynamicMethod(int method) {
+    return dynamicMethod(method, null);
+  }
+
   /** The newer runtime's int-numbered dynamic method: 5 makes a builder. */
   public Object dynamicMethod(int method, Object arg) {
     if (method == 5) {

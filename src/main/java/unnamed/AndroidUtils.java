@@ -21,8 +21,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 import com.google.android.gms.googlehelp.GoogleHelp;
+import com.google.common.base.Optional;
+
+import android.support.v4.content.ContextCompat;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -158,7 +163,7 @@ public final class AndroidUtils {
     }
 
     public static boolean isPermissionGranted(Context context, String permissionName) {
-        return PermissionChecks.checkSelfPermission(context, permissionName) == 0;
+        return ContextCompat.checkSelfPermission(context, permissionName) == 0;
     }
 
     public static boolean targetsOreoOrLater(Context context) {
@@ -226,7 +231,7 @@ public final class AndroidUtils {
      * entries put in a fixed order, so configs differing only in those give the same hash. A null
      * config hashes to 0.
      */
-    public static final int computeConfigHash(ConfigProto config, Set<? extends AccountRepresentation> set,
+    public static final int computeConfigHash(GnpConfigProto config, Set<? extends AccountRepresentation> set,
             Map<SecondaryAccount, AccountInfo> map) {
         if (config == null) {
             return 0;
@@ -240,7 +245,7 @@ public final class AndroidUtils {
         if (!revisionBuilder.instance.isMutable()) {
             revisionBuilder.copyOnWrite();
         }
-        ConfigProto revisionCleared = (ConfigProto) revisionBuilder.instance;
+        GnpConfigProto revisionCleared = (GnpConfigProto) revisionBuilder.instance;
         // -5 is ~4 in two's complement, so this clears only bit 2, the presence bit paired with
         // revision; -17 below clears bit 16 the same way for fingerprint.
         revisionCleared.bitField0 &= -5;
@@ -250,9 +255,9 @@ public final class AndroidUtils {
         if (!fingerprintBuilder.instance.isMutable()) {
             fingerprintBuilder.copyOnWrite();
         }
-        ConfigProto fingerprintCleared = (ConfigProto) fingerprintBuilder.instance;
+        GnpConfigProto fingerprintCleared = (GnpConfigProto) fingerprintBuilder.instance;
         fingerprintCleared.bitField0 &= -17;
-        fingerprintCleared.fingerprint = ConfigProto.defaultInstance.fingerprint;
+        fingerprintCleared.fingerprint = GnpConfigProto.defaultInstance.fingerprint;
 
         Iterable<EntryProto> entries = configDsl.getEntryList();
         Collection<Object> arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entries));
@@ -297,14 +302,14 @@ public final class AndroidUtils {
         if (!clearBuilder.instance.isMutable()) {
             clearBuilder.copyOnWrite();
         }
-        ((ConfigProto) clearBuilder.instance).entries = RepeatedFieldList.emptyList;
+        ((GnpConfigProto) clearBuilder.instance).entries = RepeatedFieldList.emptyList;
 
         configDsl.getEntryList();
         ProtoBuilder addBuilder = (ProtoBuilder) configDsl.builder;
         if (!addBuilder.instance.isMutable()) {
             addBuilder.copyOnWrite();
         }
-        ConfigProto sortedConfig = (ConfigProto) addBuilder.instance;
+        GnpConfigProto sortedConfig = (GnpConfigProto) addBuilder.instance;
         sortedConfig.ensureEntriesMutable();
         ProtoLists.addAll(sortedEntries, sortedConfig.entries);
         ProtoMessage stripped = configDsl.buildMessage();
@@ -359,7 +364,7 @@ public final class AndroidUtils {
     /**
      * An absent override counts as false; only an explicit true forces plain FCM.
      */
-    public static final TargetType getRegistrationType(Maybe flagOverride) {
+    public static final TargetType getRegistrationType(Optional flagOverride) {
         return RegistrationFlags.isUnifiedRegistrationEnabled() && !((Boolean) flagOverride.or(Boolean.valueOf(false))).booleanValue()
                 ? TargetType.FCM_AND_FETCH
                 : TargetType.FCM;
@@ -386,7 +391,7 @@ public final class AndroidUtils {
     /**
      * usesFcm is checked first, so a type answering true to both takes the FCM path.
      */
-    public static final SavedFileResult getSavedFileResult(Maybe unifiedProvider, Maybe fetchOnlyProvider, Maybe defaultProvider,
+    public static final SavedFileResult getSavedFileResult(Optional unifiedProvider, Optional fetchOnlyProvider, Optional defaultProvider,
             TargetType targetType) {
         if (targetType.usesFcm()) {
             if (RegistrationFlags.isUnifiedRegistrationEnabled()) {
@@ -396,9 +401,9 @@ public final class AndroidUtils {
                 }
                 return (SavedFileResult) unifiedProvider.get();
                 }
-            // defaultProvider must be a PresentMaybe here; any other Maybe makes this cast throw
-            // ClassCastException.
-            return (SavedFileResult) ((PresentMaybe) defaultProvider).value;
+            // defaultProvider must be present here; an absent one makes get() throw
+            // IllegalStateException.
+            return (SavedFileResult) defaultProvider.get();
         }
         if (targetType.usesFetchOnly()) {
                 if (!fetchOnlyProvider.isPresent()) {
@@ -494,7 +499,7 @@ public final class AndroidUtils {
     public static int indexOfParserType(List parserList, OrientationQuery parserAction) throws IOException {
         int size = parserList.size();
         for (int i = 0; i < size; i++) {
-            int result = parserAction.apply((ImageParser) parserList.get(i));
+            int result = parserAction.apply((ImageHeaderParser) parserList.get(i));
             if (result != -1) {
                 return result;
             }
@@ -502,43 +507,43 @@ public final class AndroidUtils {
         return -1;
     }
 
-    public static ImageHeaderParser$ImageType getImageType(List<ImageParser> parserLister, ByteBuffer byteBuffer) throws IOException {
-        return byteBuffer == null ? ImageHeaderParser$ImageType.UNKNOWN : getImageTypeFrom(parserLister, new SourceTypeQuery(byteBuffer, 0));
+    public static ImageHeaderParser.ImageType getImageType(List<ImageHeaderParser> parserLister, ByteBuffer byteBuffer) throws IOException {
+        return byteBuffer == null ? ImageHeaderParser.ImageType.UNKNOWN : getImageTypeFrom(parserLister, new SourceTypeQuery(byteBuffer, 0));
     }
 
     /**
      * The first parser giving a type other than UNKNOWN decides the result.
      */
-    public static ImageHeaderParser$ImageType getImageTypeFrom(List<ImageParser> list, ImageTypeQuery typeQuery) throws IOException {
+    public static ImageHeaderParser.ImageType getImageTypeFrom(List<ImageHeaderParser> list, ImageTypeQuery typeQuery) throws IOException {
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            ImageHeaderParser$ImageType type = typeQuery.apply((ImageParser) list.get(i));
-            if (type != ImageHeaderParser$ImageType.UNKNOWN) {
+            ImageHeaderParser.ImageType type = typeQuery.apply((ImageHeaderParser) list.get(i));
+            if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                 return type;
             }
         }
-        return ImageHeaderParser$ImageType.UNKNOWN;
+        return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
-    public static int getOrientationFromStream(List<ImageParser> parserList, InputStream inputStream, BufferPool bufferPool) throws IOException {
+    public static int getOrientationFromStream(List<ImageHeaderParser> parserList, InputStream inputStream, ArrayPool bufferPool) throws IOException {
         if (inputStream == null) {
             return -1;
         }
         // Parsers need mark/reset, so a stream without it is wrapped. 5242880 bytes is 5 MiB;
         // under the InputStream contract the mark may be lost once more than that is read.
         if (!inputStream.markSupported()) {
-            inputStream = new MarkableStream(inputStream, bufferPool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, bufferPool);
         }
         inputStream.mark(5242880);
         return indexOfParserType(parserList, new StreamOrientationQuery(inputStream, bufferPool, 0));
     }
 
-    public static ImageHeaderParser$ImageType getImageTypeFromStream(List<ImageParser> list, InputStream inputStream, BufferPool bufferPool) throws IOException {
+    public static ImageHeaderParser.ImageType getImageTypeFromStream(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool bufferPool) throws IOException {
         if (inputStream == null) {
-            return ImageHeaderParser$ImageType.UNKNOWN;
+            return ImageHeaderParser.ImageType.UNKNOWN;
         }
         if (!inputStream.markSupported()) {
-            inputStream = new MarkableStream(inputStream, bufferPool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, bufferPool);
         }
         inputStream.mark(5242880);
         return getImageTypeFrom(list, new SourceTypeQuery(inputStream, 1));

@@ -32,6 +32,9 @@ public final class GoogleHelp implements Parcelable {
   public ErrorReport v;
   /** Hide the feedback entry. */
   public boolean G;
+  /** Set when product-specific data (A) or camera data (B) is being collected for the request. */
+  public boolean A;
+  public boolean B;
   /** Package the help is shown for. */
   public String F;
   /** Locale. */

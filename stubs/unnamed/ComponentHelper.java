@@ -1,0 +1,6 @@
+/*
+ * Stand-in for the libraries' component helper (only made).
+ */
+package unnamed;
+
+public final class ComponentHelper {}

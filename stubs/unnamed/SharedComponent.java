@@ -1,0 +1,6 @@
+/*
+ * Stand-in for the libraries' shared component singleton type (only held).
+ */
+package unnamed;
+
+public class SharedComponent {}

@@ -1,0 +1,6 @@
+/*
+ * Stand-in for the push notifications library (GNP)'s signed-in account state.
+ */
+package unnamed;
+
+public class SignedInState implements AccountState {}

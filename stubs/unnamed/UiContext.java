@@ -1,0 +1,6 @@
+/*
+ * Stand-in for a Kotlin coroutine context (only handed on).
+ */
+package unnamed;
+
+public class UiContext {}
