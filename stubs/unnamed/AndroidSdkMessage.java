@@ -11,6 +11,11 @@ public final class AndroidSdkMessage extends RawBytesMessage<AndroidSdkMessage> 
   }
 
   @Override
+  protected AndroidSdkMessage defaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  @Override
   protected AndroidSdkMessage newInstance() {
     return new AndroidSdkMessage();
   }

@@ -11,6 +11,11 @@ public final class PayloadMessage extends RawBytesMessage<PayloadMessage> {
   }
 
   @Override
+  protected PayloadMessage defaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  @Override
   protected PayloadMessage newInstance() {
     return new PayloadMessage();
   }

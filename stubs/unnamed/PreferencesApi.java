@@ -9,4 +9,9 @@ public interface PreferencesApi {
   Object getPreferences(String accountName, List keys);
 
   Object setPreferences(String accountName, List preferences);
+
+  /** The same write, of a list handed on whole (ApiUtils.wrapList). */
+  default Object setPreferences(String accountName, ListWrapper preferences) {
+    return setPreferences(accountName, preferences.list);
+  }
 }

@@ -18,6 +18,9 @@ public abstract class RawBytesMessage<M extends RawBytesMessage<M>> extends Prot
 
   protected abstract M newInstance();
 
+  /** The type's default instance. */
+  protected abstract M defaultInstance();
+
   @Override
   public void writeTo(CodedOutputStream output) throws IOException {
     output.writeRawBytes(bytes);
@@ -34,11 +37,11 @@ public abstract class RawBytesMessage<M extends RawBytesMessage<M>> extends Prot
       case NEW_MUTABLE_INSTANCE:
         return newInstance();
       case IS_INITIALIZED:
-        return getDefaultInstanceForType();
+        return defaultInstance();
       case MAKE_IMMUTABLE:
         return null;
       case NEW_BUILDER:
-        return new Builder<M>(getDefaultInstanceForType());
+        return new Builder<M>(defaultInstance());
       case VISIT: {
         Visitor visitor = (Visitor) arg0;
         M other = (M) arg1;
@@ -59,10 +62,10 @@ public abstract class RawBytesMessage<M extends RawBytesMessage<M>> extends Prot
         return null;
       }
       case GET_DEFAULT_INSTANCE:
-        return getDefaultInstanceForType();
+        return defaultInstance();
       case GET_PARSER:
         if (parser == null) {
-          parser = new DefaultInstanceBasedParser<M>(getDefaultInstanceForType());
+          parser = new DefaultInstanceBasedParser<M>(defaultInstance());
         }
         return parser;
     }

@@ -11,6 +11,11 @@ public final class SnapshotProto extends RawBytesMessage<SnapshotProto> {
   }
 
   @Override
+  protected SnapshotProto defaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  @Override
   protected SnapshotProto newInstance() {
     return new SnapshotProto();
   }

@@ -11,6 +11,11 @@ public final class ThreadStateUpdate extends RawBytesMessage<ThreadStateUpdate> 
   }
 
   @Override
+  protected ThreadStateUpdate defaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  @Override
   protected ThreadStateUpdate newInstance() {
     return new ThreadStateUpdate();
   }

@@ -39,7 +39,7 @@ public final class ChannelCallable implements Callable {
     public final Object secondary;
 
     @Override
-    public final Object call() throws IOException, InterruptedException, ExecutionException, SuperpackException {
+    public final Object call() throws Exception {
         // Locals declared before the switch are shared by several cases. cached is used only by
         // case 18, accountKey only by case 3, and attempt only by case 1.
         int caseId = this.caseId;
@@ -50,7 +50,7 @@ public final class ChannelCallable implements Callable {
             case 0: {
                 PushMessagingPlugin plugin = (PushMessagingPlugin) this.primary;
                 MethodCall call = (MethodCall) this.secondary;
-                Optional manager = plugin.component.preferencesApi();
+                Optional manager = plugin.appComponent.preferencesApi();
                 String encryptedAccount = (String) call.argument("accountName");
                 // A missing "accountName" is passed on as null. The empty list is handed over as
                 // the second argument.
@@ -123,7 +123,7 @@ public final class ChannelCallable implements Callable {
                 // passed as a long, unchanged.
                 Listener listener = timeoutUsec == null ? Listener.none()
                         : Listener.withTimeout(timeoutUsec.longValue());
-                LocalNotificationManager manager = (LocalNotificationManager) ((NotificationComponent) receiver.component)
+                LocalNotificationManager manager = (LocalNotificationManager) ((GnpComponentImpl) receiver.appComponent)
                         .localNotificationManagerProvider.get();
                 LocalNotificationManager localNotificationManager =
                         (LocalNotificationManager) Optional.of(manager).get();
@@ -144,7 +144,7 @@ public final class ChannelCallable implements Callable {
                         stateBytes, 0, stateBytes.length, stateRegistry);
                 ProtoMessage.checkInitialized(parsedState);
                 ThreadStateUpdate stateUpdate = (ThreadStateUpdate) parsedState;
-                SavedFileResult fileResult = (SavedFileResult) ((NotificationComponent) stateReceiver.component)
+                SavedFileResult fileResult = (SavedFileResult) ((GnpComponentImpl) stateReceiver.appComponent)
                         .savedFileResultProvider.get();
                 if (stateAccount != null) {
                     accountKey = new AccountId(stateAccount);
@@ -188,13 +188,13 @@ public final class ChannelCallable implements Callable {
                 MethodCall groupCall = (MethodCall) this.secondary;
                 String groupAccount = (String) groupCall.argument("accountName");
                 String groupId = (String) groupCall.argument("groupId");
-                return groupReceiver.component.threadApi()
+                return groupReceiver.appComponent.threadApi()
                         .applyToGroup(groupAccount, groupId);
             }
             case 5: {
                 PushMessagingPlugin prefReceiver = (PushMessagingPlugin) this.primary;
                 MethodCall prefCall = (MethodCall) this.secondary;
-                Optional prefManager = prefReceiver.component.preferencesApi();
+                Optional prefManager = prefReceiver.appComponent.preferencesApi();
                 String prefAccount = (String) prefCall.argument("accountName");
                 Map prefMap = (Map) prefCall.argument("preferenceUpdates");
                 // There is one entry per key of "preferenceUpdates". Each value must be an Integer
@@ -249,7 +249,7 @@ public final class ChannelCallable implements Callable {
                 String muteAccount = (String) muteCall.argument("accountName");
                 List threadsToMute = (List) muteCall.argument("threadIds");
                 try {
-                    muteReceiver.component.threadApi()
+                    muteReceiver.appComponent.threadApi()
                             .applyToThreads(muteAccount, threadsToMute);
                     // The caller gets null on success. The channel reply does not depend on a
                     // value here.
