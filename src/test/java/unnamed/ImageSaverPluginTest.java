@@ -9,6 +9,7 @@ import android.os.Environment;
 import com.google.android.apps.crowdsource.beetle.DartSide;
 import com.google.common.io.Files;
 import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.plugin.common.FlutterException;
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
@@ -55,5 +56,18 @@ public class ImageSaverPluginTest {
     File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "photo.jpg");
     assertArrayEquals(bytes, Files.toByteArray(saved));
     assertFalse(source.exists());
+  }
+
+  @Test
+  public void aMissingPathOrSourceFileIsAnsweredWithItsErrorCode() {
+    Map<String, Object> args = new HashMap<>();
+    args.put("filename", "photo.jpg");
+    assertEquals("invalidPath", ((FlutterException) dart.invoke(CHANNEL, "save", args)).code);
+
+    args.put("path", "/");
+    assertEquals("invalidPath", ((FlutterException) dart.invoke(CHANNEL, "save", args)).code);
+
+    args.put("path", new File(app.getCacheDir(), "gone.tmp").getPath());
+    assertEquals("moveFail", ((FlutterException) dart.invoke(CHANNEL, "save", args)).code);
   }
 }

@@ -8,6 +8,7 @@ import android.accounts.AccountManager;
 import android.app.Application;
 import com.google.android.apps.crowdsource.beetle.DartSide;
 import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.plugin.common.FlutterException;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -58,5 +59,18 @@ public class SsoAuthPluginTest {
     assertEquals("yes", byEmail.get("bob@example.com").get("isGoogleOne"));
     assertEquals("no", byEmail.get("bob@example.com").get("isUnicorn"));
     assertEquals("no", byEmail.get("bob@example.com").get("isGriffin"));
+  }
+
+  @Test
+  public void getTokenAnswersTheTokenOfADeviceAccountAndAnErrorForAnyOther() {
+    Map<String, Object> args = new HashMap<>();
+    args.put("email", "ada@example.com");
+    args.put("shouldRecoverAuth", false);
+    // The stand-in's tokens name their account.
+    assertEquals("ada@example.com", dart.invoke(CHANNEL, "getToken", args));
+
+    args.put("email", "nobody@example.com");
+    FlutterException error = (FlutterException) dart.invoke(CHANNEL, "getToken", args);
+    assertEquals("exception", error.code);
   }
 }
