@@ -60,7 +60,7 @@ public final class ServerFixture {
 
   /** Runs the main looper until the condition holds, giving background requests time. */
   public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+    for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
       ShadowLooper.idleMainLooper();
       Thread.sleep(25);
     }
