@@ -3,6 +3,7 @@ package com.google.android.apps.crowdsource.beetle;
 import android.os.Trace;
 
 import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.plugins.deviceinfo.DeviceInfoPlugin;
 import io.flutter.plugins.firebase.analytics.FlutterFirebaseAnalyticsPlugin;
 import io.flutter.plugins.firebase.core.FlutterFirebaseCorePlugin;
@@ -15,6 +16,9 @@ import io.flutter.plugins.videoplayer.VideoPlayerPlugin;
 import io.flutter.plugins.webviewflutter.WebViewFlutterPlugin;
 
 import unnamed.TraceUtil;
+import unnamed.CameraPlugin;
+import unnamed.GboardPlugin;
+import unnamed.MicrophoneStreamPlugin;
 import unnamed.DefaultImageSaverPlugin;
 import unnamed.BeetleSettingsPlugin;
 import unnamed.BeetleCorePlugin;
@@ -189,6 +193,13 @@ public final class BeetlePluginsRegistrant {
         TraceUtil.beginSection(webViewSection.substring(0, Math.min(127, webViewSection.length())));
         flutterEngine.getPlugins().add(new WebViewFlutterPlugin());
         Trace.endSection();
+        // Present plug-ins that no registered name stands for.
+        for (FlutterPlugin plugin : new FlutterPlugin[] {new CameraPlugin(), new GboardPlugin(), new MicrophoneStreamPlugin()}) {
+            String section = "RegisterFlutterPlugin ".concat(plugin.getClass().getName());
+            TraceUtil.beginSection(section.substring(0, Math.min(127, section.length())));
+            flutterEngine.getPlugins().add(plugin);
+            Trace.endSection();
+        }
         // Second end in a row: the first closes the web view section, this one closes the outer
         // "RegisterFlutterPlugins" section.
         Trace.endSection();

@@ -26,7 +26,7 @@ import unnamed.FlutterEngineConfiguration;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainApplication.class)
 public class MainActivityTest {
-  /** Every plug-in BeetlePluginsRegistrant names, the push messaging listener first. */
+  /** Every plug-in BeetlePluginsRegistrant registers, the push messaging listener first. */
   static final List<Class<? extends FlutterPlugin>> PLUGINS = Arrays.asList(
       unnamed.PushMessagingPlugin.class, unnamed.BeetleCorePlugin.class, unnamed.PhenotypePlugin.class,
       unnamed.BeetleLoggingPlugin.class, unnamed.BeetleChannelPlugin.class, unnamed.BeetleDevicePlugin.class,
@@ -41,7 +41,8 @@ public class MainActivityTest {
       unnamed.BeetleStoragePlugin.class, io.flutter.plugins.pathprovider.PathProviderPlugin.class,
       unnamed.BeetleSettingsPlugin.class, io.flutter.plugins.share.SharePlugin.class, unnamed.BeetleSystemPlugin.class,
       io.flutter.plugins.urllauncher.UrlLauncherPlugin.class, io.flutter.plugins.videoplayer.VideoPlayerPlugin.class,
-      unnamed.BeetleViewPlugin.class, io.flutter.plugins.webviewflutter.WebViewFlutterPlugin.class);
+      unnamed.BeetleViewPlugin.class, io.flutter.plugins.webviewflutter.WebViewFlutterPlugin.class,
+      unnamed.CameraPlugin.class, unnamed.GboardPlugin.class, unnamed.MicrophoneStreamPlugin.class);
 
   @After
   public void forgetTheProcessWideEngineConfiguration() {
