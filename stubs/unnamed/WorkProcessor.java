@@ -20,6 +20,7 @@ public class WorkProcessor implements ForegroundProcessor {
   public final WorkDatabase workDatabase;
   public final Map<String, Object> workTokens = new HashMap<>();
   public final Map<String, WorkerRunner> runningWorkers = new HashMap<>();
+  public final Map<String, WorkerRunner> foregroundWorkers = new HashMap<>();
   public final List<ExecutionListener> listeners = new ArrayList<>();
 
   public WorkProcessor(Context context, WorkConfiguration configuration,
@@ -38,9 +39,18 @@ public class WorkProcessor implements ForegroundProcessor {
     return runningWorkers.get(workSpecId);
   }
 
-  public void removeWorker(String workSpecId) {
-    runningWorkers.remove(workSpecId);
+  public WorkerRunner removeWorker(String workSpecId) {
+    WorkerRunner runner = foregroundWorkers.remove(workSpecId);
+    if (runner == null) {
+      runner = runningWorkers.remove(workSpecId);
+    }
     workTokens.remove(workSpecId);
+    return runner;
+  }
+
+  /** Interrupts a removed worker with the stop reason; false when there was none. */
+  public static boolean interrupt(WorkerRunner runner, int reason) {
+    return runner != null && runner.interrupt(reason);
   }
 
   public void notifyExecutionFailed(WorkId id) {

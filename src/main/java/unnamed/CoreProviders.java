@@ -1,8 +1,11 @@
 package unnamed;
 
+import dagger.Lazy;
+import dagger.internal.InstanceFactory;
+
 public final class CoreProviders {
     /**
      * One shared constant over Sources.empty; many PrimesComponent fields alias it.
      */
-    public static final Lazy defaultProvider = ConstantFactory.of(Sources.empty);
+    public static final Lazy defaultProvider = (Lazy) InstanceFactory.create(Sources.empty);
 }

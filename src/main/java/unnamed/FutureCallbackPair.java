@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 /**
  * Routes each outcome to its own consumer, and a failure passes its Throwable to the failure
  * consumer.
  */
-public final class FutureCallbackPair implements ResultCallback2 {
+public final class FutureCallbackPair implements FutureCallback {
     final ResultConsumer successCallback;
     final ResultConsumer failureCallback;
 

@@ -4,7 +4,7 @@ import java.util.Set;
 
 public final class StopWorkTask implements Runnable {
 
-  private final StopToken token;
+  private final WorkToken token;
 
   private final WorkProcessor processor;
 
@@ -14,7 +14,7 @@ public final class StopWorkTask implements Runnable {
 
   public StopWorkTask(
       WorkProcessor processor,
-      StopToken token,
+      WorkToken token,
       boolean forceStop,
       int reason) {
 
@@ -27,7 +27,7 @@ public final class StopWorkTask implements Runnable {
 
   @Override
   public final void run() {
-    String workSpecId = ((WorkKey) this.token.workSpec).id;
+    String workSpecId = ((WorkId) this.token.id).workSpecId;
 
     // A forced stop removes the worker regardless of foreground state or which token started it.
     if (this.forceStop) {
@@ -46,7 +46,7 @@ public final class StopWorkTask implements Runnable {
         if (processor.foregroundWorkers.get(workSpecId) != null) {
           Logs.logDebug();
         } else {
-          Set set = (Set) processor.workRuns.get(workSpecId);
+          Set set = (Set) processor.workTokens.get(workSpecId);
           // Stops only if this exact token is registered for the id.
           if (set != null && set.contains(this.token)) {
             wrapper = processor.removeWorker(workSpecId);
