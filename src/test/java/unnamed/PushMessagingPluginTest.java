@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
-import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -19,6 +18,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.util.Base64;
 import com.google.android.apps.crowdsource.beetle.DartSide;
+import com.google.android.apps.crowdsource.beetle.MainApplication;
 import com.google.protobuf.ByteString;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.plugin.common.FlutterException;
@@ -38,34 +38,19 @@ import org.robolectric.annotation.Config;
 
 /** The push messaging plug-in's channel, called as Dart calls it, over the stood-in push service. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = PushMessagingPluginTest.PushApp.class)
+@Config(application = MainApplication.class)
 public class PushMessagingPluginTest {
   private static final String CHANNEL = "plugins.flutter.io/push_messaging";
   private static final String ACCOUNT = "user@example.com";
 
-  /** An application that provides the push handler the way MainApplication builds it. */
-  public static class PushApp extends Application implements PushMessagingProvider {
-    private PushMessagingHandler handler;
-
-    @Override
-    public PushMessagingHandler providePushMessagingHandler() {
-      if (handler == null) {
-        handler = new PushMessagingHandler(this, new PushMessagingTopicStore(new ApplicationSupplier(this, 3)),
-            new NotificationListener(new ApplicationSupplier(this, 4)), new PushMessagingMethodChannel(this),
-            "MainActivity", new PushMessagingRegistrar(new ApplicationSupplier(this, 5)));
-      }
-      return handler;
-    }
-  }
-
-  private PushApp app;
+  private MainApplication app;
   private FlutterEngine engine;
   private DartSide dart;
   private NotificationManager notifications;
 
   @Before
   public void setUp() {
-    app = (PushApp) RuntimeEnvironment.getApplication();
+    app = (MainApplication) RuntimeEnvironment.getApplication();
     engine = new FlutterEngine(app);
     engine.getPlugins().add(new PushMessagingPlugin());
     dart = new DartSide(engine);
@@ -75,6 +60,8 @@ public class PushMessagingPluginTest {
   @After
   public void tearDown() {
     engine.destroy();
+    FlutterEngineConfiguration.instance = null;
+    FlutterEngineConfiguration.initializationTrace = null;
   }
 
   private SharedPreferences pluginPreferences() {
