@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import java.util.concurrent.Callable;
 
 /**
@@ -27,6 +29,6 @@ public final class DeferredDownloadTask implements Callable {
             DownloadJobParams params = this.params;
             this.jobHandler.finishJob(params, jobToken);
         }
-        return jot.p(null);
+        return Futures.immediateFuture(null);
     }
 }

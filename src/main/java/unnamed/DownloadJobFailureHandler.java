@@ -1,9 +1,14 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Handles a failed job start: finishes the job if requested and logs the failure.
  */
-public final class DownloadJobFailureHandler implements jqk {
+public final class DownloadJobFailureHandler implements AsyncFunction {
     public final JobHandler jobHandler;
     public final boolean finishOnFailureOnly;
     public final DownloadJobParams params;
@@ -17,7 +22,7 @@ public final class DownloadJobFailureHandler implements jqk {
     }
 
     @Override
-    public final jrt a(Object throwable) {
+    public final ListenableFuture apply(Object throwable) {
         // Only jobs flagged finish-on-failure-only are finished here. DeferredDownloadTask
         // finishes the other jobs.
         if (this.finishOnFailureOnly) {
@@ -25,7 +30,7 @@ public final class DownloadJobFailureHandler implements jqk {
             Object jobToken = this.jobToken;
             this.jobHandler.finishJob(params, jobToken);
         }
-        ((jjj)((jjj)((jjj)SuperpacksLogging.logger.f()).h((Throwable)throwable)).i("com/google/android/libraries/micore/superpacks/scheduling/DownloadJob", "onStartJob", 109, "DownloadJob.java")).t("DownloadJob#onStartJob: failure for %s", this.params);
-        return jot.p(null);
+        ((GoogleLogger.Api)((GoogleLogger.Api)((GoogleLogger.Api)SuperpacksLogging.logger.atWarning()).withCause((Throwable)throwable)).withInjectedLogSite("com/google/android/libraries/micore/superpacks/scheduling/DownloadJob", "onStartJob", 109, "DownloadJob.java")).log("DownloadJob#onStartJob: failure for %s", this.params);
+        return Futures.immediateFuture(null);
     }
 }
