@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.ListenableFuture;
+
 /** Releases the session handle, then applies the state change for the pack. */
 public final class CommitStep implements AsyncFunction {
   public final PackTracker owner;
@@ -9,7 +12,7 @@ public final class CommitStep implements AsyncFunction {
   public final PackIdentity target;
 
   @Override
-  public final PendingResult apply(Object o) {
+  public final ListenableFuture apply(Object o) {
     SessionHandle handle = (SessionHandle) session.handle;
     // The session handle is released before the state change is applied; the incoming value is
     // ignored.
