@@ -5,10 +5,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.accounts.Account;
-import android.accounts.AccountManager;
 
-import apiserver.ApiServer;
 
 import com.google.android.apps.village.boond.controller.UserStatsCallback.UserStatsResult;
 import com.google.android.apps.village.boond.task.TaskType;
@@ -25,9 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
-import unnamed.GservicesSettings;
 
 /** BoondApplication as the manifest starts it, with the parts its component wires. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,23 +45,19 @@ public class BoondApplicationTest {
   @Test
   public void userStatsComeFromTheServerForTheSelectedAccountAndAreCached() throws Exception {
     BoondApplication app = (BoondApplication) RuntimeEnvironment.getApplication();
-    ApiServer server = new ApiServer(0);
-    GservicesSettings.put("boond:root_url", server.rootUrl());
+    ServerFixture fixture = new ServerFixture("ann@example.com");
     try {
-      Shadows.shadowOf(AccountManager.get(app))
-          .addAccount(new Account("ann@example.com", "com.google"));
       MainActivity main = injected();
       main.accountManagerWrapper.selectLastAccountOrDefault(null);
       AtomicReference<ExceptionOr<UserStatsResult>> answer = new AtomicReference<>();
       main.controller.fetchUserStats(answer::set);
-      StartTest.waitFor(() -> answer.get() != null);
+      ServerFixture.waitFor(() -> answer.get() != null);
 
       assertTrue(answer.get().hasValue());
       assertEquals(0, answer.get().getValue().getTotalContribs());
       assertEquals(answer.get().getValue(), app.getCachedStats());
     } finally {
-      GservicesSettings.put("boond:root_url", null);
-      server.stop();
+      fixture.stop();
     }
   }
 

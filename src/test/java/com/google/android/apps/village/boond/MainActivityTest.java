@@ -20,7 +20,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import apiserver.ApiServer;
 
 import com.google.android.apps.village.boond.fragments.HomeFragment;
 import com.google.android.apps.village.boond.fragments.SidebarFragment;
@@ -45,25 +44,22 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-import unnamed.GservicesSettings;
 
 /** The main screen: its account and the task-type cards of the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
   private BoondApplication app;
-  private ApiServer server;
+  private ServerFixture fixture;
 
   @Before
   public void setUp() throws IOException {
     app = (BoondApplication) RuntimeEnvironment.getApplication();
-    server = new ApiServer(0);
-    GservicesSettings.put("boond:root_url", server.rootUrl());
+    fixture = new ServerFixture();
   }
 
   @After
   public void tearDown() {
-    GservicesSettings.put("boond:root_url", null);
-    server.stop();
+    fixture.stop();
   }
 
   @Test
@@ -106,7 +102,7 @@ public class MainActivityTest {
     RecyclerView grid = (RecyclerView) main.findViewById(R.id.task_type_grid);
     RecyclerView.Adapter<?> offline = grid.getAdapter();
     app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-    StartTest.waitFor(() -> grid.getAdapter() != offline);
+    ServerFixture.waitFor(() -> grid.getAdapter() != offline);
     StartTest.idle();
     assertEquals(State.AVAILABLE, cards(main).get(TaskType.INK_TASK).getCardState());
     assertFalse(shows(main.getWindow().getDecorView(), app.getString(R.string.offline_snackbar_msg)));
@@ -115,10 +111,10 @@ public class MainActivityTest {
   @Test
   public void whenTheServerFailsTheCardsStayAsTheyWere() throws Exception {
     addAccount();
-    server.stop();
+    fixture.server.stop();
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     // The failed call is only logged.
-    StartTest.waitFor(() -> ShadowLog.getLogsForTag("Boond.HomeFragment").stream()
+    ServerFixture.waitFor(() -> ShadowLog.getLogsForTag("Boond.HomeFragment").stream()
         .anyMatch(log -> log.type == Log.ERROR));
     Map<TaskType, TaskTypeCard> cards = cards(main);
     assertEquals(app.getTaskTypes().size(), cards.size());
@@ -170,7 +166,7 @@ public class MainActivityTest {
     RecyclerView grid = (RecyclerView) controller.get().findViewById(R.id.task_type_grid);
     RecyclerView.Adapter<?> beforeAnswer = grid.getAdapter();
     controller.postCreate(null).resume().visible();
-    StartTest.waitFor(() -> grid.getAdapter() != beforeAnswer);
+    ServerFixture.waitFor(() -> grid.getAdapter() != beforeAnswer);
     StartTest.idle();
     return controller.get();
   }

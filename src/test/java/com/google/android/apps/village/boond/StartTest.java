@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
-import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -15,14 +13,12 @@ import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import apiserver.ApiServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,7 +33,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
-import unnamed.GservicesSettings;
 
 /**
  * The start command: BoondApplication from the manifest, the splash, a first run's welcome pages
@@ -50,20 +45,16 @@ import unnamed.GservicesSettings;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartTest {
-  private ApiServer server;
+  private ServerFixture fixture;
 
   @Before
   public void startServer() throws IOException {
-    server = new ApiServer(0);
-    GservicesSettings.put("boond:root_url", server.rootUrl());
-    Shadows.shadowOf(AccountManager.get(RuntimeEnvironment.getApplication()))
-        .addAccount(new Account("ann@example.com", "com.google"));
+    fixture = new ServerFixture("ann@example.com");
   }
 
   @After
   public void stopServer() {
-    GservicesSettings.put("boond:root_url", null);
-    server.stop();
+    fixture.stop();
   }
 
   @Test
@@ -97,7 +88,7 @@ public class StartTest {
     RecyclerView.Adapter<?> beforeAnswer = grid.getAdapter();
     // Home asks the server when it resumes and draws the cards again with its answer.
     controller.postCreate(null).resume().visible();
-    waitFor(() -> grid.getAdapter() != beforeAnswer);
+    ServerFixture.waitFor(() -> grid.getAdapter() != beforeAnswer);
     assertNotSame(beforeAnswer, grid.getAdapter());
     assertEquals(app.getTaskTypes().size(), grid.getAdapter().getItemCount());
     idle();
@@ -110,14 +101,6 @@ public class StartTest {
   }
 
   /** Runs the main looper until the condition holds, giving background requests time. */
-  static void waitFor(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-      ShadowLooper.idleMainLooper();
-      Thread.sleep(25);
-    }
-    ShadowLooper.idleMainLooper();
-  }
-
   static void idle() {
     ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
   }

@@ -2,16 +2,14 @@ package com.google.android.apps.village.boond.fragments;
 
 import static org.junit.Assert.assertEquals;
 
-import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 
-import apiserver.ApiServer;
 
 import com.google.android.apps.village.boond.MainActivity;
 import com.google.android.apps.village.boond.R;
+import com.google.android.apps.village.boond.ServerFixture;
 import com.google.android.gms.people.accountswitcherview.SelectedAccountNavigationView;
 
 import java.io.IOException;
@@ -24,29 +22,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-import unnamed.GservicesSettings;
 
 /** The drawer's account header: picking another device account makes it the app's account. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSwitchTest {
-  private ApiServer server;
+  private ServerFixture fixture;
 
   @Before
   public void startServer() throws IOException {
-    server = new ApiServer(0);
-    GservicesSettings.put("boond:root_url", server.rootUrl());
-    AccountManager accounts = AccountManager.get(RuntimeEnvironment.getApplication());
-    Shadows.shadowOf(accounts).addAccount(new Account("ann@example.com", "com.google"));
-    Shadows.shadowOf(accounts).addAccount(new Account("bob@example.com", "com.google"));
+    fixture = new ServerFixture("ann@example.com", "bob@example.com");
   }
 
   @After
   public void stopServer() {
-    GservicesSettings.put("boond:root_url", null);
-    server.stop();
+    fixture.stop();
   }
 
   @Test

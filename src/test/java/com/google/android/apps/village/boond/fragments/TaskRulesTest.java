@@ -9,8 +9,6 @@ import static com.google.android.apps.village.boond.fragments.TaskTypesTest.wait
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
@@ -22,6 +20,7 @@ import android.widget.ListView;
 import apiserver.ApiServer;
 import com.google.android.apps.village.boond.BoondApplication;
 import com.google.android.apps.village.boond.R;
+import com.google.android.apps.village.boond.ServerFixture;
 import com.google.android.apps.village.boond.TaskActivity;
 import com.google.android.apps.village.boond.controller.UserStatsCallback.UserStatsResult;
 import com.google.android.apps.village.boond.fragments.dialogs.NewBadgeDialogFragment;
@@ -47,7 +46,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AccuracyLevel;
-import unnamed.GservicesSettings;
 
 /**
  * The task screen's own rules: a second language first for translations, skipping, flagging,
@@ -56,22 +54,21 @@ import unnamed.GservicesSettings;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class TaskRulesTest {
+  private ServerFixture fixture;
   private ApiServer server;
   private BoondApplication app;
 
   @Before
   public void setUp() throws IOException {
-    server = new ApiServer(0);
-    GservicesSettings.put("boond:root_url", server.rootUrl());
+    fixture = new ServerFixture(ACCOUNT);
+    server = fixture.server;
     app = (BoondApplication) RuntimeEnvironment.getApplication();
-    Shadows.shadowOf(AccountManager.get(app)).addAccount(new Account(ACCOUNT, "com.google"));
     app.setLanguagePreferences(ImmutableSet.of("en", "fr"));
   }
 
   @After
   public void tearDown() {
-    GservicesSettings.put("boond:root_url", null);
-    server.stop();
+    fixture.stop();
   }
 
   @Test

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.app.IntentService;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -23,6 +21,7 @@ import apiserver.ApiServer;
 import com.google.android.apps.village.boond.BoondApplication;
 import com.google.android.apps.village.boond.MainActivity;
 import com.google.android.apps.village.boond.R;
+import com.google.android.apps.village.boond.ServerFixture;
 import com.google.android.apps.village.boond.TaskActivity;
 import com.google.android.apps.village.boond.offline.DownloadService;
 import com.google.android.apps.village.boond.task.TaskType;
@@ -56,7 +55,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import unnamed.GservicesSettings;
 
 /**
  * A task of each type, started from the home screen, sends the user's answer to the API server
@@ -72,22 +70,21 @@ public class TaskTypesTest {
       TaskType.ROSETTA_MVT_TASK, TaskType.ROSETTA_MAPS_MVT_TASK, TaskType.LANDMARKS_TASK,
       TaskType.TURING_TASK);
 
+  private ServerFixture fixture;
   ApiServer server;
   BoondApplication app;
 
   @Before
   public void setUp() throws IOException {
-    server = new ApiServer(0);
-    GservicesSettings.put("boond:root_url", server.rootUrl());
+    fixture = new ServerFixture(ACCOUNT);
+    server = fixture.server;
     app = (BoondApplication) RuntimeEnvironment.getApplication();
-    Shadows.shadowOf(AccountManager.get(app)).addAccount(new Account(ACCOUNT, "com.google"));
     app.setLanguagePreferences(ImmutableSet.of("en", "fr"));
   }
 
   @After
   public void tearDown() {
-    GservicesSettings.put("boond:root_url", null);
-    server.stop();
+    fixture.stop();
   }
 
   @Test

@@ -8,12 +8,11 @@ import static com.google.android.apps.village.boond.fragments.TaskTypesTest.star
 import static com.google.android.apps.village.boond.fragments.TaskTypesTest.waitFor;
 import static org.junit.Assert.assertEquals;
 
-import android.accounts.Account;
-import android.accounts.AccountManager;
 
 import apiserver.ApiServer;
 import com.google.android.apps.village.boond.BoondApplication;
 import com.google.android.apps.village.boond.R;
+import com.google.android.apps.village.boond.ServerFixture;
 import com.google.android.apps.village.boond.TaskActivity;
 import com.google.android.apps.village.boond.task.TaskType;
 import com.google.common.collect.ImmutableSet;
@@ -26,31 +25,28 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import unnamed.GservicesSettings;
 
 /** The language pickers in the task screen's action bar switch the tasks to another language. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LangPickersTest {
+  private ServerFixture fixture;
   private ApiServer server;
   private BoondApplication app;
 
   @Before
   public void setUp() throws IOException {
-    server = new ApiServer(0);
-    GservicesSettings.put("boond:root_url", server.rootUrl());
+    fixture = new ServerFixture(ACCOUNT);
+    server = fixture.server;
     app = (BoondApplication) RuntimeEnvironment.getApplication();
-    Shadows.shadowOf(AccountManager.get(app)).addAccount(new Account(ACCOUNT, "com.google"));
   }
 
   @After
   public void tearDown() {
-    GservicesSettings.put("boond:root_url", null);
-    server.stop();
+    fixture.stop();
   }
 
   @Test
