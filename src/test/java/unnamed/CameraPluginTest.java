@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.crowdsource.beetle.DartSide;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -14,18 +16,13 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.hardware.camera2.CameraMetadata;
 import android.media.CamcorderProfile;
-import android.os.Looper;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.plugin.common.FlutterException;
-import io.flutter.plugin.common.MethodCall;
-import io.flutter.plugin.common.StandardMethodCodec;
 import java.io.File;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -72,22 +69,7 @@ public class CameraPluginTest {
 
   /** Calls a method as the Dart side does; answers the reply, or the FlutterException of an error. */
   private Object call(String method, Map<String, Object> arguments) throws InterruptedException {
-    Object[] reply = new Object[1];
-    CountDownLatch replied = new CountDownLatch(1);
-    engine.getDartExecutor().handleMessageFromDart(CHANNEL,
-        StandardMethodCodec.INSTANCE.encodeMethodCall(new MethodCall(method, arguments)), bytes -> {
-          try {
-            reply[0] = bytes == null ? "notImplemented" : StandardMethodCodec.INSTANCE.decodeEnvelope(bytes);
-          } catch (FlutterException e) {
-            reply[0] = e;
-          }
-          replied.countDown();
-        });
-    for (int i = 0; i < 50 && replied.getCount() > 0; i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      replied.await(100, TimeUnit.MILLISECONDS);
-    }
-    return reply[0];
+    return new DartSide(engine).invoke(CHANNEL, method, arguments);
   }
 
   private static Map<String, Object> args(Object... keysAndValues) {

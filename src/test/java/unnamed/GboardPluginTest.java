@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.crowdsource.beetle.DartSide;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,7 +19,6 @@ import android.view.inputmethod.InputMethodManager;
 import org.robolectric.RuntimeEnvironment;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.plugin.common.FlutterException;
-import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.StandardMethodCodec;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -53,16 +54,7 @@ public class GboardPluginTest {
 
   /** Calls a method as the Dart side does; answers the reply, or the FlutterException of an error. */
   private Object call(String channel, String method) {
-    Object[] reply = new Object[1];
-    engine.getDartExecutor().handleMessageFromDart(channel,
-        StandardMethodCodec.INSTANCE.encodeMethodCall(new MethodCall(method, null)), bytes -> {
-          try {
-            reply[0] = bytes == null ? "notImplemented" : StandardMethodCodec.INSTANCE.decodeEnvelope(bytes);
-          } catch (FlutterException e) {
-            reply[0] = e;
-          }
-        });
-    return reply[0];
+    return new DartSide(engine).invoke(channel, method, null);
   }
 
   private void install(int versionCode, String versionName) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.crowdsource.beetle.DartSide;
+
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -46,16 +48,7 @@ public class MicrophoneStreamPluginTest {
 
   /** Calls a method as the Dart side does; answers the reply, or the FlutterException of an error. */
   private Object call(String method, Object arguments) {
-    Object[] reply = new Object[1];
-    engine.getDartExecutor().handleMessageFromDart(CHANNEL,
-        StandardMethodCodec.INSTANCE.encodeMethodCall(new MethodCall(method, arguments)), bytes -> {
-          try {
-            reply[0] = bytes == null ? "notImplemented" : StandardMethodCodec.INSTANCE.decodeEnvelope(bytes);
-          } catch (FlutterException e) {
-            reply[0] = e;
-          }
-        });
-    return reply[0];
+    return new DartSide(engine).invoke(CHANNEL, method, arguments);
   }
 
   @Test

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.crowdsource.beetle.DartSide;
+
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -26,8 +28,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 import org.junit.After;
 import org.junit.Before;
@@ -63,22 +63,7 @@ public class VisionKitListenerTest {
 
   /** Calls a method as the Dart side does; answers the reply, or the FlutterException of an error. */
   private Object call(String method, Object arguments) throws InterruptedException {
-    Object[] reply = {"no reply"};
-    CountDownLatch replied = new CountDownLatch(1);
-    engine.getDartExecutor().handleMessageFromDart(CHANNEL,
-        StandardMethodCodec.INSTANCE.encodeMethodCall(new MethodCall(method, arguments)), bytes -> {
-          try {
-            reply[0] = bytes == null ? "notImplemented" : StandardMethodCodec.INSTANCE.decodeEnvelope(bytes);
-          } catch (FlutterException e) {
-            reply[0] = e;
-          }
-          replied.countDown();
-        });
-    for (int i = 0; i < 50 && replied.getCount() > 0; i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      replied.await(100, TimeUnit.MILLISECONDS);
-    }
-    return reply[0];
+    return new DartSide(engine).invoke(CHANNEL, method, arguments);
   }
 
   @SuppressWarnings("unchecked")
