@@ -19,11 +19,6 @@ public final class StringUtils {
     BACKGROUND.execute(task);
   }
 
-  /** Guava's null-to-empty. */
-  public static String normalize(String string) {
-    return Strings.nullToEmpty(string);
-  }
-
   private static Object gnpComponent;
   private static android.app.Application gnpApplication;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Strings;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.FutureCallback;
 import android.accounts.Account;
@@ -115,7 +116,7 @@ public final class TaskCallback implements FutureCallback {
         if (i == 0) {
             FormatterHolder formatterHolder = (FormatterHolder) result;
             SurveyTarget surveyTarget = (SurveyTarget) target;
-            String h = StringUtils.normalize((String) surveyTarget.parameter);
+            String h = Strings.nullToEmpty((String) surveyTarget.parameter);
 
             NetworkCallerFactory networkCallerFactory = NetworkCallerFactory.INSTANCE;
             networkCallerFactory.endpoint = h;

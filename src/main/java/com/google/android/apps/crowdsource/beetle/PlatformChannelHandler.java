@@ -20,7 +20,7 @@ import java.util.regex.Pattern;
 import unnamed.LogUtil;
 import unnamed.ReferrerClient;
 import unnamed.ReferrerServiceConnection;
-import unnamed.StringUtil;
+import com.google.common.base.Strings;
 
 /**
  * PlatformChannelHandler is used to hold MethodChannel-related components and includes method call
@@ -260,11 +260,11 @@ public class PlatformChannelHandler implements MethodChannel.MethodCallHandler {
             }
             HashMap<String, String> displayNames = new HashMap<>();
             displayNames.put(LOCALES_LANGUAGE_DISPLAY_NAME_KEY,
-                StringUtil.normalize(locale.getDisplayLanguage(displayLocale)));
+                Strings.nullToEmpty(locale.getDisplayLanguage(displayLocale)));
             // getDisplayCountry returns "" when the tag has no region, e.g. "fr" has no region,
             // while "pt-BR" shown in English yields "Brazil".
             displayNames.put(LOCALES_REGION_DISPLAY_NAME_KEY,
-                StringUtil.normalize(locale.getDisplayCountry(displayLocale)));
+                Strings.nullToEmpty(locale.getDisplayCountry(displayLocale)));
             displayNamesResult.put(localeCode, displayNames);
         }
         return displayNamesResult;
