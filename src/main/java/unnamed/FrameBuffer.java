@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Typeface;
 import android.util.Log;
 
+import com.google.common.base.Preconditions;
+
 import java.nio.ByteBuffer;
 import java.util.HashMap;
 import java.util.Map;
@@ -47,7 +49,7 @@ public final class FrameBuffer {
     }
 
     public FrameBuffer(final BufferSource buffer, final int capacity) {
-        NullChecks.checkNotNull(buffer);
+        Preconditions.checkNotNull(buffer);
         this.buffer = buffer;
         this.capacity = capacity;
     }
