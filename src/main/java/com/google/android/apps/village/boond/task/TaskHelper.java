@@ -214,8 +214,8 @@ public class TaskHelper {
         // A value that is not a float throws NumberFormatException and aborts the whole task.
         float x = Float.valueOf(xList.get(j));
         float y = Float.valueOf(yList.get(j));
-        stroke.addX((int) x * 100);
-        stroke.addY((int) y * 100);
+        stroke.addX((int) (x * 100));
+        stroke.addY((int) (y * 100));
       }
       strokes.add(stroke.build());
     }

@@ -25,6 +25,7 @@ import com.google.android.apps.village.boond.ServerFixture;
 import com.google.android.apps.village.boond.TaskActivity;
 import com.google.android.apps.village.boond.offline.DownloadService;
 import com.google.android.apps.village.boond.task.TaskType;
+import com.google.android.apps.village.boond.task.TaskWrapper;
 import com.google.android.apps.village.boond.view.template.UgcTaskView;
 import com.google.android.apps.village.boond.view.template.components.EditBar;
 import com.google.api.client.http.javanet.NetHttpTransport;
@@ -36,6 +37,7 @@ import com.google.common.collect.ImmutableSet;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.List;
@@ -54,6 +56,8 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.Stroke;
 
 
 /**
@@ -99,6 +103,14 @@ public class TaskTypesTest {
   public void handwritingTaskSendsTheTypedText() throws Exception {
     TaskActivity activity = startFromHome(TaskType.INK_TASK);
     assertNotNull(activity.findViewById(R.id.handwriting_view));
+    // The server's strokes are at 1.5, 4.25, 7.75 (x) and 1.5, 1, 2.25 (y) pixels.
+    ViewGroup tasks = (ViewGroup) activity.findViewById(R.id.view_animator);
+    Field task = UgcTaskView.class.getDeclaredField("task");
+    task.setAccessible(true);
+    Stroke stroke = ((TaskWrapper) task.get(tasks.getChildAt(tasks.getChildCount() - 1)))
+        .getTask().getInkContent().getStrokes(0);
+    assertEquals(ImmutableList.of(150, 425, 775), stroke.getXList());
+    assertEquals(ImmutableList.of(150, 100, 225), stroke.getYList());
     answer(activity, TaskType.INK_TASK);
     assertSent(TaskType.INK_TASK, "ink1");
   }
