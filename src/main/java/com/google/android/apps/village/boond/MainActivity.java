@@ -240,6 +240,9 @@ public class MainActivity extends AppCompatActivity {
 
     sidebarFragment.selectLastAccountOrDefault();
 
+    if (!boondApp.getBooleanPreference(PREFS_SEEN_BADGES_NOTIFICATION, false)) {
+      showBadgesAlert();
+    }
     // Stats are fetched on every start until the level alert has been shown once.
     if (!boondApp.getBooleanPreference(PREFS_SEEN_LEVEL_NOTIFICATION, false)) {
       controller.fetchUserStats(new UserStatsCallback() {

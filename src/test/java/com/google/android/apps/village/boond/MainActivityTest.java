@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.util.Log;
 import android.support.v7.widget.RecyclerView;
@@ -26,9 +27,11 @@ import com.google.android.apps.village.boond.fragments.SidebarFragment;
 import com.google.android.apps.village.boond.task.TaskType;
 import com.google.android.apps.village.boond.view.template.components.TaskTypeCard;
 import com.google.android.apps.village.boond.view.template.components.TaskTypeCard.State;
+import com.google.api.services.ugc.model.TasksAvailabilityRequest;
 import com.google.common.collect.ImmutableSet;
 
 import java.io.IOException;
+import java.util.Date;
 import java.util.EnumMap;
 import java.util.Map;
 
@@ -43,6 +46,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 
 /** The main screen: its account and the task-type cards of the home screen. */
@@ -124,7 +128,50 @@ public class MainActivityTest {
   }
 
   @Test
+  public void aLongerLoginStreakShowsOnceAndTheFifthDayWinsTheBoomerangBadge() throws Exception {
+    addAccount();
+    loginDaysAgo(2);
+    loginDaysAgo(1);
+    ActivityController<MainActivity> controller =
+        Robolectric.buildActivity(MainActivity.class).setup();
+    ServerFixture.waitFor(() -> ShadowToast.shownToastCount() == 1);
+    assertEquals("Login on 5 consecutive days to win a badge. Current streak: 3",
+        ShadowToast.getTextOfLatestToast());
+    // The next reply gives the same streak, which shows nothing.
+    RecyclerView grid = (RecyclerView) controller.get().findViewById(R.id.task_type_grid);
+    RecyclerView.Adapter<?> before = grid.getAdapter();
+    controller.pause().resume();
+    ServerFixture.waitFor(() -> grid.getAdapter() != before);
+    assertEquals(1, ShadowToast.shownToastCount());
+
+    loginDaysAgo(4);
+    loginDaysAgo(3);
+    controller.pause().resume();
+    ServerFixture.waitFor(() -> ShadowToast.shownToastCount() == 2);
+    assertEquals("You just won a badge for logging in on 5 consecutive days.",
+        ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
+  public void theBadgesAlertShowsOnTheFirstStartOnlyAndOpensTheBadgesTab() {
+    addAccount();
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
+    assertTrue(shows(alert.getWindow().getDecorView(),
+        app.getString(R.string.badge_notification_text)));
+    alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    StartTest.idle();
+    ViewPager pager = (ViewPager) main.findViewById(R.id.pager);
+    assertEquals(app.getString(R.string.tab_badges),
+        pager.getAdapter().getPageTitle(pager.getCurrentItem()));
+
+    Robolectric.buildActivity(MainActivity.class).setup();
+    assertSame(alert, ShadowDialog.getLatestDialog());
+  }
+
+  @Test
   public void withoutAnAccountTheUserIsAskedToAddOneOrLeave() {
+    app.setBooleanPreference(MainActivity.PREFS_SEEN_BADGES_NOTIFICATION, true);
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
     assertTrue(dialog.isShowing());
@@ -153,6 +200,14 @@ public class MainActivityTest {
     main.onBackPressed();
     assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container)
         instanceof HomeFragment);
+  }
+
+  /** The user opened the app on the day so many days before today, as the app asks the server. */
+  private void loginDaysAgo(int days) throws IOException {
+    Date now = new Date();
+    long userLocalTime = now.getTime() / 1000 - now.getTimezoneOffset() * 60 - days * 86400L;
+    fixture.ugc("ann@example.com").tasks()
+        .availability(new TasksAvailabilityRequest().setUserLocalTime(userLocalTime)).execute();
   }
 
   private void addAccount() {

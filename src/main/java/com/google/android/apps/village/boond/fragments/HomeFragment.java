@@ -242,6 +242,7 @@ public class HomeFragment extends Fragment {
      */
     private void processAvailabilityResponse(TasksAvailabilityResponse response) {
         processTilesAvailability(response);
+        processLoginStreak(response);
     }
 
     /**
