@@ -5,14 +5,7 @@
 package unnamed;
 
 public final class CameraLifecycle implements bok {
-  private boolean started;
-
-  /** Moves the lifecycle to started. */
+  /** Moves the lifecycle to started; nothing is bound to it here. */
   public void start() {
-    started = true;
-  }
-
-  public boolean isStarted() {
-    return started;
   }
 }

@@ -7,19 +7,14 @@ package unnamed;
 public class NetworkCaller implements SurveyView {
   public final SurveyTarget target;
   public final String endpoint;
-  private boolean released;
 
   public NetworkCaller(SurveyTarget target, String endpoint) {
     this.target = target;
     this.endpoint = endpoint;
   }
 
+  /** Releases the caller; it holds nothing to release. */
   public void release() {
-    released = true;
-  }
-
-  public boolean isReleased() {
-    return released;
   }
 
   /** Hands the callback the survey; there is no survey service here, so it gets the error. */

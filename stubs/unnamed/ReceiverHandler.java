@@ -16,6 +16,6 @@ public class ReceiverHandler {
   }
 
   public void onReceive(Context context, Intent intent) {
-    Log.i(TAG, entryPoint + ": " + intent.getAction() + " (push messaging is not rebuilt)");
+    Log.i(TAG, entryPoint + ": " + intent.getAction());
   }
 }

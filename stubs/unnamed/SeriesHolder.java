@@ -14,8 +14,4 @@ public class SeriesHolder<T, D> {
   public Series<T, D> getSeries() {
     return series;
   }
-
-  ChartStyle getStyle() {
-    return style;
-  }
 }

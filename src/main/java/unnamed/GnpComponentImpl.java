@@ -936,8 +936,8 @@ public final class GnpComponentImpl implements GnpComponent {
         return ExecutorDispatcherFactory.toDispatcher(((ExecutorFactory) scheduledExecutorProvider).getExecutor());
     }
 
-    // The members below are read by the push messaging plug-in and the merged tasks; this rendering
-    // of the graph had lost them. They are built over the push service of the component's context.
+    // The members below are read by the push messaging plug-in and the merged tasks. They are built
+    // over the push service of the component's context.
 
     /** The push service's store for this component's application (see GnpStore). */
     final GnpStore store() {

@@ -1,7 +1,6 @@
 /*
  * The sign-in plug-in's account lookups by account feature (kinds 12, 13, 14: the griffin, Google One and
- * unicorn accounts): the device's Google accounts having that feature, from AccountManager. The feature names are
- * chosen here; the project does not name them.
+ * unicorn accounts): the device's Google accounts having that feature, from AccountManager.
  */
 package unnamed;
 

@@ -22,10 +22,6 @@ public class FlutterEngine {
     return dartExecutor;
   }
 
-  public FlutterRenderer getRenderer() {
-    return renderer;
-  }
-
   public PluginRegistry getPlugins() {
     return pluginRegistry;
   }

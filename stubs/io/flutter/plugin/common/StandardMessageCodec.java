@@ -34,29 +34,6 @@ public class StandardMessageCodec {
   private static final byte MAP = 13;
   private static final byte FLOAT_ARRAY = 14;
 
-  public ByteBuffer encodeMessage(Object message) {
-    if (message == null) {
-      return null;
-    }
-    ByteArrayOutputStream stream = new ByteArrayOutputStream();
-    writeValue(stream, message);
-    ByteBuffer buffer = ByteBuffer.allocateDirect(stream.size());
-    buffer.put(stream.toByteArray());
-    return buffer;
-  }
-
-  public Object decodeMessage(ByteBuffer message) {
-    if (message == null) {
-      return null;
-    }
-    message.order(ByteOrder.nativeOrder());
-    Object value = readValue(message);
-    if (message.hasRemaining()) {
-      throw new IllegalArgumentException("Message corrupted");
-    }
-    return value;
-  }
-
   static void writeSize(ByteArrayOutputStream stream, int value) {
     if (value < 254) {
       stream.write(value);

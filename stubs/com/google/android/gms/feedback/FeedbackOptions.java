@@ -10,8 +10,4 @@ public class FeedbackOptions {
   public FeedbackOptions(Bitmap screenshot) {
     this.screenshot = screenshot;
   }
-
-  public Bitmap getScreenshot() {
-    return screenshot;
-  }
 }

@@ -6,14 +6,8 @@ package com.google.android.libraries.intelligence.acceleration;
 
 public final class ProcessStateObserver {
   public static final ProcessStateObserver a = new ProcessStateObserver();
-  private boolean observing;
 
-  /** Starts observing the process state. */
+  /** Starts observing the process state; with nothing accelerated there is nothing to observe. */
   public void a() {
-    observing = true;
-  }
-
-  public boolean isObserving() {
-    return observing;
   }
 }

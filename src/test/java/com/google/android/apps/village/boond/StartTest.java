@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The start command: BoondApplication from the manifest, the splash, a first run's welcome pages
  * and the main screen with its drawer and the task-type cards of the API server stand-in. Each
- * screen is written as a PNG under target/start/ (or the build directory given as buildDir).
+ * screen is written as a PNG under target/start/.
  *
  * <p>{@code mvn test -Dtest=StartTest}
  */
@@ -110,7 +110,7 @@ public class StartTest {
     View decor = activity.getWindow().getDecorView();
     Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
     decor.draw(new Canvas(bitmap));
-    File dir = new File(System.getProperty("buildDir", "target"), "start");
+    File dir = new File("target", "start");
     dir.mkdirs();
     try (OutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -42,7 +42,6 @@ import unnamed.HasComponent;
 import android.support.v4.content.LocalBroadcastManager;
 import android.support.v4.util.Pair;
 import com.google.common.collect.ImmutableList;
-import android.support.v7.widget.RecyclerView;
 
 /**
  * Home screen showing a grid of task type cards.

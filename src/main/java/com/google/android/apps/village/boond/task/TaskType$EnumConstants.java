@@ -1,8 +1,6 @@
 package com.google.android.apps.village.boond.task;
 
 import com.google.android.apps.village.boond.R;
-import com.google.android.apps.village.boond.R;
-import com.google.android.apps.village.boond.R;
 
 /**
  * Constants for {@link TaskType}.

@@ -10,7 +10,6 @@ import android.net.Uri;
 import android.util.Log;
 
 import com.google.android.apps.village.boond.R;
-import com.google.android.apps.village.boond.R;
 import com.google.android.gms.feedback.FeedbackOptions;
 import com.google.android.gms.feedback.ThemeSettings;
 import com.google.android.gms.googlehelp.GoogleHelp;

@@ -3,8 +3,6 @@ package com.google.android.apps.village.boond.util;
 import android.util.Log;
 
 import com.google.android.apps.village.boond.R;
-import com.google.android.apps.village.boond.R;
-import com.google.android.apps.village.boond.R;
 
 import java.util.List;
 

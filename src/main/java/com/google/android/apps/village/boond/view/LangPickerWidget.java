@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.apps.village.boond.R;
-import com.google.android.apps.village.boond.R;
 import com.google.android.apps.village.boond.controller.TaskPrefsChangeListener;
 import com.google.android.apps.village.boond.task.TaskType;
 import com.google.android.apps.village.boond.util.LogUtil;

@@ -10,10 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.apps.village.boond.R;
-import com.google.android.apps.village.boond.R;
-import com.google.android.apps.village.boond.R;
-import com.google.android.apps.village.boond.R;
-import com.google.android.apps.village.boond.R;
 import com.google.android.apps.village.boond.util.LevelUtil;
 import com.google.android.apps.village.boond.util.UiUtil;
 
