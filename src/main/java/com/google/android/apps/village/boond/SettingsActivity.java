@@ -58,7 +58,8 @@ public class SettingsActivity extends AppCompatActivity {
         UiUtil.updateActionBarTitle(this, getString(R.string.action_settings));
         // When showLanguages is true, languageFragment goes straight into the container. When it
         // is false or missing, settingsFragmentCompat does.
-        boolean showLanguages = savedInstanceState.getBoolean(SHOW_LANGUAGES, false);
+        boolean showLanguages = savedInstanceState.getBoolean(SHOW_LANGUAGES,
+                getIntent().getBooleanExtra(SHOW_LANGUAGES, false));
         fragmentManager
                 .beginTransaction()
                 .replace(R.id.settings_container, showLanguages ? languageFragment :
