@@ -52,7 +52,8 @@ final class TasksStore implements TasksStoreInterface {
   /**
    * Returns before image-requiring tasks are saved. The callback fires once every task has been
    * handled. Example: 5 tasks, 1 already stored, 2 imageless written, 2 needing images gives
-   * remaining 5, then 4, then 2 after the loop; each processBitmap counts down to 0.
+   * remaining 6 (one held until after the loop), then 5, then 2 after the loop; each
+   * processBitmap counts down to 0.
    */
   @Override
   public void insertTasks(List<TaskWrapper> tasks, final TasksStoreInterface$TasksCallback callback)
@@ -69,8 +70,10 @@ final class TasksStore implements TasksStoreInterface {
 
     // Number of tasks whose handling has not finished yet, and number of tasks that were
     // inserted into the db. The callback is notified once nothing remains.
-    final AtomicInteger remaining = new AtomicInteger(tasks.size());
-    // An empty list leaves remaining and successes at 0, so the callback gets onFailure.
+    // One extra count is held until after the loop so that only one call can see 0.
+    final AtomicInteger remaining = new AtomicInteger(tasks.size() + 1);
+    // An empty list brings remaining to 0 after the loop with successes at 0, so the callback
+    // gets onFailure.
     final AtomicInteger successes = new AtomicInteger(0);
 
     for (final TaskWrapper task : tasks) {
@@ -148,7 +151,7 @@ final class TasksStore implements TasksStoreInterface {
     List<String> insertedImagelessTasks = db.insertTasks(imagelessTasks);
 
     // Image-requiring tasks are accounted for in processBitmap.
-    notifyCallback(remaining.addAndGet(-imagelessTasks.size()),
+    notifyCallback(remaining.addAndGet(-imagelessTasks.size() - 1),
         successes.addAndGet(insertedImagelessTasks.size()), callback);
   }
 
