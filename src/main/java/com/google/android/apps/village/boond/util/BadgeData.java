@@ -242,7 +242,8 @@ public class BadgeData {
   }
 
   public static byte[] serializeBadgeAsProto(Badge apiaryBadge) {
-    return serializeBadge(createProtoFromApiaryBadge(apiaryBadge));
+    Badge2 badge = createProtoFromApiaryBadge(apiaryBadge);
+    return badge == null ? null : serializeBadge(badge);
   }
 
   public static byte[] serializeBadge(Badge2 badge) {
