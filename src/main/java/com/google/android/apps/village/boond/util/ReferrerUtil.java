@@ -97,6 +97,9 @@ public class ReferrerUtil {
     } catch (UnsupportedEncodingException e) {
       LogUtil.logException(TAG, e);
       return result;
+    } catch (IllegalArgumentException e) {
+      Log.e(TAG, "Unable to decode referrer", e);
+      return result;
     }
 
     // [^&]* is greedy, so the group starts after the last "_" in utm_source; e.g.
