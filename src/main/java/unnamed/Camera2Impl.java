@@ -343,6 +343,7 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
     try {
       synchronized (sessionLock) {
         if (captureSession == null) {
+          replyError(result, "cameraAccess", "No capture session. Camera might not be started.");
           return;
         }
         // Build Capture request
@@ -692,6 +693,10 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
         return;
       }
       try {
+        if (captureSession == null) {
+          replyError(result, "Failed to toggle flashlight", "No capture session. Camera might not be started.");
+          return;
+        }
         // Flash mode 2 is the camera2 torch mode and 0 is off.
         previewRequestBuilder.set(CaptureRequest.FLASH_MODE, (enable) ? 2 : 0);
         // Replaces the repeating request directly; previewRequest is not updated.
@@ -826,6 +831,10 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
         final int cropTop = (sensorArray.height() - (int) cropHeight) / 2;
 
         Rect cropRect = new Rect(cropLeft, cropTop, cropLeft + (int) cropWidth, cropTop + (int) cropHeight);
+        if (captureSession == null) {
+          replyError(result, "Unable to set camera zoom", "No capture session. Camera might not be started.");
+          return;
+        }
         previewRequestBuilder.set(CaptureRequest.SCALER_CROP_REGION, cropRect);
         captureSession.setRepeatingRequest(previewRequestBuilder.build(), null, null);
         replySuccess(result, zoom);
