@@ -46,6 +46,10 @@ final class CameraStateCallback extends CameraDevice.StateCallback {
   public void onDisconnected(CameraDevice device) {
     camera.closeCamera();
     camera.disconnect();
+    if (!answered) {
+      answered = true;
+      Camera2Impl.replyError(result, "CameraAccess", "Camera device disconnected");
+    }
   }
 
   @Override
