@@ -41,7 +41,7 @@ public final class CommitCallback implements TaskCompleteListener {
                         .withInjectedLogSite("com/google/android/flutter/plugins/phenotype/FlutterHermeticFileOverrides",
                         "applyFileOverridesIfProvided", 40, "FlutterHermeticFileOverrides.java"))
                         .log("configurationMap doesn't contain a Map<String, Object> with key FLAGS.");
-               }
+               } else {
 
                Map flagsMap = (Map)flags;
                // Clearing first means only overridden flags remain. A flag with no override is
@@ -78,6 +78,7 @@ public final class CommitCallback implements TaskCompleteListener {
                // The reply is marked as a delta whenever overrides were applied, whatever the
                // service returned.
                configurationMap.put("isDelta", true);
+               }
             } else {
                ((LoggingApi)((LoggingApi)LoggerHolder.logger.atInfo()).withInjectedLogSite("com/google/android/flutter/plugins/phenotype/FlutterHermeticFileOverrides", "applyFileOverridesIfProvided", 31, "FlutterHermeticFileOverrides.java")).log("File overrides not present. Ignoring...");
             }
