@@ -1174,11 +1174,13 @@ public final class ConfigHolder {
                 File outputFile = (File) this.source;
                 throw new IOException("Given offsetBytes does not correspond with existing data: " + offsetBytes + ", " + outputFile.length());
             } else {
-                // Any positive offset opens in append mode, so new bytes go after the file's
-                // existing content. An offset of zero truncates the file.
-                ByteSink outputChannel = offsetBytes > 0L
-                        ? IoStreams.sink(new FileOutputStream((File) this.source, true))
-                        : IoStreams.sink(new FileOutputStream((File) this.source, false));
+                // Any positive offset cuts the file to offsetBytes and opens in append mode, so
+                // new bytes go at the offset. An offset of zero truncates the file.
+                FileOutputStream fileOutput = new FileOutputStream((File) this.source, offsetBytes > 0L);
+                if (offsetBytes > 0L) {
+                    fileOutput.getChannel().truncate(offsetBytes);
+                }
+                ByteSink outputChannel = IoStreams.sink(fileOutput);
                 BufferedByteSource incomingByteBuffer = IoBuffers.buffer(IoStreams.source(dataProducer));
                 PackDownload download = (PackDownload) this.target;
                 DownloadContext downloadContext = (DownloadContext) download.context;
