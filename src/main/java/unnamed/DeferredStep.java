@@ -39,12 +39,14 @@ public final class DeferredStep implements IoCallable {
           PendingResult future = (PendingResult)this.primary;
           SaveContext ctx = (SaveContext)this.secondary;
 
-          // A successful result delivers SaveOutcome(1) and an unsuccessful one delivers nothing;
-          // the future is returned either way.
+          // A successful result delivers SaveOutcome(1) and an unsuccessful one delivers
+          // SaveOutcome(0); the future is returned either way.
           try {
             PackResult result = (PackResult)FutureUtils.getDone(future);
             if (result.isSuccess()) {
               ((EventDispatcher)ctx.result).deliver(new SaveOutcome(1));
+            } else {
+              ((EventDispatcher)ctx.result).deliver(new SaveOutcome(0));
             }
           } catch (Throwable e) {
             cause = MiscHelpers.unwrapException(e);
