@@ -35,6 +35,7 @@ class FeedbackPlugin implements MethodChannel.MethodCallHandler, FlutterPlugin, 
     @Override
     public final void onAttachedToActivity(ActivityPluginBinding binding) {
         activity = binding.getActivity();
+        feedbackClient = null;
     }
 
     @Override
@@ -55,11 +56,13 @@ class FeedbackPlugin implements MethodChannel.MethodCallHandler, FlutterPlugin, 
     public final void onDetachedFromActivity() {
         // The activity is cleared on every detach and restored on reattach.
         activity = null;
+        feedbackClient = null;
     }
 
     @Override
     public final void onDetachedFromActivityForConfigChanges() {
         activity = null;
+        feedbackClient = null;
     }
 
     @Override
@@ -130,7 +133,8 @@ class FeedbackPlugin implements MethodChannel.MethodCallHandler, FlutterPlugin, 
             logAttachment = new LogAttachment(str5);
             FeedbackBuilder.addLogExtras(bundle2, arrayList);
         }
-        // The client is created on the first call and reused until the engine detaches.
+        // The client is created on the first call and reused until the activity changes or the
+        // engine detaches.
         FeedbackClient feedbackClient = this.feedbackClient;
         if (feedbackClient == null) {
             feedbackClient = new FeedbackClient(activity);
@@ -152,5 +156,6 @@ class FeedbackPlugin implements MethodChannel.MethodCallHandler, FlutterPlugin, 
     @Override
     public final void onReattachedToActivityForConfigChanges(ActivityPluginBinding binding) {
         activity = binding.getActivity();
+        feedbackClient = null;
     }
 }
