@@ -43,6 +43,7 @@ public final class GboardPlugin implements MethodCallHandler, StreamHandler, Flu
     private Context context;
     private Activity activity;
     private ContentObserver observer;
+    private BroadcastReceiver packageAddedReceiver;
 
     @Override
     public void onAttachedToActivity(ActivityPluginBinding activityPluginBinding) {
@@ -69,6 +70,10 @@ public final class GboardPlugin implements MethodCallHandler, StreamHandler, Flu
         // One observer serves both settings URIs, so a single unregister removes both
         // registrations.
         contentResolver.unregisterContentObserver(observer);
+        if (packageAddedReceiver != null) {
+            context.unregisterReceiver(packageAddedReceiver);
+            packageAddedReceiver = null;
+        }
     }
 
     @Override
@@ -102,7 +107,7 @@ public final class GboardPlugin implements MethodCallHandler, StreamHandler, Flu
         // match them.
         packageAddedFilter.addDataScheme("package");
 
-        BroadcastReceiver packageAddedReceiver = new PackageAddedReceiver(sink);
+        packageAddedReceiver = new PackageAddedReceiver(sink);
         // Registered on the application context, so it is not tied to the activity's lifetime.
         context.registerReceiver(packageAddedReceiver, packageAddedFilter);
     }
@@ -117,7 +122,7 @@ public final class GboardPlugin implements MethodCallHandler, StreamHandler, Flu
                 String defaultImeStr = Settings.Secure.getString(contentResolver, "default_input_method");
                 // The stored value is a component id of the form package/class, so a prefix match
                 // on the package name is enough.
-                result.success(defaultImeStr.startsWith("com.google.android.inputmethod.latin"));
+                result.success(defaultImeStr != null && defaultImeStr.startsWith("com.google.android.inputmethod.latin"));
                 break;
             case "isGboardEnabledMethod":
                 // Check if Gboard is among the enabled IMEs by enumerating the list of enabled input methods.
