@@ -59,6 +59,7 @@ public final class MicrophoneStreamPlugin implements MethodChannel.MethodCallHan
     switch(method.hashCode()) {
       case -934908847:
         if(method.equals("record")) {
+          stopRecording();
           this.audioRecord = new AudioRecord(1, this.sampleRate, 16, 2, this.getBufferSize());
           // startRecording and the periodic task run only if this state check passes.
           Preconditions.checkState(this.audioRecord.getState() == 1, "AudioRecord could not be initialized.");
@@ -109,13 +110,14 @@ public final class MicrophoneStreamPlugin implements MethodChannel.MethodCallHan
 
   /**
    * This does nothing when no task is pending. The task is cancelled before the recorder is
-   * stopped and both references are dropped.
+   * stopped and released, and both references are dropped.
    */
   private final void stopRecording() {
     ListenableFuture task = recordingTask;
     if(task != null) {
       task.cancel(false);
       audioRecord.stop();
+      audioRecord.release();
       audioRecord = null;
       recordingTask = null;
     }
