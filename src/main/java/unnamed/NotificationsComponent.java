@@ -387,7 +387,7 @@ public final class NotificationsComponent implements AppComponent {
     threadStateUpdateHandler = ScopedProviders.scoped(new PairedProvisionFactory(eventDispatcher, quad5, 7));
     createUserSubscriptionHandler = ScopedProviders.scoped(new PairedProvisionFactory(eventDispatcher, quad6, 8));
     deleteUserSubscriptionHandler = ScopedProviders.scoped(new PairedProvisionFactory(eventDispatcher, quad7, 9));
-    setUserPreferenceHandler = ScopedProviders.scoped(new PairedProvisionFactory(eventDispatcher, quad7, 13));
+    setUserPreferenceHandler = ScopedProviders.scoped(new PairedProvisionFactory(eventDispatcher, quad9, 13));
     // rpcHandlersFactory takes each per-operation binding twice: once as it stands, and once
     // wrapped with eventDispatcher in the handlers built above.
     rpcHandlersFactory = new RpcHandlerFactory(moduleProvision1, triple20, pair7, provision8, provision11, pair9,
