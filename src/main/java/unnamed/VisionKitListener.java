@@ -548,6 +548,7 @@ public final class VisionKitListener
           LOGGER.atInfo()
               .withInjectedLogSite("com/google/android/flutter/plugins/visionkit/VisionKitListener", "stopStreamingImagesFromCameraToPipeline", 531, "VisionKitListener.java")
               .log("Nothing to stop. The stream hasn't been started yet.");
+          result.success(null);
           return;
         }
 
@@ -557,15 +558,18 @@ public final class VisionKitListener
           cameraEventListener.stopImageStream(this.imageReader);
         } catch (Exception e) {
           handleException(e, result);
+          return;
         }
 
         // reply once the stop future completes
         SettableFuture future;
-        // The reply is sent only through the callback on the stop future. When no stop future
-        // exists, nothing here replies.
+        // The callback on the stop future closes the reader and replies, or runs at once when no
+        // frame is pending.
         if ((future = this.stopFuture) != null) {
           TaskCallback pipelineCallback = new TaskCallback(this, result, 3);
           Futures.addCallback(future, pipelineCallback, this.executor);
+        } else {
+          new TaskCallback(this, result, 3).onSuccess(null);
         }
         return;
       }
