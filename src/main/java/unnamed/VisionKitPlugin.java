@@ -472,6 +472,7 @@ public final class VisionKitPlugin
                             .i("com/google/android/flutter/plugins/visionkit/VisionKitListener",
                                     "stopStreamingImagesFromCameraToPipeline", 543, "VisionKitListener.java"))
                             .q("Nothing to stop. The stream hasn't been started yet.");
+                    result.success(null);
                 } else {
                     try {
                         cameraSource.stopImageStream(imageReader);
@@ -484,6 +485,8 @@ public final class VisionKitPlugin
                     goo wait = this.pendingOverlayFuture;
                     if (wait != null) {
                         ezb.x(wait, new FrameResultCallback(this, result, 2), executor);
+                    } else {
+                        result.success(null);
                     }
                 }
                 break;
