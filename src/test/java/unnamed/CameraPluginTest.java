@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCamcorderProfile;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
@@ -39,6 +40,7 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 public class CameraPluginTest {
   private static final String CHANNEL = "plugins.flutter.io/camera";
   private FlutterEngine engine;
+  private ActivityController<Activity> controller;
   private Activity activity;
 
   @Before
@@ -58,7 +60,8 @@ public class CameraPluginTest {
 
     engine = new FlutterEngine(context);
     engine.getPlugins().add(new CameraPlugin());
-    activity = Robolectric.buildActivity(Activity.class).setup().get();
+    controller = Robolectric.buildActivity(Activity.class).setup();
+    activity = controller.get();
     engine.getActivityControlSurface().attachToActivity(activity);
   }
 
@@ -106,14 +109,7 @@ public class CameraPluginTest {
     assertTrue(opened.get("textureId") instanceof Number);
     assertEquals(0, call("getOrientation", null));
     assertEquals(4.0, call("getMaxSupportedZoom", null));
-    // The open is answered before the preview session is configured on the camera's thread; until
-    // then resume has no session to resume.
-    Object resumed = call("resume", null);
-    for (int i = 0; i < 20 && resumed instanceof FlutterException; i++) {
-      Thread.sleep(50);
-      resumed = call("resume", null);
-    }
-    assertNull(resumed);
+    assertNull(resumeOnceTheSessionIsConfigured());
     // A zoom past the sensor's limit is held at it, one below 1 at 1.
     assertEquals(4.0, call("setZoom", args("zoomLevel", 10.0)));
     assertEquals(1.0, call("setZoom", args("zoomLevel", 0.5)));
@@ -122,6 +118,30 @@ public class CameraPluginTest {
     assertEquals("fileExists", ((FlutterException) call("startRecord", args("path", existing.getPath(), "enableAudio", false))).code);
     assertNull(call("dispose", null));
     assertNull(call("getOrientation", null));
+  }
+
+  /**
+   * The open is answered before the preview session is configured on the camera's thread; until
+   * then resume has no session to resume.
+   */
+  private Object resumeOnceTheSessionIsConfigured() throws InterruptedException {
+    Object resumed = call("resume", null);
+    for (int i = 0; i < 20 && resumed instanceof FlutterException; i++) {
+      Thread.sleep(50);
+      resumed = call("resume", null);
+    }
+    return resumed;
+  }
+
+  @Test
+  public void afterTheActivityStopsPicturesZoomAndFlashAnswerThatThereIsNoSession() throws Exception {
+    call("initialize", args("cameraName", "0", "resolutionPreset", "medium"));
+    assertNull(resumeOnceTheSessionIsConfigured());
+    controller.pause().stop();
+    File picture = new File(activity.getCacheDir(), "picture.jpg");
+    assertEquals("cameraAccess", ((FlutterException) call("takePicture", args("path", picture.getPath()))).code);
+    assertEquals("Unable to set camera zoom", ((FlutterException) call("setZoom", args("zoomLevel", 2.0))).code);
+    assertEquals("Failed to toggle flashlight", ((FlutterException) call("toggleFlashlight", args("turnOnFlashlight", true))).code);
   }
 
   @Test

@@ -91,6 +91,7 @@ public class GboardPluginTest {
     shadowOf(imm).setEnabledInputMethodInfoList(enabled);
     assertEquals(true, call(CHANNEL, "isGboardEnabledMethod"));
 
+    assertEquals(false, call(CHANNEL, "isGboardActiveMethod"));
     Settings.Secure.putString(context.getContentResolver(), "default_input_method", "com.example.keyboard/.Ime");
     assertEquals(false, call(CHANNEL, "isGboardActiveMethod"));
     Settings.Secure.putString(context.getContentResolver(), "default_input_method", GBOARD + "/.LatinIME");

@@ -204,6 +204,7 @@ public class VisionKitListenerTest {
     camera.put("cameraName", "0");
     camera.put("resolutionPreset", "medium");
 
+    assertNull(call("stopStreamingImagesFromCameraToPipeline", null));
     assertNull(call("initializeCamera", camera));
     assertEquals(270, call("getCameraSensorOrientation", null));
     assertEquals("No available stream configs", ((FlutterException) call("checkCameraSupportYuvFormat", null)).getMessage());

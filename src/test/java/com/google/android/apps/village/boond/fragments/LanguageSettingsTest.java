@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Settings: the languages entry opens the language list, where the user's languages are set. */
@@ -46,6 +47,16 @@ public class LanguageSettingsTest {
     click(list, positionOf(list, "en"));
     assertEquals(ImmutableSet.of("en"), app.getLanguagePreferences());
     assertTrue(((LangItem) list.getItemAtPosition(positionOf(list, "en"))).isSelected());
+  }
+
+  @Test
+  public void theLanguageListOpenedFromTheDrawerStaysAfterRotation() {
+    BoondApplication app = (BoondApplication) RuntimeEnvironment.getApplication();
+    ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class,
+        new Intent(app, SettingsActivity.class).putExtra(SettingsActivity.SHOW_LANGUAGES, true)).setup();
+    controller.recreate();
+    assertTrue(controller.get().getSupportFragmentManager()
+        .findFragmentById(R.id.settings_container) instanceof LanguageFragment);
   }
 
   private static int positionOf(ListView list, String code) {

@@ -225,4 +225,15 @@ public class NotificationsTest {
     assertEquals(ImmutableList.of(TaskType.INK_TASK, TaskType.GEO_TASK),
         ImmutableList.copyOf(app.getTaskTypes()).subList(0, 2));
   }
+
+  @Test
+  public void aReferrerThatDoesNotDecodeKeepsTheDefaultOrder() {
+    ImmutableList<TaskType> defaults = ImmutableList.copyOf(app.getTaskTypes());
+    app.sendBroadcast(new Intent("com.android.vending.INSTALL_REFERRER")
+        .putExtra("referrer", "utm_source=promo_50%_off"));
+    ShadowLooper.idleMainLooper();
+
+    app.onCreate();
+    assertEquals(defaults, ImmutableList.copyOf(app.getTaskTypes()));
+  }
 }
