@@ -73,7 +73,8 @@ public class SettingsTest {
     assertTrue(emails.isChecked());
 
     emails.setChecked(false);
-    waitFor(() -> optedOut(ann));
+    // The server takes the choice before its answer reaches the app.
+    waitFor(() -> optedOut(ann) && !app.getBooleanPreference("shouldSyncOptout", true));
     assertTrue(optedOut(ann));
     assertFalse(app.getBooleanPreference("shouldSyncOptout", true));
   }
