@@ -287,19 +287,12 @@ public final class DispatchRunnable implements Runnable {
         return;
       // Cases 6, 5, 3 and 2 all deliver the payload unchanged as the success value.
       case 6:
-        String[] strArr = MediaAccessPlugin.projection;
-        Object obj = this.payload;
-        MethodChannel.Result result = (MethodChannel.Result) this.target;
-        result.success(obj);
+        ((MethodChannel.Result) this.target).success(this.payload);
         return;
       case 5:
-        String[] strArr2 = MediaAccessPlugin.projection;
-        Object obj2 = this.payload;
-        MethodChannel.Result result2 = (MethodChannel.Result) this.target;
-        result2.success(obj2);
+        ((MethodChannel.Result) this.target).success(this.payload);
         return;
       case 4:
-        String[] strArr3 = MediaAccessPlugin.projection;
         IOException exception = (IOException) this.payload;
         MethodChannel.Result result3 = (MethodChannel.Result) this.target;
         String message = exception.getMessage();
@@ -307,19 +300,12 @@ public final class DispatchRunnable implements Runnable {
         result3.error("androidIOErrorCode", message, exception);
         return;
       case 3:
-        String[] strArr4 = MediaAccessPlugin.projection;
-        Object obj3 = this.payload;
-        MethodChannel.Result result4 = (MethodChannel.Result) this.target;
-        result4.success(obj3);
+        ((MethodChannel.Result) this.target).success(this.payload);
         return;
       case 2:
-        String[] strArr5 = MediaAccessPlugin.projection;
-        Object obj4 = this.payload;
-        MethodChannel.Result result5 = (MethodChannel.Result) this.target;
-        result5.success(obj4);
+        ((MethodChannel.Result) this.target).success(this.payload);
         return;
       case 1:
-        String[] strArr6 = MediaAccessPlugin.projection;
         // Roles are swapped here: the target is the builder and the payload is the result.
         byte[] bytes = ((MessageBuilder) this.target).build().toByteArray();
         MethodChannel.Result result6 = (MethodChannel.Result) this.payload;
