@@ -624,57 +624,57 @@ public final class AndroidUtils {
      * comma-separated required column exists. Names must match exactly, since the split does not
      * trim spaces.
      */
-    public static void verifyTable(Monitor monitor, SQLiteDatabase sQLiteDatabase, String str, String str2, String str3, String[] strArr) {
+    public static void verifyTable(Monitor monitor, SQLiteDatabase database, String tableName, String createStatement, String requiredColumns, String[] optionalColumns) {
         if (monitor == null) {
             throw new IllegalArgumentException("Monitor must not be null");
         }
-        boolean z;
+        boolean tableExists;
         Cursor query = null;
         try {
-            query = sQLiteDatabase.query("SQLITE_MASTER", new String[]{"name"}, "name=?", new String[]{str}, null, null, null);
-            z = query.moveToFirst();
+            query = database.query("SQLITE_MASTER", new String[]{"name"}, "name=?", new String[]{tableName}, null, null, null);
+            tableExists = query.moveToFirst();
         } catch (SQLiteException e) {
-            monitor.warning.logWithArgs("Error querying for table", str, e);
-            z = false;
+            monitor.warning.logWithArgs("Error querying for table", tableName, e);
+            tableExists = false;
         } finally {
             if (query != null) {
                 query.close();
             }
         }
-        if (!z) {
-            sQLiteDatabase.execSQL(str2);
+        if (!tableExists) {
+            database.execSQL(createStatement);
         }
         try {
             int i;
-            Set<String> hashSet = new HashSet<>();
+            Set<String> columnNames = new HashSet<>();
             // LIMIT 0 returns no rows, but the cursor still reports every column name.
-            Cursor columnsQuery = sQLiteDatabase.rawQuery(CommonUtils.surround(str, "SELECT * FROM ", " LIMIT 0"), null);
+            Cursor columnsQuery = database.rawQuery(CommonUtils.surround(tableName, "SELECT * FROM ", " LIMIT 0"), null);
             try {
-                Collections.addAll(hashSet, columnsQuery.getColumnNames());
+                Collections.addAll(columnNames, columnsQuery.getColumnNames());
             } finally {
                 columnsQuery.close();
             }
-            for (String str4 : str3.split(",")) {
+            for (String column : requiredColumns.split(",")) {
                 // Matched names are removed, so whatever stays in the set at the end is an extra
                 // column.
-                if (!hashSet.remove(str4)) {
-                    throw new SQLiteException(CommonUtils.formatPair(str4, str, "Table ", " is missing required column: "));
+                if (!columnNames.remove(column)) {
+                    throw new SQLiteException(CommonUtils.formatPair(column, tableName, "Table ", " is missing required column: "));
                 }
             }
             // Optional columns come as name/definition pairs and are added when missing.
-            if (strArr != null) {
+            if (optionalColumns != null) {
                 // An odd-length array throws ArrayIndexOutOfBoundsException at the i + 1 lookup.
-                for (i = 0; i < strArr.length; i += 2) {
-                    if (!hashSet.remove(strArr[i])) {
-                        sQLiteDatabase.execSQL(strArr[i + 1]);
+                for (i = 0; i < optionalColumns.length; i += 2) {
+                    if (!columnNames.remove(optionalColumns[i])) {
+                        database.execSQL(optionalColumns[i + 1]);
                     }
                 }
             }
-            if (!hashSet.isEmpty()) {
-                monitor.warning.logWithArgs("Table has extra columns. table, columns", str, TextUtils.join(", ", hashSet));
+            if (!columnNames.isEmpty()) {
+                monitor.warning.logWithArgs("Table has extra columns. table, columns", tableName, TextUtils.join(", ", columnNames));
             }
         } catch (SQLiteException e2) {
-            monitor.error.logWithArg("Failed to verify columns on table that was just created", str);
+            monitor.error.logWithArg("Failed to verify columns on table that was just created", tableName);
             throw e2;
         }
     }
