@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import android.app.ApplicationErrorReport;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
@@ -81,42 +80,41 @@ class FeedbackPlugin implements MethodChannel.MethodCallHandler, FlutterPlugin, 
     public final void onMethodCall(MethodCall methodCall, MethodChannel.Result result) {
         ThemeOptions colorTheme;
 
-        Bundle bundle2 = new Bundle();
-        ArrayList arrayList = new ArrayList();
-        ApplicationErrorReport applicationErrorReport = new ApplicationErrorReport();
+        Bundle productSpecificData = new Bundle();
+        ArrayList logs = new ArrayList();
         // Report id is wall-clock millis, a dash, then the absolute value of a random long, e.g.
         // "1700000000000-42".
-        String sb = System.currentTimeMillis() + "-" + Math.abs(new SecureRandom().nextLong());
-        Object argument = methodCall.argument("screenshot");
+        String reportId = System.currentTimeMillis() + "-" + Math.abs(new SecureRandom().nextLong());
+        Object screenshot = methodCall.argument("screenshot");
         LogAttachment logAttachment = null;
         Bitmap bitmap = null;
         // A bitmap is taken only when "screenshot" is present and true.
-        if (argument != null && ((Boolean) methodCall.argument("screenshot")).booleanValue()) {
+        if (screenshot != null && ((Boolean) methodCall.argument("screenshot")).booleanValue()) {
             bitmap = this.renderer.getBitmap();
         }
-        String str = methodCall.argument("accountInUse") != null ? (String) methodCall.argument("accountInUse") : null;
-        String str2 = methodCall.argument("categoryTag") != null ? (String) methodCall.argument("categoryTag") : null;
+        String accountInUse = methodCall.argument("accountInUse") != null ? (String) methodCall.argument("accountInUse") : null;
+        String categoryTag = methodCall.argument("categoryTag") != null ? (String) methodCall.argument("categoryTag") : null;
         // Each product-specific entry is copied into the extras bundle, and the values must be
         // strings.
         if (methodCall.argument("productSpecificValues") != null) {
             Map map = (Map) methodCall.argument("productSpecificValues");
-            for (String str3 : (Set<String>) map.keySet()) {
-                bundle2.putString(str3, (String) map.get(str3));
+            for (String key : (Set<String>) map.keySet()) {
+                productSpecificData.putString(key, (String) map.get(key));
             }
         }
         // Light maps to 0, dark to 2 and dynamic to 3. Any other string gives a default
         // ThemeOptions, and an absent argument gives null.
         if (methodCall.argument("colorTheme") != null) {
-            String str4 = (String) methodCall.argument("colorTheme");
-            if ("colorThemeLight".equals(str4)) {
+            String theme = (String) methodCall.argument("colorTheme");
+            if ("colorThemeLight".equals(theme)) {
                 ThemeOptions themeOptions = new ThemeOptions();
                 themeOptions.theme = 0;
                 colorTheme = themeOptions;
-            } else if ("colorThemeDark".equals(str4)) {
+            } else if ("colorThemeDark".equals(theme)) {
                 ThemeOptions themeOptions2 = new ThemeOptions();
                 themeOptions2.theme = 2;
                 colorTheme = themeOptions2;
-            } else if ("colorThemeDynamic".equals(str4)) {
+            } else if ("colorThemeDynamic".equals(theme)) {
                 ThemeOptions themeOptions3 = new ThemeOptions();
                 themeOptions3.theme = 3;
                 colorTheme = themeOptions3;
@@ -126,12 +124,12 @@ class FeedbackPlugin implements MethodChannel.MethodCallHandler, FlutterPlugin, 
         } else {
             colorTheme = null;
         }
-        String str5 = (String)methodCall.<String>argument("log");
+        String log = methodCall.<String>argument("log");
         // A non-empty log is attached, and its extras go into the same bundle and list that the
         // report receives.
-        if (!Strings.isNullOrEmpty(str5)) {
-            logAttachment = new LogAttachment(str5);
-            FeedbackBuilder.addLogExtras(bundle2, arrayList);
+        if (!Strings.isNullOrEmpty(log)) {
+            logAttachment = new LogAttachment(log);
+            FeedbackBuilder.addLogExtras(productSpecificData, logs);
         }
         // The client is created on the first call and reused until the activity changes or the
         // engine detaches.
@@ -140,7 +138,7 @@ class FeedbackPlugin implements MethodChannel.MethodCallHandler, FlutterPlugin, 
             feedbackClient = new FeedbackClient(activity);
             this.feedbackClient = feedbackClient;
         }
-        FeedbackReport feedbackReport = FeedbackBuilder.buildReport(bitmap, str, bundle2, str2, arrayList, colorTheme, logAttachment, sb);
+        FeedbackReport feedbackReport = FeedbackBuilder.buildReport(bitmap, accountInUse, productSpecificData, categoryTag, logs, colorTheme, logAttachment, reportId);
         long nanoTime = System.nanoTime();
         FeedbackRequestBuilder feedbackRequestBuilder = new FeedbackRequestBuilder();
         feedbackRequestBuilder.request = new TimedFeedbackRequest(feedbackReport, nanoTime, 0);
