@@ -5,7 +5,6 @@ import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.FutureCallback;
 import android.accounts.Account;
 import android.media.ImageReader;
-import android.text.TextUtils;
 import android.util.Log;
 
 import io.flutter.plugin.common.MethodChannel;
@@ -112,28 +111,24 @@ public final class TaskCallback implements FutureCallback {
     @Override
     public final void onSuccess(Object result) {
         int i = kind;
-        boolean z = true;
+        boolean noNameMatched = true;
         if (i == 0) {
             FormatterHolder formatterHolder = (FormatterHolder) result;
             SurveyTarget surveyTarget = (SurveyTarget) target;
-            String h = Strings.nullToEmpty((String) surveyTarget.parameter);
+            String endpoint = Strings.nullToEmpty((String) surveyTarget.parameter);
 
             NetworkCallerFactory networkCallerFactory = NetworkCallerFactory.INSTANCE;
-            networkCallerFactory.endpoint = h;
-            TextUtils.isEmpty(networkCallerFactory.endpoint);
+            networkCallerFactory.endpoint = endpoint;
             NetworkCaller networkCaller = networkCallerFactory.create(surveyTarget, networkCallerFactory.endpoint);
             ProtoBuilder builder = StartupRequest.DEFAULT.newBuilder();
 
-            String h2 = networkCallerFactory.endpoint;
             // The builder must be mutable before each field write.
             if (!builder.instance.isMutable()) {
                 builder.makeMutable();
             }
             ProtoMessage startupRequest = builder.instance;
             // A null endpoint throws here instead of being stored.
-            Object obj = Objects.requireNonNull(h2);
-
-            ((StartupRequest) startupRequest).endpoint = ((String) obj);
+            ((StartupRequest) startupRequest).endpoint = Objects.requireNonNull(networkCallerFactory.endpoint);
             if (!startupRequest.isMutable()) {
                 builder.makeMutable();
             }
@@ -167,22 +162,22 @@ public final class TaskCallback implements FutureCallback {
         } else if (i == 2) {
             Account[] accountArr = (Account[]) result;
             int length = accountArr.length;
-            int i2 = 0;
+            int index = 0;
             // A matching account name cancels. If no name matches, including with an empty array,
             // onSuccess runs.
             while (true) {
-                if (i2 < length) {
-                    if (accountArr[i2].name.equals(payload)) {
+                if (index < length) {
+                    if (accountArr[index].name.equals(payload)) {
                         ((AccountTaskCallback) target).onCancel();
-                        z = false;
+                        noNameMatched = false;
                         break;
                     }
-                    i2++;
+                    index++;
                 } else {
                     break;
                 }
             }
-            if (z) {
+            if (noNameMatched) {
                 ((AccountTaskCallback) target).onSuccess();
             }
         } else if (i == 3) {
