@@ -128,13 +128,13 @@ public final class GboardPlugin implements MethodCallHandler, StreamHandler, Flu
                 // Check if Gboard is among the enabled IMEs by enumerating the list of enabled input methods.
                 InputMethodManager imeManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
                 List<InputMethodInfo> enabledInputMethods = imeManager.getEnabledInputMethodList();
-                boolean result0 = false;
+                boolean gboardEnabled = false;
                 if (enabledInputMethods != null) {
                     for (InputMethodInfo inputMethod : enabledInputMethods) {
                         // Input method ids use the same package/class form, so the prefix test
                         // applies.
                         if (inputMethod.getId().startsWith("com.google.android.inputmethod.latin")) {
-                            result0 = true;
+                            gboardEnabled = true;
                             break;
                         }
                     }
@@ -142,7 +142,7 @@ public final class GboardPlugin implements MethodCallHandler, StreamHandler, Flu
                     // A missing list is logged and answered as not enabled.
                     Log.w(GboardUtils.TAG, "Failed to retrieve list of enabled IMEs.");
                 }
-                result.success(result0);
+                result.success(gboardEnabled);
                 break;
             case "isGboardInstalledMethod":
                 // A null package info means the package is not installed.
