@@ -42,7 +42,7 @@ public final class PipelineConfigBuilder implements Transform
         // child could be stored.
         builtDetector.getClass();
         resultMsg.detail = builtDetector;
-        resultMsg.count |= 2;
+        resultMsg.presenceBits |= 2;
 
         if(!pipelineBuilder.instance.isMutable()) pipelineBuilder.copyOnWrite();
         PipelineConfigProto pipelineMsg = (PipelineConfigProto) pipelineBuilder.instance;

@@ -14,7 +14,7 @@ public final class ResultProto extends hcl implements hdt {
 
   /* Fields */
 
-  public int count;
+  public int presenceBits;
 
   public fpf detail;
 
