@@ -42,42 +42,41 @@ public final class CommitCallback implements TaskCompleteListener {
                         "applyFileOverridesIfProvided", 40, "FlutterHermeticFileOverrides.java"))
                         .log("configurationMap doesn't contain a Map<String, Object> with key FLAGS.");
                } else {
-
-               Map flagsMap = (Map)flags;
-               // Clearing first means only overridden flags remain. A flag with no override is
-               // dropped from the reply entirely.
-               flagsMap.clear();
-               Object store = fileOverrides.get();
-               Uri uri = OverrideUris.toUri(OverrideUris.pathFor(packageName));
-               KeySet keys = ((OverrideStore)store).getKeys(uri);
-               int i = 0;
-               List flagNames;
-               // A null key set gives an empty name list, so the flags map ends up empty.
-               if(keys == null) {
-                  flagNames = ImmutableList.of();
-               } else {
-                  ImmutableList.Builder namesBuilder = ImmutableList.builder();
-                  for(int j = 0; j < keys.size; j++) {
-                     namesBuilder.add((String)keys.keyAt(j));
+                  Map flagsMap = (Map)flags;
+                  // Clearing first means only overridden flags remain. A flag with no override is
+                  // dropped from the reply entirely.
+                  flagsMap.clear();
+                  Object store = fileOverrides.get();
+                  Uri uri = OverrideUris.toUri(OverrideUris.pathFor(packageName));
+                  KeySet keys = ((OverrideStore)store).getKeys(uri);
+                  int i = 0;
+                  List flagNames;
+                  // A null key set gives an empty name list, so the flags map ends up empty.
+                  if(keys == null) {
+                     flagNames = ImmutableList.of();
+                  } else {
+                     ImmutableList.Builder namesBuilder = ImmutableList.builder();
+                     for(int j = 0; j < keys.size; j++) {
+                        namesBuilder.add((String)keys.keyAt(j));
+                     }
+                     flagNames = namesBuilder.build();
                   }
-                  flagNames = namesBuilder.build();
-               }
 
-               ImmutableMap.Builder overridesBuilder = ImmutableMap.builder();
-               int count = flagNames.size();
-               for(; i < count; i++) {
-                  String flagName = (String)flagNames.get(i);
-                  String flagValue = ((OverrideStore)store).getValue(uri, null, flagName);
-                  // Names whose stored value is null are left out.
-                  if(flagValue != null) {
-                     overridesBuilder.put(flagName, flagValue);
+                  ImmutableMap.Builder overridesBuilder = ImmutableMap.builder();
+                  int count = flagNames.size();
+                  for(; i < count; i++) {
+                     String flagName = (String)flagNames.get(i);
+                     String flagValue = ((OverrideStore)store).getValue(uri, null, flagName);
+                     // Names whose stored value is null are left out.
+                     if(flagValue != null) {
+                        overridesBuilder.put(flagName, flagValue);
+                     }
                   }
-               }
 
-               flagsMap.putAll(overridesBuilder.build());
-               // The reply is marked as a delta whenever overrides were applied, whatever the
-               // service returned.
-               configurationMap.put("isDelta", true);
+                  flagsMap.putAll(overridesBuilder.build());
+                  // The reply is marked as a delta whenever overrides were applied, whatever the
+                  // service returned.
+                  configurationMap.put("isDelta", true);
                }
             } else {
                ((LoggingApi)((LoggingApi)LoggerHolder.logger.atInfo()).withInjectedLogSite("com/google/android/flutter/plugins/phenotype/FlutterHermeticFileOverrides", "applyFileOverridesIfProvided", 31, "FlutterHermeticFileOverrides.java")).log("File overrides not present. Ignoring...");
