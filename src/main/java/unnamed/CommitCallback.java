@@ -46,9 +46,9 @@ public final class CommitCallback implements TaskCompleteListener {
                   // Clearing first means only overridden flags remain. A flag with no override is
                   // dropped from the reply entirely.
                   flagsMap.clear();
-                  Object store = fileOverrides.get();
+                  OverrideStore store = (OverrideStore)fileOverrides.get();
                   Uri uri = OverrideUris.toUri(OverrideUris.pathFor(packageName));
-                  KeySet keys = ((OverrideStore)store).getKeys(uri);
+                  KeySet keys = store.getKeys(uri);
                   int i = 0;
                   List flagNames;
                   // A null key set gives an empty name list, so the flags map ends up empty.
@@ -66,7 +66,7 @@ public final class CommitCallback implements TaskCompleteListener {
                   int count = flagNames.size();
                   for(; i < count; i++) {
                      String flagName = (String)flagNames.get(i);
-                     String flagValue = ((OverrideStore)store).getValue(uri, null, flagName);
+                     String flagValue = store.getValue(uri, null, flagName);
                      // Names whose stored value is null are left out.
                      if(flagValue != null) {
                         overridesBuilder.put(flagName, flagValue);
