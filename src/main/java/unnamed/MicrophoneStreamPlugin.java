@@ -91,14 +91,14 @@ public final class MicrophoneStreamPlugin implements MethodChannel.MethodCallHan
         break;
       case 619468716:
         if(method.equals("setSampleRate")) {
-          Integer tmp = (Integer)call.argument("argSampleRate");
-          if(tmp == null) {
+          Integer rate = (Integer)call.argument("argSampleRate");
+          if(rate == null) {
             result.error("errorInvalidArgs", "Sample rate is invalid", null);
             return;
           }
 
           // There is no range check here. The new rate only takes effect at the next "record".
-          this.sampleRate = tmp;
+          this.sampleRate = rate;
           result.success(1);
           return;
         }
