@@ -294,10 +294,10 @@ public final class DispatchRunnable implements Runnable {
         return;
       case 4:
         IOException exception = (IOException) this.payload;
-        MethodChannel.Result result3 = (MethodChannel.Result) this.target;
+        MethodChannel.Result result = (MethodChannel.Result) this.target;
         String message = exception.getMessage();
         // The exception message becomes the error message and the exception the details.
-        result3.error("androidIOErrorCode", message, exception);
+        result.error("androidIOErrorCode", message, exception);
         return;
       case 3:
         ((MethodChannel.Result) this.target).success(this.payload);
@@ -308,8 +308,8 @@ public final class DispatchRunnable implements Runnable {
       case 1:
         // Roles are swapped here: the target is the builder and the payload is the result.
         byte[] bytes = ((MessageBuilder) this.target).build().toByteArray();
-        MethodChannel.Result result6 = (MethodChannel.Result) this.payload;
-        result6.success(bytes);
+        MethodChannel.Result reply = (MethodChannel.Result) this.payload;
+        reply.success(bytes);
         return;
       case 0:
         EventChannel.EventSink eventSink3 = ((MediaAccessPlugin) this.target).eventSink;
