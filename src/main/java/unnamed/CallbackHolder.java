@@ -45,8 +45,6 @@ public final class CallbackHolder {
         final GroupDescriptorImpl descriptorImpl = (GroupDescriptorImpl) descriptor;
         final String name = descriptorImpl.name;
         final DownloadConstraints constraints = target.getConstraints();
-        ex.getMessage();
-        file.length();
         DownloadLogger.getInstance();
         final String label = descriptorImpl.label;
         ((DownloadManager) this.result).services.eventBus.dispatch(new FailureEvent(descriptor, s, constraints, ex, 3));

@@ -57,7 +57,6 @@ public final class DeferredStep implements IoCallable {
             }
 
             ((EventDispatcher)ctx.result).deliver(new SaveOutcome(0));
-            cause.getMessage();
             Diagnostics.logUnexpected();
           }
 

@@ -15,8 +15,6 @@ public final class SurveyTask {
     dso survey = (dso) download;
     String hats = survey.a;
     due status = ((duq) owner).e();
-    e.getMessage();
-    model.length();
     dte.a();
     String description = survey.b;
     drg surveyError = new drg(download, error, status, e, 3);

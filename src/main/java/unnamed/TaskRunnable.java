@@ -29,7 +29,6 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
@@ -502,7 +501,6 @@ public final class TaskRunnable implements Runnable {
                 if (spec == null) {
                     WorkLogger.get();
                     final String tag = WorkProcessor.TAG;
-                    Objects.toString(id);
                     Log.w(tag, "Didn't find WorkSpec for id ".concat(id.toString()));
                     workProcessor.notifyExecutionFailed(workId);
                     return;
@@ -516,7 +514,6 @@ public final class TaskRunnable implements Runnable {
                         if (((WorkId) ((WorkToken) set.iterator().next()).id).generation == ((WorkId) id).generation) {
                             set.add(token);
                             WorkLogger.get();
-                            Objects.toString(id);
                         } else {
                             ((WorkProcessor) processor).notifyExecutionFailed((WorkId) id);
                         }
@@ -551,8 +548,6 @@ public final class TaskRunnable implements Runnable {
                     ((WorkProcessor) processor).workTokens.put(workSpecId, set);
                 }
                 WorkLogger.get();
-                processor.getClass().getSimpleName();
-                Objects.toString(id);
                 return;
             }
             case 3: {
@@ -577,7 +572,6 @@ public final class TaskRunnable implements Runnable {
                         ((WorkProcessor) processor).removeWorker(workSpecId);
                     }
                     WorkLogger.get();
-                    processor.getClass().getSimpleName();
                     final List registered = ((WorkProcessor) processor).listeners;
                     // Copy the listeners while the lock is held, then call them after it is
                     // released. The loop therefore never sees the list change under it, and a
