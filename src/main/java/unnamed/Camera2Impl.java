@@ -697,8 +697,8 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
           replyError(result, "Failed to toggle flashlight", "No capture session. Camera might not be started.");
           return;
         }
-        // Flash mode 2 is the camera2 torch mode and 0 is off.
-        previewRequestBuilder.set(CaptureRequest.FLASH_MODE, (enable) ? 2 : 0);
+        previewRequestBuilder.set(CaptureRequest.FLASH_MODE,
+            (enable) ? CaptureRequest.FLASH_MODE_TORCH : CaptureRequest.FLASH_MODE_OFF);
         // Replaces the repeating request directly; previewRequest is not updated.
         captureSession.setRepeatingRequest(previewRequestBuilder.build(), null, null);
         replySuccess(result, null);
