@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.media.AudioFormat;
 import android.media.AudioRecord;
+import android.media.MediaRecorder;
 import android.os.SystemClock;
 
 import com.google.common.base.Preconditions;
@@ -31,8 +33,8 @@ public final class MicrophoneStreamPlugin implements MethodChannel.MethodCallHan
   public final int getBufferSize() {
     // The sample rate and format here must match those passed to the AudioRecord constructor in
     // "record", since the buffer is sized for them.
-    int minBufferSize = AudioRecord.getMinBufferSize(this.sampleRate, 16, 2);
-    return minBufferSize;
+    return AudioRecord.getMinBufferSize(
+        this.sampleRate, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
   }
 
   @Override
@@ -60,9 +62,10 @@ public final class MicrophoneStreamPlugin implements MethodChannel.MethodCallHan
       case -934908847:
         if(method.equals("record")) {
           stopRecording();
-          this.audioRecord = new AudioRecord(1, this.sampleRate, 16, 2, this.getBufferSize());
+          this.audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, this.sampleRate, AudioFormat.CHANNEL_IN_MONO,
+              AudioFormat.ENCODING_PCM_16BIT, this.getBufferSize());
           // startRecording and the periodic task run only if this state check passes.
-          Preconditions.checkState(this.audioRecord.getState() == 1, "AudioRecord could not be initialized.");
+          Preconditions.checkState(this.audioRecord.getState() == AudioRecord.STATE_INITIALIZED, "AudioRecord could not be initialized.");
           this.audioRecord.startRecording();
 
           // Runs the recording runnable every 16 ms on the shared scheduler until cancelled.
