@@ -173,7 +173,7 @@ public final class SsoAuthPlugin implements MethodChannel.MethodCallHandler, Flu
   protected final synchronized Map getSavedAccountData() {
     try {
       String string = application.
-          getSharedPreferences(COM_GOOGLE_ANDROID_FLUTTER_PLUGINS_SSOAUTH, 0)
+          getSharedPreferences(COM_GOOGLE_ANDROID_FLUTTER_PLUGINS_SSOAUTH, Context.MODE_PRIVATE)
           .getString("account_data", null);
       Type type = new TypeToken<Map<String, Object>>() {}.getType();
       return (Map) new Gson().fromJson(string, type);
@@ -226,7 +226,7 @@ public final class SsoAuthPlugin implements MethodChannel.MethodCallHandler, Flu
 
   public final synchronized void clearSavedAccountData() {
     SharedPreferences.Editor editor = application
-        .getSharedPreferences(COM_GOOGLE_ANDROID_FLUTTER_PLUGINS_SSOAUTH, 0)
+        .getSharedPreferences(COM_GOOGLE_ANDROID_FLUTTER_PLUGINS_SSOAUTH, Context.MODE_PRIVATE)
         .edit();
     editor.remove("account_data");
     editor.apply();
@@ -237,7 +237,7 @@ public final class SsoAuthPlugin implements MethodChannel.MethodCallHandler, Flu
    */
   protected final synchronized void saveAccountData(Map data) {
     SharedPreferences.Editor editor = application
-        .getSharedPreferences(COM_GOOGLE_ANDROID_FLUTTER_PLUGINS_SSOAUTH, 0)
+        .getSharedPreferences(COM_GOOGLE_ANDROID_FLUTTER_PLUGINS_SSOAUTH, Context.MODE_PRIVATE)
         .edit();
     Type type = new TypeToken<Map<String, Object>>() {}.getType();
 
@@ -344,9 +344,9 @@ public final class SsoAuthPlugin implements MethodChannel.MethodCallHandler, Flu
         }
         return;
       case "launchManageAccountsFlowMethod":
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK. A null activity throws here.
+        // A null activity throws here.
         activity.startActivity(new Intent("android.settings.SYNC_SETTINGS")
-            .setFlags(268435456));
+            .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         result.success(null);
         return;
       case "getToken":
