@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.Futures;
 import android.app.Activity;
+import android.graphics.ImageFormat;
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
@@ -170,8 +171,7 @@ public final class CameraPlugin implements MethodCallHandler, FlutterPlugin, Act
                         details.put("cameraName", cameraId);
                         details.put("sensorOrientation", characteristics.get(CameraCharacteristics.SENSOR_ORIENTATION).intValue());
                         StreamConfigurationMap configurationMap = characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
-                        // 35 is the YUV_420_888 image format
-                        details.put("isYuv420888Supported", configurationMap != null ? configurationMap.isOutputSupportedFor(35) : false);
+                        details.put("isYuv420888Supported", configurationMap != null ? configurationMap.isOutputSupportedFor(ImageFormat.YUV_420_888) : false);
                         details.put("infoSupportedHardwareLevel", characteristics.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL));
                         details.put("availableCapabilities", characteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES));
                         // 0, 1 and 2 are the platform's front, back and external facing values.
@@ -311,8 +311,7 @@ public final class CameraPlugin implements MethodCallHandler, FlutterPlugin, Act
                 Size size = CameraUtils.getPreviewSize(this.cameraName, CameraUtils.clampResolutionPreset(this.resolutionPreset));
                 String imageFormat = (String) call.argument("imageFormat");
                 Integer jpegQuality = (Integer) call.argument("jpegQuality");
-                // 35 is the YUV_420_888 image format
-                this.imageReader = ImageReader.newInstance(size.getWidth(), size.getHeight(), 35, 2);
+                this.imageReader = ImageReader.newInstance(size.getWidth(), size.getHeight(), ImageFormat.YUV_420_888, 2);
                 this.eventChannel.setStreamHandler(new ImageStreamHandler(this, imageFormat, jpegQuality, result));
                 // Success is sent as soon as the handler is installed, before any frame arrives.
                 result.success(null);
