@@ -565,11 +565,11 @@ public final class VisionKitListener
         SettableFuture future;
         // The callback on the stop future closes the reader and replies, or runs at once when no
         // frame is pending.
+        TaskCallback pipelineCallback = new TaskCallback(this, result, 3);
         if ((future = this.stopFuture) != null) {
-          TaskCallback pipelineCallback = new TaskCallback(this, result, 3);
           Futures.addCallback(future, pipelineCallback, this.executor);
         } else {
-          new TaskCallback(this, result, 3).onSuccess(null);
+          pipelineCallback.onSuccess(null);
         }
         return;
       }
