@@ -813,6 +813,10 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
         return;
       }
       try {
+        if (captureSession == null) {
+          replyError(result, "Unable to set camera zoom", "No capture session. Camera might not be started.");
+          return;
+        }
         Rect sensorArray =
             cameraCharacteristics.get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
 
@@ -831,10 +835,6 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
         final int cropTop = (sensorArray.height() - (int) cropHeight) / 2;
 
         Rect cropRect = new Rect(cropLeft, cropTop, cropLeft + (int) cropWidth, cropTop + (int) cropHeight);
-        if (captureSession == null) {
-          replyError(result, "Unable to set camera zoom", "No capture session. Camera might not be started.");
-          return;
-        }
         previewRequestBuilder.set(CaptureRequest.SCALER_CROP_REGION, cropRect);
         captureSession.setRepeatingRequest(previewRequestBuilder.build(), null, null);
         replySuccess(result, zoom);
