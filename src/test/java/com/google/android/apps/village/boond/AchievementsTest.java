@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.google.android.apps.village.boond.controller.UserStatsCallback.UserStatsResult;
 import com.google.android.apps.village.boond.fragments.AchievementsBadgesFragment;
+import com.google.android.apps.village.boond.fragments.AchievementsLeaderboardFragment;
 import com.google.android.apps.village.boond.fragments.dialogs.DetailedBadgeDialogFragment;
 import com.google.android.apps.village.boond.task.TaskType;
 import com.google.common.collect.ImmutableMap;
@@ -180,6 +181,22 @@ public class AchievementsTest {
         && badgesError.getText().toString().equals(main.getString(R.string.badge_error_generic)));
     assertEquals(View.GONE, stats.getVisibility());
     assertEquals(main.getString(R.string.badge_error_generic), badgesError.getText().toString());
+  }
+
+  @Test
+  public void aLeaderboardOptInThatFailedCanBeTriedAgain() throws Exception {
+    AchievementsLeaderboardFragment leaderboard = new AchievementsLeaderboardFragment();
+    main.getSupportFragmentManager().beginTransaction()
+        .add(android.R.id.content, leaderboard).commitNow();
+    View list = leaderboard.getView().findViewById(R.id.leaderboard_list);
+    waitFor(() -> list.getVisibility() == View.VISIBLE);
+    fixture.server.stop();
+
+    View optIn = leaderboard.getView().findViewById(R.id.opt_in);
+    optIn.performClick();
+    waitFor(() -> list.getVisibility() == View.GONE);
+    assertEquals(View.VISIBLE, leaderboard.getView().findViewById(R.id.error_container).getVisibility());
+    assertTrue(optIn.isEnabled());
   }
 
   @Test

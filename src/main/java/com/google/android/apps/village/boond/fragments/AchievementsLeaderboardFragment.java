@@ -100,7 +100,7 @@ public class AchievementsLeaderboardFragment extends Fragment {
         @Override
         public void onClick(View view) {
             // Disabled so a second click cannot send another request before the first answers. It
-            // is re-enabled only when the update returns a value.
+            // is re-enabled when the update answers, so a failed one can be tried again.
             optInButton.setEnabled(false);
             updateProgressBarVisibility(true);
             // Captured before the call so the callback applies the status that was requested, not
@@ -112,8 +112,8 @@ public class AchievementsLeaderboardFragment extends Fragment {
                     Log.d(TAG, "Update opt in finished!");
                     if (result.hasValue()) {
                         updateOptInButton(optedIn);
-                        optInButton.setEnabled(true);
                     }
+                    optInButton.setEnabled(true);
                     // The update responds with a leaderboard, so the same handler redraws the list
                     // or shows the error view.
                     showLeaderboardCallback.onResult(result);
