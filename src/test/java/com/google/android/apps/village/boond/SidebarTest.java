@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The drawer: the account list, settings and help. */
@@ -81,5 +82,18 @@ public class SidebarTest {
     Intent help = Shadows.shadowOf(main).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, help.getAction());
     assertEquals("https://support.google.com/crowdsource", help.getDataString());
+  }
+
+  @Test
+  public void ownersLoadedBeforeTheDrawerHasItsViewAreShownOnceItHas() throws Exception {
+    start("ann@example.com");
+    ActivityController<MainActivity> again = Robolectric.buildActivity(MainActivity.class).create();
+    // The drawer's fragment is created, and loads the owners, before its view.
+    for (int i = 0; i < 40; i++) {
+      ShadowLooper.idleMainLooper();
+      Thread.sleep(25);
+    }
+    main = again.start().resume().visible().get();
+    assertTrue(drawerMenu().findItem(R.id.select_home).isChecked());
   }
 }

@@ -298,8 +298,8 @@ public class SidebarFragment extends Fragment {
             Owner second = Iterables.getFirst(otherOwners, null);
             Owner third = Iterables.get(otherOwners, 1, null);
             selectedAccountNavigationView.a(second, third);
+            updateDynamicAccountsMenuSection();
         }
-        updateDynamicAccountsMenuSection();
     }
 
     /**
