@@ -35,9 +35,12 @@ public final class SplashFooterFragment extends PageFragment {
 
     @Override
     public final void refresh() {
+        if (this.getNavigator() == null) {
+            return;
+        }
         getNavigator().resetState();
         getNavigator().bindPage(true, this);
-        if (TextUtils.isEmpty(LinkUtils.extractUrl(this.page.linkData)) && this.getNavigator() != null) {
+        if (TextUtils.isEmpty(LinkUtils.extractUrl(this.page.linkData))) {
             final FlagStore flagStore = SplashEnvironment.flagStore;
             if (SplashEnvironment.isFlagSet(SplashFlag.SUPPLIER.get().isEnabled(SplashEnvironment.appContext))) {
                 this.getNavigator().enableAutoAdvance();

@@ -83,11 +83,13 @@ public final class SurveyIntroFragment extends fly {
 
   @Override
   public final void e() {
+    if (b() == null) {
+      return;
+    }
     b().i();
     fly questionFragment = (fly) this;
     b().e(true, questionFragment);
-    if (!TextUtils.isEmpty(flw.f(this.b.c))
-        || b() == null) {
+    if (!TextUtils.isEmpty(flw.f(this.b.c))) {
       return;
     }
     if (flu.b(hvb.a.get().a(flu.b))) {

@@ -18,8 +18,10 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class SurveyCompletionPageTest {
 
+  private Fragment page;
+
   private View show(hja completion) {
-    Fragment page = new CompletionQuestion(completion).a(null, 3);
+    page = new CompletionQuestion(completion).a(null, 3);
     FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
     activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
     return page.getView();
@@ -46,5 +48,12 @@ public class SurveyCompletionPageTest {
 
     View withoutLink = show(new hja("Thanks", "Read more", ""));
     assertEquals(View.GONE, withoutLink.findViewById(R.id.survey_thank_you_link).getVisibility());
+  }
+
+  @Test
+  public void refreshingThePageOutsideASurveyDoesNothing() {
+    show(new hja("Thanks", "Read more", ""));
+    // Its activity is no survey navigator.
+    ((SurveyIntroFragment) page).e();
   }
 }
